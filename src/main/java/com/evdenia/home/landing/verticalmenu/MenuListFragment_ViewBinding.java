@@ -1,0 +1,28 @@
+package com.evdenia.home.landing.verticalmenu;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.ViewFinder;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+import com.evdenia.newbornbabywishes.R;
+
+public class MenuListFragment_ViewBinding implements Unbinder {
+  private MenuListFragment target;
+
+  public MenuListFragment_ViewBinding(MenuListFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", SuperRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MenuListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

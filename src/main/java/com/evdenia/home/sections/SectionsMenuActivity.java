@@ -1,0 +1,24 @@
+package com.evdenia.home.sections;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.android.ads.AppConfig;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.ThemeUtils;
+import com.evdenia.base.ChildActivity;
+
+public class SectionsMenuActivity extends ChildActivity {
+
+    @Override
+    public void applyTheme() {
+
+        AppConfig appConfig = AppContainer.getInstance().getConfigManager().getAppConfig(this);
+        if(null != appConfig && null != appConfig.getThemeName()) {
+            setTheme(ThemeUtils.getThemeResId(appConfig.getThemeName()));
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        } else {
+            super.applyTheme();
+        }
+
+    }
+}

@@ -1,0 +1,98 @@
+package com.evdenia.sections.aboutus;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.ads.AboutLink;
+import com.google.android.ads.AboutUsPresenter;
+import com.google.android.ads.AboutUsView;
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.BaseListFragment;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+import com.evdenia.newbornbabywishes.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AboutUsFragment extends BaseListFragment implements AboutUsView {
+    private final String TAG = this.getClass().getSimpleName();
+    ActivityBase activity;
+    @BindView(R.id.recyclerView)
+    SuperRecyclerView recyclerView;
+
+    AboutUsAdapter adapter;
+    List<AboutLink> items = new ArrayList<>();
+    private AboutUsPresenter presenter;
+
+    private void setupRecyclerView() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        recyclerView.setLayoutManager(layoutManager);
+
+        adapter = new AboutUsAdapter(activity, items);
+        adapter.setOnLinkClickListener(new AboutUsAdapter.OnLinkClickListener() {
+            @Override
+            public void onLinkClick(View view, AboutLink item) {
+                presenter.onLinkClicked(view, item);
+            }
+        });
+        recyclerView.setAdapter(adapter);
+    }
+
+    public static AboutUsFragment newInstance() {
+        AboutUsFragment frag = new AboutUsFragment();
+        Bundle args = new Bundle();
+        frag.f2(args);
+        return frag;
+    }
+
+    @Override
+    public View Y0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_about_us, container, false);
+
+        activity = (ActivityBase)M();
+        ButterKnife.bind(this, rootView);
+        this.presenter = new AboutUsPresenter(activity, this);
+
+        // initialize the recycler view
+        setupRecyclerView();
+        setLoading(false);
+        AppContainer.get().getActions().applyAds(rootView, activity);
+        return rootView;
+    }
+
+    @Override
+    public void U0(Bundle savedInstanceState) {
+        super.U0(savedInstanceState);
+    }
+
+    @Override
+    public void showAboutUsList(List<AboutLink> source) {
+        if (source!=null && source.size()>0) {
+            items = source;
+            adapter.setData(items);
+            adapter.configureCache(recyclerView);
+            adapter.notifyDataSetChanged();
+        }
+
+        if (adapter.getItemCount()==0) {
+            activity.showSnackbar(recyclerView, v0(R.string.something_went_wrong));
+        }
+    }
+
+    @Override
+    public String getTitle() {
+        return "About Us (v2.0.48)";
+    }
+
+    public void setLoading(boolean flag) {
+        this.presenter.setLoading(flag);
+    }
+}

@@ -1,0 +1,399 @@
+package com.evdenia.sections.collage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.gerardbradshaw.colorpickerlibrary.views.CompactColorPickerView;
+import com.google.android.ads.dy;
+import com.google.android.ads.e30;
+import com.google.android.ads.e5;
+import com.google.android.ads.ff1;
+import com.google.android.ads.fy0;
+import com.google.android.ads.jc1;
+import com.google.android.ads.r11;
+import com.google.android.ads.sq0;
+import com.google.android.ads.sx0;
+import com.google.android.ads.ui;
+import com.ortiz.touchview.TouchImageView;
+import com.evdenia.newbornbabywishes.R;
+import com.evdenia.sections.collage.lib.views.BaseCollageView;
+
+import java.io.File;
+
+import pl.aprilapps.easyphotopicker.EasyImage;
+import pl.aprilapps.easyphotopicker.MediaFile;
+import pl.aprilapps.easyphotopicker.MediaSource;
+
+public class CollageEditorActivity extends r11 implements
+        View.OnClickListener,
+        fy0,
+        com.gerardbradshaw.colorpickerlibrary.views.a.a_2 {
+
+    private final String logTag = getClass().getSimpleName();
+
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    SwitchCompat borderSwitch;
+
+    FrameLayout collageContainerParent;
+    FrameLayout collageContainer;
+    RecyclerView popupRecycler;
+    LinearLayout colorPickerContainer;
+    ui collageBuilder;
+    BaseCollageView collageView;
+    dy viewModel;
+
+    int pendingImageIndex = -1;
+    boolean selectCollageMode = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        e5.e().b().A(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_collage_editor);
+        ButterKnife.bind(this);
+        N(toolbar);
+        selectCollageMode = getIntent().getBooleanExtra("SELECT_COLLAGE", false);
+        setupViews();
+    }
+
+    @Override
+    public int C() {
+        return R.id.LinearLayout_adViewContainer;
+    }
+
+    @Override
+    public String E() {
+        String title = e5.e().b().j(this).x();
+        if (title == null) {
+            title = "Collage Editor";
+        }
+        return title;
+    }
+
+    @Override
+    public boolean T() {
+        return true;
+    }
+
+    private void setupViews() {
+        viewModel = new dy();
+        initCollageContainers();
+        initToolButtons();
+        initPopupViews();
+        initColorPicker();
+
+        viewModel.g().e(this, new sx0<Float>() {
+            @Override
+            public void a(Float ratio) {
+                applyAspectRatio(ratio);
+            }
+        });
+    }
+
+    private void initColorPicker() {
+        CompactColorPickerView colorPickerView = findViewById(R.id.color_picker_view);
+        colorPickerView.setOnColorSelectedListener(this);
+        borderSwitch = findViewById(R.id.border_switch);
+        borderSwitch.setOnCheckedChangeListener((button, isChecked)->{
+            onBorderToggled(colorPickerView, button, isChecked);
+        });
+    }
+
+    private void onBorderToggled(CompactColorPickerView colorPickerView, CompoundButton button, boolean isChecked) {
+        if (collageView!=null) {
+            collageView.toggleBorder(isChecked);
+            collageView.setBorderColor(colorPickerView.getCurrentColor());
+        }
+    }
+
+    private void initPopupViews() {
+        popupRecycler = findViewById(R.id.tool_popup_recycler);
+        colorPickerContainer = findViewById(R.id.color_picker_container);
+        showLayoutTools();
+    }
+
+    private void initToolButtons() {
+        CardView borderButton = findViewById(R.id.button_border);
+        CardView ratioButton = findViewById(R.id.button_aspect_ratio);
+        CardView layoutButton = findViewById(R.id.button_layout);
+        borderButton.setOnClickListener(this);
+        ratioButton.setOnClickListener(this);
+        layoutButton.setOnClickListener(this);
+    }
+
+    private void initCollageContainers() {
+        collageContainerParent = findViewById(R.id.collage_container_parent);
+        collageContainer = findViewById(R.id.collage_container);
+
+        ViewTreeObserver vto = collageContainer.getViewTreeObserver();
+        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                if (collageContainer.getHeight()>0) {
+                    createCollageBuilder();
+                    createCollageView();
+                    collageContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                }
+            }
+        });
+
+    }
+
+    private void createCollageBuilder() {
+        collageBuilder = new ui(this, null,
+                collageContainer.getWidth(),
+                collageContainer.getHeight(),
+                false,
+                viewModel.i());
+    }
+
+    private void createCollageView() {
+        collageView = collageBuilder.a(ui.a.THREE_IMAGE_2);
+        if (collageView!=null) {
+            collageContainer.addView(collageView);
+            collageView.setImageClickListener(this);
+        }
+    }
+
+    private void applyAspectRatio(Float ratio){
+        if (collageContainer.getHeight()>0){
+
+            // Apply selected ratio to collage view
+            collageView.setAspectRatio(ratio);
+
+            // Let the parent container wrap the resized collage
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT
+            );
+            collageContainerParent.setLayoutParams(lp);
+        }
+    }
+
+    private void handleImportedImage(Uri uri) {
+        viewModel.f(uri, pendingImageIndex);
+        if (collageView.getChildCount()>pendingImageIndex) {
+            collageView.setImageUri(pendingImageIndex, uri);
+            pendingImageIndex = -1;
+        }
+        else{
+            e5.e().f().b(logTag, "onImageImported: Selected TouchImageView no longer exists");
+        }
+    }
+
+    private void switchLayout(ui.a layout) {
+        collageView = collageBuilder.a(layout);
+        if (collageView!=null) {
+            collageContainer.removeAllViews();
+            collageContainer.addView(collageView);
+            collageView.setImageClickListener(this);
+        }
+    }
+
+    private void setPopupVisible(Boolean visible) {
+        if (visible){
+            // Popup Visible, Color picker InVisible
+            colorPickerContainer.setVisibility(View.GONE);
+            popupRecycler.setVisibility(View.VISIBLE);
+        }
+        else{
+            // Popup Invisible, Color picker visible
+            colorPickerContainer.setVisibility(View.VISIBLE);
+            popupRecycler.setVisibility(View.GONE);
+        }
+    }
+
+    private void showAspectRatioTools() {
+        CollageRatioAdapter ratioAdapter = new CollageRatioAdapter(this, viewModel.j());
+        ratioAdapter.setOnRatioSelectedListener(new CollageRatioAdapter.OnRatioSelectedListener() {
+            @Override
+            public void onRatioSelected(float ratio) {
+                viewModel.m(ratio);
+            }
+        });
+        popupRecycler.setAdapter(ratioAdapter);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        popupRecycler.setLayoutManager(mLayoutManager);
+        setPopupVisible(true);
+    }
+
+    private void showBorderTools() {
+        setPopupVisible(false);
+    }
+
+    private void showLayoutTools() {
+        CollageLayoutAdapter layoutAdapter = new CollageLayoutAdapter(this, viewModel.h());
+        layoutAdapter.setOnLayoutSelectedListener(new CollageLayoutAdapter.OnLayoutSelectedListener() {
+            @Override
+            public void onLayoutSelected(ui.a layout) {
+                switchLayout(layout);
+            }
+        });
+        popupRecycler.setAdapter(layoutAdapter);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        popupRecycler.setLayoutManager(mLayoutManager);
+        setPopupVisible(true);
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+    }
+
+    @Override
+    public void c(int color) {
+        if (collageView==null)return;
+        collageView.setBorderEnabled(true);
+        if (!borderSwitch.isChecked()) {
+            borderSwitch.setChecked(true);
+        }
+        collageView.setBorderColor(color);
+    }
+
+    @Override
+    public void t(int newColor) {
+
+    }
+
+    @Override
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            r.handleActivityResult(requestCode, resultCode, data, this, new EasyImage.Callbacks() {
+                @Override
+                public void onCanceled(MediaSource source) {
+                    //Canceled
+                }
+
+                @Override
+                public void onImagePickerError(Throwable e, MediaSource source) {
+                    e5.e().f().b(logTag, "Image Picker Error:" + e.getMessage());
+                    CollageEditorActivity.this.K(16, "Image Picker Error: " + e.getMessage());
+                }
+
+                @Override
+                public void onMediaFilesPicked(MediaFile[] mediaFiles, MediaSource source) {
+                    if (mediaFiles != null && mediaFiles.length > 0) {
+                        File imageFile = mediaFiles[0].getFile();
+                        if (imageFile != null && imageFile.exists()) {
+                            Uri imageUri = e30.b(CollageEditorActivity.this, imageFile);
+                            handleImportedImage(imageUri);
+                        }
+                    }
+                    else{
+                        e5.e().f().b(logTag, "easyImage->handleActivityResult->onMediaFilesPicked->imageFiles  is null");
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClick(View v) {
+        e5.e().i().f(v, 2);
+        if (v instanceof TouchImageView){
+            this.pendingImageIndex = collageView.indexOfChild(v);
+            super.R(3, "Collage Image");
+        }
+        else {
+            switch (v.getId()) {
+                case R.id.button_border:
+                    showBorderTools();
+                    break;
+                case R.id.button_aspect_ratio:
+                    showAspectRatioTools();
+                    break;
+                case R.id.button_layout:
+                    showLayoutTools();
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.optionmenu_text_editor, menu);
+        getMenuInflater().inflate(R.menu.optionmenu_app_links_common, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (!selectCollageMode) {
+            e5.e().a().i(this, null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.btnDoneTextEditing) {
+
+            if (collageView==null || collageView.hasEmptyImages()){
+                this.K(17, "Please select collage images in all boxes");
+                return false;
+            }
+            
+            J(16);
+            Bitmap bitmap = e5.e().i().j(this, collageContainer);
+            if (bitmap == null) {
+                e5.e().f().b(logTag, "CollageDoneBtn: Created bitmap from view is null");
+                return true;
+            }
+
+            File fileCreated = e5.e().i().A(this, e5.e().i().x(), bitmap);
+            if (fileCreated == null) {
+                e5.e().f().b(logTag, "CollageDoneBtn: created file from bitmap is null");
+                return true;
+
+            }
+
+            Uri createdFileUri = e30.b(this, fileCreated);
+            if (createdFileUri == null) {
+                e5.e().f().b(logTag, "CollageDoneBtn: created Uri from file is null");
+                return true;
+            }
+
+            //go back to calling activity/fragment with data
+            if (selectCollageMode){
+                Intent dataIntent = new Intent();
+                dataIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                dataIntent.putExtra("DATA", createdFileUri);
+                setResult(RESULT_OK, dataIntent);
+            }
+            else{
+                ((sq0) jc1.a().b(ff1.PHOTOEDITOR)).l(this,
+                        fileCreated.getAbsolutePath(),
+                        e5.e().b().j(this).x()
+                );
+            }
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

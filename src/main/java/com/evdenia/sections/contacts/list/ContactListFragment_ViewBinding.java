@@ -1,0 +1,28 @@
+package com.evdenia.sections.contacts.list;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.ViewFinder;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+import com.evdenia.newbornbabywishes.R;
+
+public class ContactListFragment_ViewBinding implements Unbinder {
+  private ContactListFragment target;
+
+  public ContactListFragment_ViewBinding(ContactListFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = ViewFinder.find(source, R.id.recyclerView, "field 'recyclerView'", SuperRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ContactListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,32 @@
+package com.evdenia.sections.favourites;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.ViewFinder;
+import com.evdenia.newbornbabywishes.R;
+
+public class FavouritesAdapter$QuotesViewHolder_ViewBinding implements Unbinder {
+  private FavouritesAdapter.QuotesViewHolder target;
+
+  public FavouritesAdapter$QuotesViewHolder_ViewBinding(FavouritesAdapter.QuotesViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.TextView_title = ViewFinder.findViewAsType(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
+    target.ImageView_logo = ViewFinder.findViewAsType(source, R.id.ImageView_logo, "field 'ImageView_logo'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FavouritesAdapter.QuotesViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.TextView_title = null;
+    target.ImageView_logo = null;
+  }
+}

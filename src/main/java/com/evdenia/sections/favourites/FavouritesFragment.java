@@ -1,0 +1,106 @@
+package com.evdenia.sections.favourites;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.BaseListFragment;
+import com.google.android.ads.FavouritesPresenter;
+import com.google.android.ads.FavouritesView;
+import com.google.android.ads.ItemData;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FavouritesFragment extends BaseListFragment implements FavouritesView {
+
+    private final String tag = getClass().getSimpleName();
+    @BindView(com.evdenia.newbornbabywishes.R.id.RecyclerView_favourites)
+    SuperRecyclerView recyclerView;
+
+    ActivityBase activity;
+
+    FavouritesPresenter presenter;
+    FavouritesAdapter adapter;
+    List<ItemData> favourites = null;
+
+    private boolean initialLoad = true;
+
+    public static FavouritesFragment newInstance(Bundle bundle) {
+        FavouritesFragment fragment = new FavouritesFragment();
+        if (bundle == null)
+            bundle = new Bundle();
+
+        fragment.f2(bundle);
+        return fragment;
+    }
+
+    private void setupRecyclerView() {
+
+        LinearLayoutManager llm = new LinearLayoutManager(activity);
+
+        recyclerView.setLayoutManager(llm);
+
+        adapter = new FavouritesAdapter(activity);
+        adapter.setListener(new FavouritesAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, ItemData item, String configTitle) {
+                AppContainer.getInstance().getUtils().performClickEffect(view, 5);
+                presenter.openItem(item, configTitle);
+            }
+        });
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(com.evdenia.newbornbabywishes.R.layout.fragment_favourites, container, false);
+        activity = (ActivityBase) M();
+        ButterKnife.bind(this, rootView);
+
+        R();
+
+        presenter = new FavouritesPresenter(activity, AppContainer.getInstance(), this);
+
+        setupRecyclerView();
+
+
+        AppContainer.getInstance().getAppHelper().applyStyle(rootView, activity);
+
+        return rootView;
+    }
+
+    @Override
+    public void showFavourites(ArrayList<ItemData> favourites) {
+        if (favourites != null && favourites.size() > 0) {
+            adapter.setData(favourites);
+
+            adapter.configureCache(recyclerView);
+        }
+        this.recyclerView.getSwipeToRefresh().setRefreshing(false);
+
+        if (adapter.getItemCount() == 0)
+            activity.showMessage(recyclerView, "No favourite contents available." );
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.release();
+    }
+
+    @Override
+    public String getTitle() {
+        return "My Favourites";
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.evdenia.sections.htmlpage.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.ViewFinder;
+import com.evdenia.newbornbabywishes.R;
+
+public class HtmlPageListCursorAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private HtmlPageListCursorAdapter.ViewHolder target;
+
+  public HtmlPageListCursorAdapter$ViewHolder_ViewBinding(HtmlPageListCursorAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.TextView_title = ViewFinder.findRequiredViewAsType(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
+    target.TextView_detail = ViewFinder.findRequiredViewAsType(source, R.id.TextView_detail, "field 'TextView_detail'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HtmlPageListCursorAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.TextView_title = null;
+    target.TextView_detail = null;
+  }
+}

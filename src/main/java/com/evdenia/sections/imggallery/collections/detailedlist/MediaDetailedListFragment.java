@@ -1,0 +1,130 @@
+package com.evdenia.sections.imggallery.collections.detailedlist;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.BaseListFragment;
+import com.google.android.ads.MediaItem;
+import com.google.android.ads.MediaListPresenter;
+import com.google.android.ads.MediaListView;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+import com.evdenia.newbornbabywishes.R;
+
+import java.util.List;
+
+public class MediaDetailedListFragment extends BaseListFragment implements MediaListView {
+
+    @BindView(R.id.recyclerView) SuperRecyclerView recyclerView;
+    private final String className = this.getClass().getSimpleName();
+    ActivityBase activity;
+    MediaListPresenter presenter;
+    MediaDetailedListAdapter adapter;
+
+    public MediaDetailedListFragment() {
+        // Required empty public constructor
+    }
+
+
+    public static Fragment newInstance(Bundle bundle) {
+        Fragment fragment = new MediaDetailedListFragment();
+        fragment.f2(bundle);
+        return fragment;
+    }
+
+    private void setupRecyclerView() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.getRecyclerView().setHasFixedSize(true);
+        adapter = new MediaDetailedListAdapter(activity, AppContainer.getInstance());
+
+        recyclerView.setAdapter(adapter);
+
+        adapter.setItemClickListener(new MediaDetailedListAdapter.ItemClickListener() {
+            @Override public void onItemClick(View itemView, MediaItem mediaItem) {
+                presenter.onMediaClick(itemView, mediaItem);
+            }
+        });
+    }
+
+    public void loadMedia(boolean isFresh) {
+        recyclerView.getSwipeToRefresh().setRefreshing(true);
+        presenter.loadMedia(isFresh);
+    }
+
+    //MediaListView presenter Callback method
+    @Override
+    public void onMediaLoaded(List<MediaItem> list) {
+        if (list != null) {
+            adapter.setData(list);
+            adapter.configureCache(recyclerView);
+        }
+        recyclerView.getSwipeToRefresh().setRefreshing(false);
+        if (adapter.getItemCount() == 0) {
+            activity.showMessage(recyclerView, v0(R.string.something_went_wrong));
+        }
+    }
+
+    @Override
+    public void U0(Bundle savedInstanceState) {
+        super.U0(savedInstanceState);
+        this.h2(true);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(R.menu.optionmenu_image_grid_fragment, menu);
+        menuInflater.inflate(R.menu.optionmenu_app_links_common, menu);
+        MenuItem searchItem = menu.findItem(R.id.action_search);
+        searchItem.setVisible(false);
+        super.onCreateOptionsMenu(menu, menuInflater);
+    }
+
+    @Override
+    public boolean i1(MenuItem menuItem) {
+        int id = menuItem.getItemId();
+
+        if (R.id.action_myfavorites == id) {
+            Toast.makeText(activity, "show my favourites page", Toast.LENGTH_SHORT).show();
+            return true;
+        }
+        return super.i1(menuItem);
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return AppContainer.getInstance().getConfigManager().getCurrentSection(activity).getTitle();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState) {
+        rootView = paramLayoutInflater.inflate(R.layout.fragment_media_detailed_list, paramViewGroup, false);
+        activity = (ActivityBase)M();
+
+        ButterKnife.bind(this, rootView);
+        R();
+        presenter = new MediaListPresenter(activity, this, false);
+
+        setupRecyclerView();
+        loadMedia(false);
+
+        AppContainer.getInstance().getConfigManager().applyBackground(rootView, activity);
+
+        return rootView;
+    }
+
+
+}

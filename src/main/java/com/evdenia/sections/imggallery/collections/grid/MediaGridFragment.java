@@ -1,0 +1,184 @@
+package com.evdenia.sections.imggallery.collections.grid;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AdConfig2;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.BaseListFragment;
+import com.google.android.ads.GridSpacingItemDecoration;
+import com.google.android.ads.MediaItem;
+import com.google.android.ads.MediaListPresenter;
+import com.google.android.ads.MediaListView;
+import com.google.android.ads.SectionType;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+import com.evdenia.newbornbabywishes.R;
+
+import java.util.List;
+
+public class MediaGridFragment extends BaseListFragment implements MediaListView {
+    @BindView(R.id.recyclerView) SuperRecyclerView recyclerView;
+    private final String className = this.getClass().getSimpleName();
+    ActivityBase activity;
+    MediaListPresenter presenter;
+    MediaGridAdapter adapter;
+    SearchView searchView;
+    boolean isFavSection;
+
+    public MediaGridFragment() {
+        // Required empty public constructor
+    }
+    private boolean isPhotoFrame(){
+        try {
+            if(AppContainer.getInstance().getConfigManager().getCurrentSection(activity).getType() == SectionType.PHOTOFRAME.getValue()) return true;
+        } catch (Exception ignore) { }
+        return false;
+    }
+
+    public static Fragment newInstance(Bundle bundle) {
+        Fragment fragment = new MediaGridFragment();
+        fragment.f2(bundle);
+        return fragment;
+    }
+
+    private void setupRecyclerView() {
+        final GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(10, 2));
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.getRecyclerView().setHasFixedSize(true);
+
+        adapter = new MediaGridAdapter(activity, true, AdConfig2.AdPosition.MEDIUM);
+        recyclerView.setAdapter(adapter);
+
+        adapter.setItemClickListener(new MediaGridAdapter.ItemClickListener() {
+            @Override
+            public void onItemClick(View itemView, MediaItem mediaItem) {
+                presenter.onMediaClick(itemView, mediaItem);
+            }
+        });
+
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                // view type 1 (ad row) takes the whole row
+                return adapter.getItemViewType(position) == 1 ? layoutManager.X2() : 1;
+            }
+        });
+    }
+
+    public void loadMedia(boolean isClearCurrentData) {
+        recyclerView.getSwipeToRefresh().setRefreshing(true);
+        presenter.loadMedia(isClearCurrentData);
+    }
+
+    //MediaListView presenter Callback method
+    @Override
+    public void onMediaLoaded(List<MediaItem> list) {
+        if (list != null) {
+            adapter.setData(list);
+            adapter.configureCache(recyclerView);
+        }
+        recyclerView.getSwipeToRefresh().setRefreshing(false);
+        if (adapter.getItemCount() == 0) {
+            activity.showMessage(recyclerView, v0(R.string.something_went_wrong));
+        }
+    }
+
+
+    @Override
+    public void U0(Bundle savedInstanceState) {
+        super.U0(savedInstanceState);
+        this.h2(true);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(R.menu.optionmenu_image_grid_fragment, menu);
+        menuInflater.inflate(R.menu.optionmenu_app_links_common, menu);
+        MenuItem searchItem = menu.findItem(R.id.action_search);
+        boolean isSearchActive = AppContainer.getInstance().getConfigManager().isFeatureEnabled(AppContainer.getInstance().getConfigManager().getCurrentSection(activity), "SEARCH_BAR");
+        if (isSearchActive) {
+            searchItem.setVisible(true);
+            searchView = (SearchView) searchItem.getActionView();
+            searchView.setIconifiedByDefault(true);
+            searchView.setOnCloseListener(new SearchView.OnCloseListener() {
+                @Override
+                public boolean onClose() {
+                    loadMedia(false);
+                    return false;
+                }
+            });
+            searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+                @Override
+                public boolean a(String s) {
+                    presenter.search(s);
+                    return true;
+                }
+
+                @Override
+                public boolean b(String s) {
+                    searchView.clearFocus();
+                    presenter.search(s);
+                    return true;
+                }
+            });
+        } else {
+            searchItem.setVisible(false);
+        }
+
+        super.onCreateOptionsMenu(menu, menuInflater);
+    }
+
+    @Override
+    public boolean i1(MenuItem menuItem) {
+        int id = menuItem.getItemId();
+
+        if (R.id.action_myfavorites == id) {
+            Toast.makeText(activity, "show my favourites page", Toast.LENGTH_SHORT).show();
+            return true;
+        }
+        return super.i1(menuItem);
+    }
+
+    @Override
+    public String getScreenTitle() {
+        if(this.isFavSection) return "My Favourites";
+        else return AppContainer.getInstance().getConfigManager().getCurrentSection(activity).getTitle();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState) {
+        rootView = paramLayoutInflater.inflate(R.layout.fragment_image_grid, paramViewGroup, false);
+        activity = (ActivityBase)M();
+
+        ButterKnife.bind(this, rootView);
+        isFavSection = R().getBoolean("BUNDLE_KEY_IS_FAV_SECTION", false);
+        presenter = new MediaListPresenter(activity, this, isFavSection);
+
+        setupRecyclerView();
+        loadMedia(false);
+        if(isPhotoFrame()){
+            rootView.setBackgroundResource(R.drawable.checkerbg);
+        }else{
+            AppContainer.getInstance().getConfigManager().applyBackground(rootView, activity);
+        }
+        return rootView;
+    }
+
+
+
+}

@@ -1,0 +1,32 @@
+package com.evdenia.sections.imggallery.collections.list;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.ViewFinder;
+import com.evdenia.newbornbabywishes.R;
+
+public class MediaListCursorAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MediaListCursorAdapter.ViewHolder target;
+
+  public MediaListCursorAdapter$ViewHolder_ViewBinding(MediaListCursorAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.ImageView_logo = ViewFinder.find(source, R.id.ImageView_logo, "field 'ImageView_logo'", ImageView.class);
+    target.TextView_title = ViewFinder.find(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MediaListCursorAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ImageView_logo = null;
+    target.TextView_title = null;
+  }
+}

@@ -1,0 +1,40 @@
+package com.evdenia.sections.imggallery.details.gallery;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.ViewFinder;
+import com.evdenia.newbornbabywishes.R;
+import com.evdenia.widget.floatingmenu.FloatingActionButton;
+
+import uk.co.senab.photoview.PhotoView;
+
+public class ImageDetailFragment_ViewBinding implements Unbinder {
+  private ImageDetailFragment target;
+
+  public ImageDetailFragment_ViewBinding(ImageDetailFragment target, View source) {
+    this.target = target;
+
+    target.fabShareImage = ViewFinder.find(source, R.id.fabShareImage, "field 'fabShareImage'", FloatingActionButton.class);
+    target.fabLikeImage = ViewFinder.find(source, R.id.fabLikeImage, "field 'fabLikeImage'", FloatingActionButton.class);
+    target.fabEditImage = ViewFinder.find(source, R.id.fabEditImage, "field 'fabEditImage'", FloatingActionButton.class);
+    target.photoView = ViewFinder.find(source, R.id.photoView, "field 'photoView'", PhotoView.class);
+    target.ImageButton_playSound = ViewFinder.find(source, R.id.ImageButton_playSound, "field 'ImageButton_playSound'", FloatingActionButton.class);
+    target.ImageButton_openWritingPad = ViewFinder.find(source, R.id.ImageButton_openWritingPad, "field 'ImageButton_openWritingPad'", FloatingActionButton.class);
+  }
+
+  @Override
+  public void unbind() {
+    ImageDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.fabShareImage = null;
+    target.fabLikeImage = null;
+    target.fabEditImage = null;
+    target.photoView = null;
+    target.ImageButton_playSound = null;
+    target.ImageButton_openWritingPad = null;
+  }
+}

@@ -1,0 +1,83 @@
+package com.evdenia.sections.marketing.menu;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.f;
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AdConfig;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.AppLink;
+import com.google.android.ads.CacheStrategies;
+import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
+import com.evdenia.newbornbabywishes.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppLinksAdapter extends BaseNativeAddRecyclerViewAdapter<AppLink, AppLinksAdapter.AppLinkViewHolder> {
+    ActivityBase context;
+    AppContainer appManager;
+    private final String tag = getClass().getSimpleName();
+    List<? extends AppLink> items = new ArrayList<>();
+    OnItemClickListener listener;
+
+    public AppLinksAdapter(ActivityBase context, AppContainer appManager) {
+        super(context, true, AdConfig.AdPosition.SMALL);
+        this.appManager = appManager;
+        this.context = context;
+    }
+
+    public static class AppLinkViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.ImageView_logo)
+        ImageView ImageView_logo;
+        @BindView(R.id.TextView_title)
+        TextView TextView_title;
+
+        public AppLinkViewHolder(View v) {
+            super(v);
+            ButterKnife.bind(this, v);
+        }
+    }
+
+
+    @Override
+    public void onBindViewHolder(final AppLinkViewHolder holder, AppLink viewModel, int position) {
+        if (viewModel.getIconUrl() != null && viewModel.getIconUrl().length() > 0) {
+            f requestBuilder = (f) ((f) ((f) com.bumptech.glide.b.t(holder.itemView.getContext()).u(appManager.getHelper().buildImageUrl(context, viewModel.getIconUrl()))
+                    .b0(R.drawable.progress_animation))
+                    .e())
+                    .i(CacheStrategies.ALL);
+            requestBuilder.B0(holder.ImageView_logo);
+        }
+        holder.TextView_title.setText(viewModel.getTitle());
+        holder.TextView_title.setTypeface(AppContainer.get().getUiHelper().getTypeface(context));
+        holder.itemView.setOnClickListener(view -> {
+            if (listener != null) listener.onItemClick(holder.itemView, viewModel);
+        });
+
+    }
+
+    @Override
+    public AppLinkViewHolder createItemViewHolder(ViewGroup parent, int viewType, LayoutInflater layoutInflater) {
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.apps_list_item, parent, false);
+        return new AppLinkViewHolder(root);
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View item, AppLink viewModel);
+    }
+
+    public void setOnItemClickListener(final OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+}

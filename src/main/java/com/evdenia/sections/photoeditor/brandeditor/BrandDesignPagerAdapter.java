@@ -1,0 +1,44 @@
+package com.evdenia.sections.photoeditor.brandeditor;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.ads.ActivityBase;
+
+public class BrandDesignPagerAdapter extends BrandPagerAdapter {
+    private final String tag = getClass().getSimpleName();
+
+    int[] pageIds = {1, 2, 3, 4, 5, 6, 7};
+
+    public BrandDesignPagerAdapter(ActivityBase fragmentActivity, String link) {
+        super(fragmentActivity, link);
+    }
+
+    @Override
+    public Fragment D(int i) {
+        int pageId = pageIds[i];
+        String path = url;
+        BrandingPreviewFragment.BrandingCallback cb = callback;
+        switch (pageId) {
+            case 2:
+                return BrandDesignTwoFragment.newInstance(pageId, path, cb);
+            case 3:
+                return BrandDesignThreeFragment.newInstance(pageId, path, cb);
+            case 4:
+                return BrandingDesignFour.newInstance(pageId, path, cb);
+            case 5:
+                return BrandingDesignFive.newInstance(pageId, path, cb);
+            case 6:
+                return BrandDesignSixFragment.newInstance(pageId, path, cb);
+            case 7:
+                return BrandingDesignSeven.newInstance(pageId, path, cb);
+            case 1:
+            default:
+                return BrandingDesignOne.newInstance(pageId, path, cb);
+        }
+    }
+
+    @Override
+    public int e() {
+        return pageIds.length;
+    }
+}

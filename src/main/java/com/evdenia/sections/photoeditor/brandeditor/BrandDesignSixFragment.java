@@ -1,0 +1,90 @@
+package com.evdenia.sections.photoeditor.brandeditor;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evdenia.newbornbabywishes.R;
+
+import butterknife.ButterKnife;
+
+public class BrandDesignSixFragment extends BrandingPreviewFragment {
+
+
+    private final String simpleName;
+
+    public BrandDesignSixFragment() {
+        super();
+        simpleName = getClass().getSimpleName();
+    }
+
+    public static BrandDesignSixFragment newInstance(int n, String link, BrandingCallback callback) {
+        Bundle args = new Bundle();
+        args.putInt("BUNDLE_KEY_COUNTER", n);
+        args.putString("BUNDLE_KEY_URL", link);
+        BrandDesignSixFragment fragment = new BrandDesignSixFragment();
+        fragment.setCallback(callback);
+        fragment.f2(args);
+        return fragment;
+    }
+
+    @Override
+    public int getBrandBackgroundId() {
+        return R.id.LinearLayout_brandingBgPanel;
+    }
+
+    @Override
+    public int getBrandNameTextId() {
+        return R.id.txtBrandName;
+    }
+
+    @Override
+    public int getBrandEmailIconId() {
+        return R.id.imgBrandEmail;
+    }
+
+    @Override
+    public int getBrandEmailTextId() {
+        return R.id.txtBrandEmail;
+    }
+
+    @Override
+    public int getBrandContactIconId() {
+        return R.id.imgBrandContact;
+    }
+
+    @Override
+    public int getBrandContactTextId() {
+        return R.id.txtBrandContact;
+    }
+
+    @Override
+    public int getBrandSocialIconId() {
+        return R.id.imgBrandSocialId;
+    }
+
+    @Override
+    public int getBrandSocialTextId() {
+        return R.id.txtBrandSocialId;
+    }
+
+    @Override
+    public void U0(Bundle bundle) {
+        super.U0(bundle);
+    }
+
+    @Override
+    public View Y0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        rootView = layoutInflater.inflate(R.layout.fragment_branding_design_six, viewGroup, false);
+        ButterKnife.bind(this, rootView);
+        setupViews();
+        return rootView;
+    }
+
+
+    @Override
+    public void k1() {
+        super.k1();
+    }
+}

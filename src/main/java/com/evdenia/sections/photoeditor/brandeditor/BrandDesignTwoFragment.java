@@ -1,0 +1,94 @@
+package com.evdenia.sections.photoeditor.brandeditor;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evdenia.newbornbabywishes.R;
+
+import butterknife.ButterKnife;
+
+public class BrandDesignTwoFragment extends BrandingPreviewFragment {
+
+
+    private final String simpleName;
+
+    public BrandDesignTwoFragment() {
+        super();
+        simpleName = getClass().getSimpleName();
+    }
+
+    public static BrandDesignTwoFragment newInstance(int n, String link, BrandingCallback callback) {
+        Bundle args = new Bundle();
+        args.putInt("BUNDLE_KEY_COUNTER", n);
+        args.putString("BUNDLE_KEY_URL", link);
+        BrandDesignTwoFragment fragment = new BrandDesignTwoFragment();
+        fragment.setCallback(callback);
+        fragment.f2(args);
+        return fragment;
+    }
+
+    @Override
+    public int getBrandBackgroundId() {
+        return R.id.LinearLayout_brandingBgPanel;
+    }
+
+    @Override
+    public int getBrandLogoId() {
+        return R.id.imgBrandLogo;
+    }
+
+    @Override
+    public int getBrandNameTextId() {
+        return R.id.txtBrandName;
+    }
+
+    @Override
+    public int getBrandEmailIconId() {
+        return R.id.imgBrandEmail;
+    }
+
+    @Override
+    public int getBrandEmailTextId() {
+        return R.id.txtBrandEmail;
+    }
+
+    @Override
+    public int getBrandContactIconId() {
+        return R.id.imgBrandContact;
+    }
+
+    @Override
+    public int getBrandContactTextId() {
+        return R.id.txtBrandContact;
+    }
+
+    @Override
+    public int getBrandSocialIconId() {
+        return R.id.imgBrandSocialId;
+    }
+
+    @Override
+    public int getBrandSocialTextId() {
+        return R.id.txtBrandSocialId;
+    }
+
+    @Override
+    public void U0(Bundle bundle) {
+        super.U0(bundle);
+    }
+
+    @Override
+    public View Y0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        rootView = layoutInflater.inflate(R.layout.fragment_branding_design_two, viewGroup, false);
+        ButterKnife.bind(this, rootView);
+        setupViews();
+        return rootView;
+    }
+
+    @Override
+    public void k1() {
+        super.k1();
+    }
+}

@@ -1,0 +1,56 @@
+package com.evdenia.sections.photoeditor.brandeditor;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evdenia.newbornbabywishes.R;
+
+public class PersonalBrandingOne extends BrandingPreviewFragment {
+
+	private final String simpleName = getClass().getSimpleName();
+
+	public static PersonalBrandingOne newInstance(int counter, String imageUrl, BrandingCallback callback) {
+
+
+		Bundle bundle = new Bundle();
+		bundle.putInt("BUNDLE_KEY_COUNTER", counter);
+		bundle.putString("BUNDLE_KEY_URL", imageUrl);
+
+		PersonalBrandingOne fragmentFirst = new PersonalBrandingOne();
+		fragmentFirst.setCallback(callback);
+		fragmentFirst.setArguments(bundle);
+		return fragmentFirst;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public int getPersonalNameTextId() {
+		return R.id.txtBrand;
+	}
+
+	@Override
+	public int getBrandBackgroundId() {
+		return R.id.LinearLayout_brandingBgPanel;
+	}
+
+
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		rootView = inflater.inflate(R.layout.fragment_branding_design_personal_one, container, false);
+		setupViews();
+		return rootView;
+	}
+
+	@Override
+	public void k1() {
+		super.k1();
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.evdenia.sections.photoeditor.editor;
+
+import android.graphics.Bitmap;
+
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.LogTags;
+
+import ja.burhanrashid52.photoeditor.OnSaveBitmap;
+
+class BitmapSaveCallback implements OnSaveBitmap {
+
+    final ApplyFilterDialogListener parent;
+
+    BitmapSaveCallback(ApplyFilterDialogListener listener) {
+        parent = listener;
+    }
+
+    @Override
+    public void onBitmapReady(Bitmap bitmap) {
+        parent.activity.currentBitmap = bitmap;
+        PhotoEditorActivity.getPhotoEditorView(parent.activity)
+                .getSource()
+                .setImageBitmap(parent.activity.currentBitmap);
+        parent.activity.hasUnsavedChanges = false;
+        parent.callback.onResult(true, bitmap);
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        AppContainer.getInstance().getLogger().logError(LogTags.PHOTO_EDITOR, "showSaveDialogBeforeApplyingOtherFilter()->error::" + e.getCause());
+        AppContainer.getInstance().getMessageHelper().showMessage(parent.activity, "Something went wrong.");
+        parent.callback.onResult(false, null);
+    }
+}

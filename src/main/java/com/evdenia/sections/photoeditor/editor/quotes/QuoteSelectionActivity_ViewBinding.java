@@ -1,0 +1,38 @@
+package com.evdenia.sections.photoeditor.editor.quotes;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.ViewFinder;
+import com.evdenia.newbornbabywishes.R;
+
+/**
+ * Fills the activity's toolbar field from the given view tree and clears it again on unbind.
+ */
+public class QuoteSelectionActivity_ViewBinding
+        implements Unbinder {
+    private QuoteSelectionActivity target;
+
+    public QuoteSelectionActivity_ViewBinding(QuoteSelectionActivity target,
+                                              View source) {
+        this.target = target;
+
+        target.toolbar = ViewFinder.findRequiredViewAsType(source,
+                R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    }
+
+    @Override
+    public void unbind() {
+        QuoteSelectionActivity target = this.target;
+        // A second unbind throws, because the first one cleared the target.
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+
+        this.target = null;
+
+        target.toolbar = null;
+    }
+}

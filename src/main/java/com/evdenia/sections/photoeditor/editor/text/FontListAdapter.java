@@ -1,0 +1,77 @@
+package com.evdenia.sections.photoeditor.editor.text;
+
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.FontRequest;
+import com.evdenia.newbornbabywishes.R;
+
+public class FontListAdapter extends RecyclerView.g<FontListAdapter.FontViewHolder> {
+  private Handler handler = null;
+  private ActivityBase context;
+  private String[] fontNames;
+  private OnFontSelectedListener listener;
+  private LayoutInflater inflater;
+
+  FontListAdapter(ActivityBase context, String[] fontNames) {
+    this.context = context;
+    this.inflater = LayoutInflater.from(context);
+    this.fontNames = fontNames;
+  }
+
+  @Override
+  public FontViewHolder s(ViewGroup parent, int viewType) {
+    View horizontalListItem = inflater.inflate(R.layout.row_font_view, parent, false);
+    return new FontViewHolder(horizontalListItem);
+  }
+
+  @Override
+  public void q(final FontViewHolder holder, int position) {
+    AppContainer.getInstance().getFontManager().loadFont(context, fontNames[position], new FontRequest.Callback() {
+      @Override
+      public void onFontLoaded(boolean isOldFont, Typeface font) {
+        holder.textView.setTypeface(font);
+      }
+    });
+  }
+
+  @Override
+  public int e() {
+    return fontNames.length;
+  }
+
+  public void setOnFontSelectedListener(OnFontSelectedListener listener) {
+    this.listener = listener;
+  }
+
+  public interface OnFontSelectedListener {
+    void onFontSelected(String fontName, Typeface typeface);
+  }
+
+  class FontViewHolder extends RecyclerView.d0 {
+    TextView textView;
+
+    public FontViewHolder(View itemView) {
+      super(itemView);
+      this.textView = (TextView) itemView.findViewById(R.id.fontView);
+      itemView.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+          if (listener != null) {
+            listener.onFontSelected(fontNames[j()], textView.getTypeface());
+          }
+        }
+      });
+
+
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.evdenia.sections.photoeditor.editor.text;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.ViewFinder;
+import com.evdenia.newbornbabywishes.R;
+
+public class TextGredientDialogFragment_ViewBinding implements Unbinder {
+  private TextGredientDialogFragment target;
+
+  public TextGredientDialogFragment_ViewBinding(TextGredientDialogFragment target, View source) {
+    this.target = target;
+
+    target.resultGredientTextView = ViewFinder.findRequiredViewAsType(source, R.id.resultGredientTextView, "field 'resultGredientTextView'", TextView.class);
+    target.btnDone = ViewFinder.findRequiredViewAsType(source, R.id.btnDone, "field 'btnDone'", TextView.class);
+    target.btnCancel = ViewFinder.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", TextView.class);
+    target.spinner = ViewFinder.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", Spinner.class);
+    target.btnSelectGredColors = ViewFinder.findRequiredViewAsType(source, R.id.btnSelectGredColors, "field 'btnSelectGredColors'", Button.class);
+    target.listView = ViewFinder.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TextGredientDialogFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.resultGredientTextView = null;
+    target.btnDone = null;
+    target.btnCancel = null;
+    target.spinner = null;
+    target.btnSelectGredColors = null;
+    target.listView = null;
+  }
+}

@@ -1,0 +1,365 @@
+package com.evdenia.sections.photoeditor.photoframe;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.BaseEditorActivity;
+import com.google.android.ads.DialogCallback;
+import com.google.android.ads.OptionsDialog;
+import com.google.android.ads.UriUtils;
+import com.google.android.ads.mr;
+import com.google.android.ads.s0;
+import com.google.android.ads.t0;
+import com.google.android.ads.w0;
+import com.google.android.ads.x0;
+import com.google.android.ads.yv;
+import com.evdenia.newbornbabywishes.R;
+import com.evdenia.sections.photoeditor.editor.PhotoEditorActivity;
+import com.evdenia.sections.photoeditor.editor.stickers.StickerActivity;
+import com.evdenia.widget.floatingmenu.FloatingActionButton;
+
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+
+import java.io.File;
+import java.io.IOException;
+
+import pl.aprilapps.easyphotopicker.EasyImage;
+import pl.aprilapps.easyphotopicker.MediaFile;
+import pl.aprilapps.easyphotopicker.MediaSource;
+
+public class PhotoFrameActivity extends BaseEditorActivity implements View.OnClickListener {
+    private static final String TAG = PhotoFrameActivity.class.getSimpleName();
+    private TzPhotoFrameView photoFrameView;
+    private LinearLayout rootView;
+    private String imageUrl;
+    private String backgroundUrl;
+    x0<Intent> stickerLauncher = null;
+    private androidx.constraintlayout.widget.d constraintSet = new androidx.constraintlayout.widget.d();
+    private String screenTitle = "Photo Editor";
+    x0<Intent> cutOutLauncher = null;
+    private String outputPath = null;
+
+
+    private String getOutputPath() {
+        if (outputPath == null) {
+            outputPath = AppContainer.getInstance().getUtils().getOutputFilePath();
+        }
+        return outputPath;
+    }
+
+    private void initViews() {
+        photoFrameView = findViewById(R.id.mPhotoFrameView);
+        rootView = findViewById(R.id.mRootView);
+        rootView.setBackgroundResource(R.drawable.checkerbg);
+
+        FloatingActionButton mImgWebCamera = findViewById(R.id.mImgCamera);
+        mImgWebCamera.setOnClickListener(this);
+
+        FloatingActionButton changeBgImageBtn = findViewById(R.id.changeBgImageBtn);
+        changeBgImageBtn.setOnClickListener(this);
+        changeBgImageBtn.setVisibility(backgroundUrl != null && backgroundUrl.trim().length() > 0 ? View.VISIBLE : View.GONE);
+
+        FloatingActionButton mImgSave = findViewById(R.id.mImgSave);
+        mImgSave.setOnClickListener(this);
+        FloatingActionButton mImgClose = findViewById(R.id.mImgClose);
+        mImgClose.setOnClickListener(this);
+
+        FloatingActionButton mImgRemoveLayers = findViewById(R.id.mImgRemoveLayers);
+        mImgRemoveLayers.setOnClickListener(this);
+    }
+
+
+    @SuppressLint("MissingPermission")
+    private void saveAndOpenEditor() throws IOException {
+        saveImage(getOutputPath(), photoFrameView, new PhotoEditor.OnSaveListener() {
+            @Override
+            public void onFailure(Exception exception) {
+                showError(16, "Failed to save Image");
+            }
+
+            @Override
+            public void onSuccess(String imagePath) {
+                if (imagePath == null) {
+                    AppContainer.getInstance().getLogger().logError(TAG, "Saved imagePath::null");
+                    return;
+                }
+                Intent intent = new Intent(PhotoFrameActivity.this, PhotoEditorActivity.class);
+                intent.putExtra("BUNDLE_KEY_URL", imagePath);
+                PhotoFrameActivity.this.finish();
+                startActivity(intent);
+                AppContainer.getInstance().getAdManager().showInterstitialAd(PhotoFrameActivity.this, null);
+            }
+        });
+    }
+
+    private void showImageSourceDialog() {
+        OptionsDialog.show(this, getString(R.string.msg_missing_overlay_error), "Camera", "Cancel", "Gallery", new DialogCallback() {
+            @Override
+            public void onPositive(androidx.fragment.app.d alertDialog) {
+                requestImage(1, screenTitle);
+            }
+
+            @Override
+            public void onNeutral(androidx.fragment.app.d alertDialog) {
+                requestImage(2, screenTitle);
+            }
+
+            @Override
+            public void onNegative(androidx.fragment.app.d alertDialog) {
+
+            }
+        });
+    }
+
+    private void showSaveDialog() {
+        OptionsDialog.show(this, getString(R.string.msg_save_image), "Save", "Cancel", "Discard", new DialogCallback() {
+            @Override
+            public void onPositive(androidx.fragment.app.d alertDialog) {
+                try {
+                    saveAndOpenEditor();
+
+                } catch (IOException ignored) {
+
+                }
+            }
+
+            @Override
+            public void onNeutral(androidx.fragment.app.d alertDialog) {
+                AppContainer.getInstance().getAdManager().showInterstitialAd(PhotoFrameActivity.this, null);
+                finish();
+            }
+
+            @Override
+            public void onNegative(androidx.fragment.app.d alertDialog) {
+
+            }
+        });
+
+    }
+
+
+    @Override
+    public int getAdContainerId() {
+        return R.id.LinearLayout_adViewContainer;
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return screenTitle;
+    }
+
+    @Override
+    public void handleCutOutResult(s0 activityResult) {
+        try {
+            Uri resultUri = (Uri) (activityResult.a().getExtras().get("DATA"));
+            if (resultUri != null) {
+                Bitmap resultBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
+                if (resultBitmap != null) {
+                    photoFrameView.addOverlayBitmap(prepareOverlay(resultBitmap));
+                } else {
+                    AppContainer.getInstance().getLogger().logError(TAG, "CutOut Image bitmap is null");
+                }
+
+            } else {
+                AppContainer.getInstance().getLogger().logError(TAG, "CutOut Image Uri is null");
+            }
+        } catch (Exception e) {
+            AppContainer.getInstance().getLogger().logException(TAG, "CutOut::error", e);
+            showError(17, getString(R.string.something_went_wrong));
+        }
+    }
+
+    @Override
+    public boolean validateImageLoaded() {
+        if (photoFrameView.getBitmap() == null) {
+            String errorMsg;
+            if (!AppContainer.getInstance().getNetworkHelper().isNetworkAvailable(this)) {
+                errorMsg = "Error in loading Photoframe, Please check your network connectivity.";
+                AppContainer.getInstance().getToastHelper().showToast(this, errorMsg);
+
+            } else {
+                errorMsg = "Error in loading Photoframe.";
+                AppContainer.getInstance().getToastHelper().showToast(this, errorMsg);
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            easyImage.handleActivityResult(
+                    requestCode,
+                    resultCode,
+                    data,
+                    this,
+                    new EasyImage.Callbacks() {
+                        @Override
+                        public void onCanceled(MediaSource source) {
+                            setResult(RESULT_CANCELED);
+                            finish();
+                        }
+
+                        @Override
+                        public void onImagePickerError(Throwable throwable, MediaSource source) {
+                            AppContainer.getInstance().getLogger().logError(TAG, "Image Picker Error:" + throwable.getMessage());
+                            showError(16, "Image Picker Error: " + throwable.getMessage());
+                        }
+
+                        @Override
+                        public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
+                            if (imageFiles != null && imageFiles.length > 0) {
+                                File imageFile = imageFiles[0].getFile();
+                                Uri mImageUri = UriUtils.fromFile(PhotoFrameActivity.this, imageFile);
+                                mr.a list = mr.a().b(mImageUri);
+                                list.c(PhotoFrameActivity.this, cutOutLauncher);
+
+                            } else {
+                                AppContainer.getInstance().getLogger().logError(TAG, "easyImage->handleActivityResult->onMediaFilesPicked->imageFiles  is null");
+                            }
+                        }
+                    });
+
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        if (photoFrameView.getImageOverlayCount() > 0) {
+            showSaveDialog();
+            return;
+        } else if (!isDestroyed() && !isFinishing()) {
+            super.onBackPressed();
+        }
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        AppContainer.getInstance().getUtils().applyClickAnimation(view, 5);
+        switch (view.getId()) {
+
+            case R.id.changeBgImageBtn:
+
+                Intent intent = new Intent(this, StickerActivity.class);
+                intent.putExtra("TYPE", "PF_BACKGROUND");
+                intent.putExtra("SCREEN_TITLE", "Select Backgrounds");
+                stickerLauncher.a(intent);
+                break;
+
+            case R.id.mImgCamera:
+                super.requestImage(5, screenTitle);
+                break;
+
+            case R.id.mImgSave:
+                try {
+                    if (validateImageLoaded()) {
+                        if (photoFrameView.getImageOverlayCount() > 0) {
+                            saveAndOpenEditor();
+                        } else {
+                            showImageSourceDialog();
+                        }
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case R.id.mImgClose:
+                onBackPressed();
+                break;
+            case R.id.mImgRemoveLayers:
+                photoFrameView.removeLayers();
+                break;
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AppContainer.getInstance().getThemeHelper().applyTheme(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_photoframe);
+        Bundle extras = getIntent().getExtras();
+        imageUrl = extras.getString("BUNDLE_KEY_URL");
+        backgroundUrl = extras.getString("BUNDLE_KEY_BG_URL");
+        screenTitle = extras.getString("BUNDLE_KEY_SCREEN_TITLE");
+
+        initViews();
+        if (imageUrl != null && imageUrl.length() > 0) {
+
+            if (photoFrameView.getSource() != null) {
+                com.bumptech.glide.b.v(PhotoFrameActivity.this).u(imageUrl).i(yv.a).B0(photoFrameView.getSource());
+            } else {
+                AppContainer.getInstance().getLogger().logError(TAG, "tzPhotoFrameView.getSource() is null");
+            }
+
+            if (photoFrameView.getDraggableImageView() != null) {
+                com.bumptech.glide.b.v(PhotoFrameActivity.this).u(imageUrl).b0(R.drawable.progress_animation).i(yv.a).B0(photoFrameView.getDraggableImageView());
+            } else {
+                AppContainer.getInstance().getLogger().logError(TAG, "tzPhotoFrameView.getDraggableImageView() is null");
+            }
+        }
+        if (backgroundUrl != null && backgroundUrl.trim().length() > 0 && photoFrameView.getDraggableImageView() != null) {
+            com.bumptech.glide.b.v(PhotoFrameActivity.this).u(backgroundUrl).e().b0(R.drawable.progress_animation).i(yv.a).B0(photoFrameView.getDraggableImageView());
+        } else {
+            AppContainer.getInstance().getLogger().logError(TAG, "photoFrameBgWeburl or tzPhotoFrameView.getDraggableImageView() is null");
+        }
+        loadAds();
+        stickerLauncher = registerForActivityResult(new w0(), new t0<s0>() {
+            @Override
+            public void a(s0 result) {
+                if (result.b() == RESULT_OK) {
+                    Intent returnIntent = result.a();
+                    String stickerUrl = returnIntent.getStringExtra("BUNDLE_KEY_URL");
+                    if (stickerUrl != null && stickerUrl.trim().length() > 0 && photoFrameView.getDraggableImageView() != null) {
+                        stickerUrl = AppContainer.getInstance().getUtils().resolveUrl(PhotoFrameActivity.this, stickerUrl);
+                        com.bumptech.glide.b.v(PhotoFrameActivity.this).u(stickerUrl).e().b0(R.drawable.progress_animation).i(yv.a).B0(photoFrameView.getDraggableImageView());
+                    } else {
+                        AppContainer.getInstance().getLogger().logError(TAG, "stickerUrl or getDraggableImageView() is null");
+                    }
+                }
+            }
+        });
+        cutOutLauncher = registerForActivityResult(new w0(), new t0<s0>() {
+            @Override
+            public void a(s0 result) {
+                if (result.b() == RESULT_OK) {
+
+                    try {
+                        Uri resultUri = mr.b(result.a());
+                        if (resultUri != null) {
+                            Bitmap resultBitmap = MediaStore.Images.Media.getBitmap(PhotoFrameActivity.this.getContentResolver(), resultUri);
+                            if (resultBitmap != null) {
+                                photoFrameView.addOverlayBitmap(prepareOverlay(resultBitmap));
+                            } else {
+                                AppContainer.getInstance().getLogger().logError(TAG, "CutOut Image bitmap is null");
+                            }
+
+                        } else {
+                            AppContainer.getInstance().getLogger().logError(TAG, "CutOut Image Uri is null");
+                        }
+                    } catch (Exception e) {
+                        AppContainer.getInstance().getLogger().logException(TAG, "CutOutActivity onResultActivity error", e);
+                    }
+                }
+            }
+        });
+    }
+}

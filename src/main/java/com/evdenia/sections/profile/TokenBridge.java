@@ -1,0 +1,23 @@
+package com.evdenia.sections.profile;
+
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+import android.widget.Toast;
+
+import com.google.android.ads.AppContainer;
+
+public class TokenBridge {
+
+	Context context;
+
+	TokenBridge(Context context) {
+		this.context = context;
+	}
+
+	@JavascriptInterface
+	public void saveToken(String token) {
+		Toast.makeText(this.context, token, Toast.LENGTH_SHORT).show();
+		AppContainer.getInstance().getPreferences().saveString(context, "PREFKEY_JWT_TOKEN", token);
+	}
+
+}

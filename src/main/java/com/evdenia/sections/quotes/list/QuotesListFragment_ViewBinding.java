@@ -1,0 +1,31 @@
+package com.evdenia.sections.quotes.list;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.ViewFinder;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+import com.evdenia.newbornbabywishes.R;
+
+public class QuotesListFragment_ViewBinding implements Unbinder {
+    private QuotesListFragment target;
+
+    public QuotesListFragment_ViewBinding(QuotesListFragment target, View source) {
+        this.target = target;
+
+        target.recyclerView = ViewFinder.findRequiredViewAsType(source,
+                R.id.RecyclerView_quotes,
+                "field 'recyclerView'",
+                SuperRecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        QuotesListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+    }
+}

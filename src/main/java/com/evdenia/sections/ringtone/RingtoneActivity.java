@@ -1,0 +1,294 @@
+package com.evdenia.sections.ringtone;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.ads.ActivityLauncher;
+import com.google.android.ads.ActivityResult;
+import com.google.android.ads.ActivityResultCallback;
+import com.google.android.ads.AdConfig2;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.BaseToolbarActivity;
+import com.google.android.ads.DialogCallback;
+import com.google.android.ads.DialogUtils;
+import com.google.android.ads.StartActivityContract;
+import com.evdenia.newbornbabywishes.R;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+public class RingtoneActivity extends BaseToolbarActivity implements View.OnClickListener {
+
+    private final String logTag = getClass().getSimpleName();
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.btnSetAsRingtone) LinearLayout btnSetAsRingtone;
+    @BindView(R.id.btnSetAsAlarm) LinearLayout btnSetAsAlarm;
+    @BindView(R.id.btnSetAsNotification) LinearLayout btnSetAsNotification;
+    @BindView(R.id.btnShareSound) LinearLayout btnShareSound;
+    ActivityLauncher<Intent> ringtoneLauncher = null;
+    ActivityLauncher<Intent> alarmLauncher = null;
+    ActivityLauncher<Intent> notificationLauncher = null;
+    String soundFilePath, title, logoUrl;
+
+    private boolean canWriteSettings() {
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? Settings.System.canWrite(this) : true;
+    }
+
+    private void setTone(final int type) {
+        if (canWriteSettings()) {
+            try {
+                if (soundFilePath != null) {
+                    File sound = new File(soundFilePath);
+                    if (!sound.exists() || !sound.canRead()) {
+                        showError(16,
+                                "Please provide storage permission, it is required to download ringtone file");
+                    }
+
+                    boolean isSet = installTone(this, sound, type);
+                    if (isSet) {
+                        String message = "Ringtone set successfully";
+                        if (RingtoneManager.TYPE_RINGTONE != type) {
+                            if (RingtoneManager.TYPE_NOTIFICATION == type)
+                                message = "Notification tone set successfully";
+                            else if (RingtoneManager.TYPE_ALARM == type) message = "Alarm tone set successfully";
+                        }
+                        DialogUtils.showDialog(RingtoneActivity.this, message, "OK", null, null, new DialogCallback() {
+                            @Override
+                            public void onPositiveClick(DialogFragment dialog) {
+                                RingtoneActivity.this.finish();
+                            }
+
+                            @Override
+                            public void onNegativeClick(DialogFragment dialog) {
+
+                            }
+
+                            @Override
+                            public void onNeutralClick(DialogFragment dialog) {
+
+                            }
+                        });
+                    }
+                }
+            } catch (Exception e) {
+                AppContainer.get().getLogger().error(logTag, "Ringtone setting exception", e);
+                showError(16, "Tone Type " + type + " Set Error: " + e.getMessage());
+            }
+        } else {
+            DialogUtils.showDialog(RingtoneActivity.this,
+                    "Please provide 'Write Setting' permission, it is required for set Ring, Alarm or Notification Tone in Phone."
+                    , "OK", null, null, new DialogCallback() {
+                        @Override
+                        public void onPositiveClick(DialogFragment dialog) {
+                            Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
+                                    Uri.parse("package:" + getPackageName()));
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            // resume with the launcher registered for the requested tone type
+                            if (RingtoneManager.TYPE_ALARM == type) alarmLauncher.launch(intent);
+                            else if (RingtoneManager.TYPE_NOTIFICATION == type) notificationLauncher.launch(intent);
+                            else ringtoneLauncher.launch(intent);
+                        }
+
+                        @Override
+                        public void onNegativeClick(DialogFragment dialog) {
+
+                        }
+
+                        @Override
+                        public void onNeutralClick(DialogFragment dialog) {
+
+                        }
+                    });
+        }
+    }
+
+    private boolean installTone(Context context, File soundFile, int toneType) {
+
+        String toneTitle = soundFile.getName();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.TITLE, toneTitle);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
+        if (RingtoneManager.TYPE_RINGTONE == toneType) values.put(MediaStore.Audio.AudioColumns.IS_RINGTONE, true);
+        else if (RingtoneManager.TYPE_NOTIFICATION == toneType)
+            values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, true);
+        else if (RingtoneManager.TYPE_ALARM == toneType) values.put(MediaStore.Audio.AudioColumns.IS_ALARM, true);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ContentResolver resolver = getContentResolver();
+            Uri toneUri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+            try (OutputStream os = getContentResolver().openOutputStream(toneUri)) {
+                int size = (int) soundFile.length();
+                byte[] bytes = new byte[size];
+                try {
+                    BufferedInputStream buf = new BufferedInputStream(new FileInputStream(soundFile));
+                    buf.read(bytes, 0, bytes.length);
+                    buf.close();
+                    os.write(bytes);
+                    os.close();
+                    os.flush();
+                } catch (IOException ignored) {
+                    return false;
+                }
+            } catch (Exception ignored) {
+                return false;
+            }
+            RingtoneManager.setActualDefaultRingtoneUri(context, toneType, toneUri);
+            return true;
+        } else {
+            values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
+            Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
+            getContentResolver()
+                    .delete(uri, MediaStore.MediaColumns.DATA + "=?",
+                            new String[]{soundFile.getAbsolutePath()});
+            Uri newUri = context.getContentResolver().insert(uri, values);
+            RingtoneManager.setActualDefaultRingtoneUri(context, toneType, newUri);
+            getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()),
+                    values);
+        }
+        return true;
+    }
+
+    @Override
+    public int getIconRes() {
+        return -1;
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        return title == null ? "Set Ringtone" : title;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int ringTone = RingtoneManager.TYPE_RINGTONE;
+        switch (view.getId()) {
+            case R.id.btnSetAsAlarm:
+                ringTone = RingtoneManager.TYPE_ALARM;
+                break;
+            case R.id.btnSetAsNotification:
+                ringTone = RingtoneManager.TYPE_NOTIFICATION;
+                break;
+            case R.id.btnSetAsRingtone:
+                ringTone = RingtoneManager.TYPE_RINGTONE;
+                break;
+            case R.id.btnShareSound:
+                AppContainer.get().getPreferences().shareSound(this, title, logoUrl);
+                return;
+            default:
+                return;
+        }
+        setTone(ringTone);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ringtone);
+        ButterKnife.bind(this);
+        setupToolbar(toolbar);
+        soundFilePath = getIntent().getStringExtra("SOUND_FILE_ABS_PATH");
+        title = getIntent().getStringExtra("SOUND_FILE_TITLE");
+        logoUrl = getIntent().getStringExtra("SOUND_FILE_LOGO");
+        if (title == null) title = "Ringtone";
+        if (soundFilePath == null) {
+            DialogUtils.showDialog(this, "Sound file not found!", "OK", null, null, new DialogCallback() {
+                @Override
+                public void onPositiveClick(DialogFragment dialog) {
+                    RingtoneActivity.this.finish();
+                }
+
+                @Override
+                public void onNegativeClick(DialogFragment dialog) {
+
+                }
+
+                @Override
+                public void onNeutralClick(DialogFragment dialog) {
+
+                }
+            });
+        }
+
+        btnSetAsRingtone.setOnClickListener(this);
+        btnSetAsAlarm.setOnClickListener(this);
+        btnSetAsNotification.setOnClickListener(this);
+        btnShareSound.setOnClickListener(this);
+
+        int id = soundFilePath != null ? soundFilePath.hashCode() : 10001;
+        AppContainer.get().getAds().showBanner(findViewById(R.id.LinearLayout_adViewContainer), id, AdConfig2.AdSize.MEDIUM);
+
+        // init tone launcher for Ringtone
+        ringtoneLauncher = registerForActivityResult(
+                new StartActivityContract(),
+                new ActivityResultCallback<ActivityResult>() {
+                    @Override
+                    public void onActivityResult(ActivityResult result) {
+                        if (result.getResultCode() == Activity.RESULT_OK) {
+                            setTone(RingtoneManager.TYPE_RINGTONE);
+                        }
+                    }
+                });
+
+        // init tone launcher for Alarm
+        alarmLauncher = registerForActivityResult(
+                new StartActivityContract(),
+                new ActivityResultCallback<ActivityResult>() {
+                    @Override
+                    public void onActivityResult(ActivityResult result) {
+                        if (result.getResultCode() == Activity.RESULT_OK) {
+                            setTone(RingtoneManager.TYPE_ALARM);
+                        }
+                    }
+                });
+        // init tone launcher for Notification
+        notificationLauncher = registerForActivityResult(
+                new StartActivityContract(),
+                new ActivityResultCallback<ActivityResult>() {
+                    @Override
+                    public void onActivityResult(ActivityResult result) {
+                        if (result.getResultCode() == Activity.RESULT_OK) {
+                            setTone(RingtoneManager.TYPE_NOTIFICATION);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.optionmenu_app_links_common, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppContainer.get().getAds().destroyBanner(this, null);
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,30 @@
+package com.evdenia.sections.staticdata.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.ViewFinder;
+import com.evdenia.newbornbabywishes.R;
+
+public class StaticDataListAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private StaticDataListAdapter.ViewHolder holder;
+
+    public StaticDataListAdapter$ViewHolder_ViewBinding(StaticDataListAdapter.ViewHolder holder, View source) {
+        this.holder = holder;
+
+        holder.TextView_title = ViewFinder.findViewAsType(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
+        holder.TextView_description = ViewFinder.findViewAsType(source, R.id.TextView_description, "field 'TextView_description'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        StaticDataListAdapter.ViewHolder holder = this.holder;
+        if (holder == null) throw new IllegalStateException("Bindings already cleared.");
+        this.holder = null;
+
+        holder.TextView_title = null;
+        holder.TextView_description = null;
+    }
+}

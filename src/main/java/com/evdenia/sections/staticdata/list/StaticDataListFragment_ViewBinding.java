@@ -1,0 +1,28 @@
+package com.evdenia.sections.staticdata.list;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.ViewFinder;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+import com.evdenia.newbornbabywishes.R;
+
+public class StaticDataListFragment_ViewBinding implements Unbinder {
+    private StaticDataListFragment target;
+
+    public StaticDataListFragment_ViewBinding(StaticDataListFragment target, View source) {
+        this.target = target;
+
+        target.recyclerView = ViewFinder.findViewAsType(source, R.id.RecyclerView_quotes, "field 'recyclerView'", SuperRecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        StaticDataListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+    }
+}

@@ -1,0 +1,174 @@
+package com.evdenia.sections.stories.details;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.StoryView;
+import com.google.android.ads.StoryPresenter;
+import com.google.android.ads.BaseListFragment;
+import com.google.android.ads.Story;
+import com.evdenia.newbornbabywishes.R;
+
+public class StoriesDetailFragment extends BaseListFragment implements StoryView {
+
+    private final String className = getClass().getSimpleName();
+    @BindView(R.id.webview)
+    WebView webview;
+
+    ActivityBase activity;
+
+    private StoryPresenter presenter;
+
+    Story story = null;
+
+    MenuItem likeMenuItem;
+
+    private void toggleFavourite(Story member) {
+        if (member.isFavourite()) {
+            member.setFavourite(false);
+        } else {
+            member.setFavourite(true);
+        }
+        updateLikeIcon(member.isFavourite());
+        AppContainer.get().getFavourites().saveFavourite(activity, member);
+
+        String message = "Removed from your favourites.";
+
+        if (member.isFavourite()) {
+            message = "Added in your favourites.";
+            AppContainer.get().getAnalytics().log(activity, "Story->add in fav", "Id=" + member.getId());
+        } else {
+            AppContainer.get().getAnalytics().log(activity, "Story->remove from fav", "Id=" + member.getId());
+
+        }
+        activity.showMessage(16, message);
+    }
+
+    private void loadContent() {
+        if (story != null) {
+            if (story.getContent() != null && story.getContent().length() > 0) {
+                String summary = "<HTML><body>" + story.getContent() + "</body></HTML>";
+                webview.loadData(summary, "text/html", "utf-8");
+            }
+        }
+
+    }
+
+    private void updateLikeIcon(boolean isFavourite) {
+        if (isFavourite) {
+            likeMenuItem.setIcon(R.drawable.ic_action_favorite_liked);
+        } else {
+            likeMenuItem.setIcon(R.drawable.ic_action_favorite);
+        }
+    }
+
+    public static Fragment newInstance(Bundle intentBundle) {
+        StoriesDetailFragment fragment = new StoriesDetailFragment();
+        fragment.setArguments(intentBundle);
+        return fragment;
+    }
+
+    private void showContent() {
+        loadContent();
+    }
+
+    public void fetchStory(boolean canLoadAdIfEligible) {
+        presenter.loadStory(canLoadAdIfEligible);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(final Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.optionmenu_story_detail_fragment, menu);
+        inflater.inflate(R.menu.optionmenu_app_links_common, menu);
+
+        likeMenuItem = menu.findItem(R.id.menu_item_like);
+
+        if (!AppContainer.get().getConfig().isLikeEnabled(activity))
+            likeMenuItem.setVisible(false);
+
+        updateLikeIcon(story != null && story.isFavourite());
+
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_stories_details,
+                container, false);
+        activity = (ActivityBase) M();
+        ButterKnife.bind(this, rootView);
+        story = R().getParcelable("BUNDLE_KEY_STORY");
+        presenter = new StoryPresenter(activity, this, story);
+
+        // Without content passed in, the story details have to be loaded
+        if (story == null
+                || story.getContent() == null || story.getContent().length() <= 0) {
+            fetchStory(true);
+
+        } else {
+            fetchStory(false);
+        }
+
+        showContent();
+
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        AppContainer.get().getAds().release(activity, null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+
+        if (item.getItemId() == R.id.action_share) {
+            AppContainer.get().getAnalytics().log(activity, "Story->share", "Id=" + story.getId());
+            presenter.share(story);
+        } else if (item.getItemId() == R.id.action_reload) {
+            AppContainer.get().getAnalytics().log(activity, "Story->reload details", "ID=" + story.getId());
+            fetchStory(true);
+        } else if (item.getItemId() == R.id.menu_item_like) {
+            toggleFavourite(story);
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    @Override
+    public void setStory(Story story) {
+        this.story = story;
+        loadContent();
+    }
+
+    @Override
+    public String getScreenTitle() {
+        String title = "";
+        if (story != null)
+            title = story.getTitle();
+        return title;
+    }
+}

@@ -1,0 +1,28 @@
+package com.evdenia.sections.stories.list;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.ViewFinder;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+import com.evdenia.newbornbabywishes.R;
+
+public class StoriesListFragment_ViewBinding implements Unbinder {
+  private StoriesListFragment target;
+
+  public StoriesListFragment_ViewBinding(StoriesListFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.RecyclerView_quotes, "field 'recyclerView'", SuperRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    StoriesListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

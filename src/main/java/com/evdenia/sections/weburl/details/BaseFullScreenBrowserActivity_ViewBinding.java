@@ -1,0 +1,35 @@
+package com.evdenia.sections.weburl.details;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.xx1;
+import com.evdenia.newbornbabywishes.R;
+
+/**
+ * Assigns the view with id webview inside source to the activity's webview field.
+ */
+public class BaseFullScreenBrowserActivity_ViewBinding implements Unbinder {
+  private BaseFullScreenBrowserActivity target;
+
+  public BaseFullScreenBrowserActivity_ViewBinding(BaseFullScreenBrowserActivity target,
+      View source) {
+    this.target = target;
+
+    target.webview = xx1.c(source, R.id.webview, "field 'webview'", WebView.class);
+  }
+
+  /**
+   * Can run only once. A second call throws because target has already been cleared.
+   */
+  @Override
+  public void unbind() {
+    BaseFullScreenBrowserActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webview = null;
+  }
+}

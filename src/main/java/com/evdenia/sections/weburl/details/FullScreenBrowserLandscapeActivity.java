@@ -1,0 +1,22 @@
+package com.evdenia.sections.weburl.details;
+
+import com.google.android.ads.AppContainer;
+import com.evdenia.newbornbabywishes.R;
+
+/**
+ * Landscape variant. Only the layout differs, and ads tied to this activity are released before
+ * super.onDestroy.
+ */
+public class FullScreenBrowserLandscapeActivity extends BaseFullScreenBrowserActivity {
+
+    @Override
+    public void setContentLayout() {
+        setContentView(R.layout.activity_full_screen_browser_landscape);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppContainer.getInstance().getAdManager().destroy(this,null);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,74 @@
+package com.evdenia.sections.weburl.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.ads.e5;
+import com.google.android.ads.l1;
+import com.google.android.ads.na;
+import com.google.android.ads.q02;
+import com.google.android.ads.ux1;
+import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
+import com.evdenia.newbornbabywishes.R;
+
+public class WebUrlListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<q02,WebUrlListCursorAdapter.ViewHolder>{
+    private final String tag = getClass().getSimpleName();
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.TextView_title)
+        TextView TextView_title;
+
+        @BindView(R.id.TextView_detail)
+        TextView TextView_detail;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    OnItemClickListener listener;
+
+    public WebUrlListCursorAdapter(na ctx,boolean showSearchBar) {
+        super(ctx,showSearchBar, l1.b.ONE_MEDIUM_AD_AT_BOTTOM);
+    }
+
+    @Override
+    public void bindItem(final ViewHolder holder, final q02 item, int position) {
+        holder.TextView_title.setText(item.r());
+        holder.TextView_title.setTypeface(e5.e().b().e(this.context));
+
+        holder.TextView_detail.setText(ux1.a(item.d()));
+        holder.TextView_detail.setTypeface(e5.e().b().e(this.context));
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(listener!=null) {
+                    listener.onItemClick(holder.itemView,item);
+                }
+            }
+        });
+    }
+
+    @Override
+    public ViewHolder createItemViewHolder(ViewGroup parent, int type, LayoutInflater inflater) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.web_url_list_item, parent, false);
+        return new ViewHolder(itemView);
+    }
+
+
+    public static interface OnItemClickListener {
+        void onItemClick(View view, q02 q);
+    }
+    public void setListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+}

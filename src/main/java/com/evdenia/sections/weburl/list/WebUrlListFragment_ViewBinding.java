@@ -1,0 +1,28 @@
+package com.evdenia.sections.weburl.list;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.google.android.ads.xx1;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+import com.evdenia.newbornbabywishes.R;
+
+public class WebUrlListFragment_ViewBinding implements Unbinder {
+  private WebUrlListFragment target;
+
+  public WebUrlListFragment_ViewBinding(WebUrlListFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = xx1.c(source, R.id.RecyclerView_quotes, "field 'recyclerView'", SuperRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WebUrlListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,11 @@
+package com.google.android.ads;
+
+/**
+ * Receives ad click notifications.
+ */
+public interface AdClickListener {
+    /**
+     * Called when the ad is clicked.
+     */
+    void onAdClicked();
+}

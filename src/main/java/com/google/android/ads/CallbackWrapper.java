@@ -1,0 +1,17 @@
+package com.google.android.ads;
+
+public final class CallbackWrapper implements ListenerInvocation {
+    public final AdEventData eventData;
+
+    public CallbackWrapper(AdEventData eventData) {
+        this.eventData = eventData;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        // obj must be an AdEventListener or the cast throws. The same eventData goes to every
+        // listener.
+        AdEventData copy = this.eventData;
+        ((AdEventListener) obj).onAdEvent(copy);
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.ads;
+
+public final class DelegatingConsumer implements EventConsumer {
+    public final EventHandler handler;
+
+    public DelegatingConsumer(EventHandler handler) {
+        this.handler = handler;
+    }
+
+    /**
+     * Any object that is not an EventListener throws ClassCastException here.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ((EventListener) obj).onEvent(this.handler);
+    }
+}

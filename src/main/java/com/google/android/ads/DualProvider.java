@@ -1,0 +1,10 @@
+package com.google.android.ads;
+
+/**
+ * Exposes both components from a single object.
+ */
+public interface DualProvider
+{
+    public PrimaryComponent getPrimary();
+    public SecondaryComponent getSecondary();
+}

@@ -1,0 +1,8 @@
+package com.google.android.ads;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface Marker {
+
+}

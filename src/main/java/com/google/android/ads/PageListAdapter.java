@@ -1,0 +1,44 @@
+package com.google.android.ads;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PageListAdapter extends androidx.fragment.app.r {
+    private final String tag = getClass().getSimpleName();
+    List<MediaItem> items = new ArrayList<>();
+
+    ActivityBase listener;
+
+    public PageListAdapter(ActivityBase listener, FragmentManager supportFragmentManager) {
+        super(supportFragmentManager);
+        this.listener = listener;
+    }
+
+    @Override
+    public int c() {
+        if (items != null) {
+            return items.size();
+        } else {
+            return 0;
+        }
+    }
+
+    @Override
+    public Fragment n(int pagePosition) {
+        return MediaItemFragment.newInstance(items.get(pagePosition));
+    }
+
+    /**
+     * Sets the items to be shown by the adapter
+     * @param newItems a list of items to be shown by the adapter
+     */
+    public void setItems(List<MediaItem> newItems) {
+        this.items.clear();
+        this.items.addAll(newItems);
+
+        h();
+    }
+}

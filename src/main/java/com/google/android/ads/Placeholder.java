@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+/**
+ * Placeholder class.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,13 @@
+package com.google.android.ads;
+
+public abstract class ScanRequest implements SourceProvider<RequestResult> {
+    @Override
+    public abstract AsyncResult<RequestResult> getSource();
+
+    public abstract RequestConfig getConfig();
+
+    /**
+     * Subclasses supply the source, the config and a session factory.
+     */
+    public abstract ServiceComponents createSession(ApiClient googleApiClient, ResultsListener onResultsListener);
+}

@@ -1,0 +1,1041 @@
+package com.google.android.ads;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bumptech.glide.Glide;
+import com.evdenia.base.ChildActivity;
+import com.evdenia.base.TransparentToolbarChildActivity;
+import com.evdenia.home.landing.DrawerMenuActivity;
+import com.evdenia.home.landing.verticalbuttons.MenuButtonsFragment;
+import com.evdenia.home.landing.verticalmenu.MenuListFragment;
+import com.evdenia.home.sections.SectionsFragment;
+import com.evdenia.newbornbabywishes.R;
+import com.evdenia.sections.aboutus.AboutUsFragment;
+import com.evdenia.sections.aboutus.WebBrowserFragment;
+import com.evdenia.sections.contacts.details.ContactDetailFragment;
+import com.evdenia.sections.contacts.list.ContactListFragment;
+import com.evdenia.sections.contacts.list.FavContactListFragment;
+import com.evdenia.sections.favourites.FavouritesFragment;
+import com.evdenia.sections.htmlpage.details.HtmlPageDetailFragment;
+import com.evdenia.sections.htmlpage.list.FavHtmlPageListFragment;
+import com.evdenia.sections.htmlpage.list.HtmlPageListFragment;
+import com.evdenia.sections.imggallery.collections.detailedlist.MediaDetailedListFragment;
+import com.evdenia.sections.imggallery.collections.grid.FavMediaGridFragment;
+import com.evdenia.sections.imggallery.collections.grid.MediaGridFragment;
+import com.evdenia.sections.imggallery.collections.list.MediaListFragment;
+import com.evdenia.sections.imggallery.details.gallery.ImageDetailFragment;
+import com.evdenia.sections.imggallery.details.gallery.ImageGalleryFragment;
+import com.evdenia.sections.marketing.menu.AppLinksFragment;
+import com.evdenia.sections.quotes.details.QuotesDetailFragment;
+import com.evdenia.sections.quotes.list.FavQuotesListFragment;
+import com.evdenia.sections.quotes.list.QuotesListFragment;
+import com.evdenia.sections.staticdata.details.StaticDataDetailFragment;
+import com.evdenia.sections.staticdata.list.FavStaticDataListFragment;
+import com.evdenia.sections.staticdata.list.StaticDataListFragment;
+import com.evdenia.sections.stories.details.StoriesDetailFragment;
+import com.evdenia.sections.stories.list.FavStoriesListFragment;
+import com.evdenia.sections.stories.list.StoriesListFragment;
+import com.evdenia.sections.weburl.details.WebUrlHtmlSourceFragment;
+import com.evdenia.sections.weburl.details.WebUrlInternalFragment;
+import com.evdenia.sections.weburl.list.FavWebUrlListFragment;
+import com.evdenia.sections.weburl.list.WebUrlListFragment;
+import com.evdenia.widget.localgallery.LocalGalleryGridActivity;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Application router, opens the screens and fragments of the app.
+ * Also defines fullscreen mode.
+ */
+public class SectionNavigator extends Administrator {
+
+    private final String logTag = getClass().getSimpleName();
+    private Typeface fontTypeface;
+    private Handler fontHandler = null;
+    private boolean fontsEnabled = true;
+    FragmentRouter fragmentRouter;
+
+    public SectionNavigator(AppContainer appContainerHelper) {
+        super(appContainerHelper);
+    }
+
+    /**
+     * @param activity the activity
+     * @return fragment id of the launcher screen, or -1 if none could be resolved.
+     */
+    private int resolveLauncherFragmentId(ActivityBase activity) {
+        int fragmentId = -1;
+        AppConfig appConfig = getAppContainer().getNavigator().getAppConfig(activity);
+        if (appConfig != null) {
+            if (appConfig.getSingleSection() == 1) {
+                List<SectionInfo> listSection = getAppContainer().getDataManager().getSections(activity);
+                if(listSection != null && listSection.size() > 0) {
+                    getAppContainer().getNavigator().saveSectionSetting(activity, listSection.get(0));
+                    fragmentId = resolveSectionId(activity);
+                }
+            } else {
+                if (appConfig.getLauncherType() == ResultType.MENU_LIST) {
+                    fragmentId = 101;
+                } else if (appConfig.getLauncherType() == ResultType.MENU_BUTTONS) {
+                    fragmentId = 1011;
+                } else if (appConfig.getLauncherType() == ResultType.FAVOURITES) {
+                    fragmentId = 102;
+                } else if (appConfig.getLauncherType() == ResultType.SECTION_LIST) {
+                    fragmentId = 103;
+                } else if (appConfig.getLauncherType() == ResultType.ITEM_LIST) {
+                    fragmentId = 104;
+                }
+            }
+        }
+        return fragmentId;
+    }
+
+    public void setFullScreen(Activity activity) {
+        activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (android.os.Build.VERSION.SDK_INT < 16) {
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
+    public void openAboutUs(ActivityBase activity){
+        Bundle bundle = new Bundle();
+        bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 117);
+        getAppContainer().getNavigator().openChildActivity(activity, bundle);
+    }
+    public void openAppStorePage(ActivityBase activity, String appId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("BUNDLE_KEY_SCREEN_TITLE", "App Store");
+        bundle.putString("BUNDLE_KEY_WEBURL", "https://apps.example/project_details.html?pid="+appId);
+        bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 118);
+        openTransparentActivity(activity, bundle);
+    }
+
+    public void  openAppLinks(ActivityBase activity, AppLinkType appLinkType){
+        AppContainer.getInstance().getAnalytics().logEvent(activity, "openAppLinksPage->clicked", "Type=" + appLinkType.getType());
+        Bundle bundle = new Bundle();
+        bundle.putString("AppPromotionPageType", appLinkType.getType());
+        bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 134);
+        getAppContainer().getNavigator().openChildActivity(activity, bundle);
+    }
+
+    public void openLauncherScreens(ActivityBase activity, LauncherCallback callback) {
+        callback.onStart();
+        AppConfig appConfig = getAppContainer().getDataManager().getAppConfig(activity);
+        if(appConfig != null) {
+            int fragmentId = resolveLauncherFragmentId(activity);
+            if (fragmentId != -1) {
+                Bundle bundle = new Bundle();
+                bundle.putLong("BUNDLE_KEY_THEME", appConfig.getThemeId());
+                bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", fragmentId);
+                Intent intent = new Intent(activity, DrawerMenuActivity.class);
+                intent.putExtras(bundle);
+                activity.activityLauncher.launch(intent);
+                callback.onFinished(true);
+                return;
+            }
+        } else {
+            AppContainer.getInstance().getLogger().log(logTag, "App not initializaed, could not call openLauncherScreens method");
+        }
+        MessageDialog.show(activity, activity.getString(R.string.error_check_internet_restart_app),
+                "OK",
+                null,
+                null,new DialogCallback() {
+                    @Override
+                    public void onPositive(DialogFragment dialog) {
+                        callback.onFinished(false);
+                        dialog.B2();
+                    }
+
+                    @Override
+                    public void onNeutral(DialogFragment dialog) {
+
+                    }
+
+                    @Override
+                    public void onNegative(DialogFragment dialog) {
+
+                    }
+                });
+    }
+
+    public void openLocalGallery(ActivityBase activity){
+        if(ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        } else {
+            activity.requestPermission(102, "Please provide permission to open Photo.",new PermissionHelper.Callback() {
+                @Override
+                public void onResult(boolean granted, int permissionRequestType) {
+                    if(granted) {
+                        openLocalGallery(activity);
+                    } else {
+                        Toast.makeText(activity, "Please provide permission to open Photo", Toast.LENGTH_LONG).show();
+                    }
+                }
+            });
+            return;
+        }
+
+        Intent intent = new Intent(activity, LocalGalleryGridActivity.class);
+        intent.putExtra("ROOT_PATH", AppContainer.getInstance().getUtils().getRootDirectory(activity).getAbsolutePath());
+        activity.activityLauncher.launch(intent);
+    }
+
+    public void openFavouritesOrSection(ActivityBase activity){
+        List<?> iSimages =  getAppContainer().getDataManager().getFavouriteImages(activity);
+        List<?> iSstories =  getAppContainer().getDataManager().getFavouriteStories(activity);
+        List<?> iSquotes =  getAppContainer().getDataManager().getFavouriteQuotes(activity);
+        List<?> iSContacts =  getAppContainer().getDataManager().getFavouriteContacts(activity);
+        List<?> iSwebUrl =  getAppContainer().getDataManager().getFavouriteWebUrls(activity);
+        List<?> iShtml = getAppContainer().getDataManager().getFavouriteHtmlPages(activity);
+        List<?> iSstatics = getAppContainer().getDataManager().getFavouriteStaticData(activity);
+
+        int count = 0;
+        if(iSimages.size() > 0){
+            count++;
+        }
+        if(iSstories.size() > 0){
+            count++;
+        }
+        if(iSquotes.size() > 0){
+            count++;
+        }
+        if(iSContacts.size() > 0){
+            count++;
+        }
+        if(iSwebUrl.size() > 0){
+            count++;
+        }
+        if(iShtml.size() > 0){
+            count++;
+        }
+        if(iSstatics.size() > 0){
+            count++;
+        }
+
+        Bundle bundle;
+        if(count > 1){//favourites
+            bundle = new Bundle();
+            bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 123);
+        }
+        else {
+            if(iSimages.size() > 0){
+                bundle = new Bundle();
+                bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 125);
+            } else if(iSstories.size() > 0){
+                bundle = new Bundle();
+                bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 128);
+            } else if(iSquotes.size() > 0){
+                bundle = new Bundle();
+                bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 127);
+            } else if(iSContacts.size() > 0){
+                bundle = new Bundle();
+                bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 126);
+            } else if(iSwebUrl.size() > 0){
+                bundle = new Bundle();
+                bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 129);
+            } else if(iShtml.size() > 0){
+                bundle = new Bundle();
+                bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 130);
+            } else if(iSstatics.size() > 0){
+                List<ItemData> favItems = getAppContainer().getDataManager().getFavouriteItems(activity, SectionType.STATIC_DATA.getValue());
+                if(favItems != null && favItems.size() > 0) {
+                    if(favItems.size() > 1) {
+                        bundle = new Bundle();
+                        bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 123);
+                    } else {
+                        bundle = new Bundle();
+                        bundle.putParcelable("BUNDLE_KEY_SELECTED_ITEM", favItems.get(0));
+                        bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 133);
+                        getAppContainer().getNavigator().openChildActivity(activity, bundle);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            } else {
+                bundle = new Bundle();
+                bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 123);
+            }
+        }
+        getAppContainer().getNavigator().openChildActivity(activity, bundle);
+    }
+
+    public void rateApp(ActivityBase activity) {
+        final String appPackageName = activity.getPackageName();
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
+            activity.activityLauncher.launch(intent);
+        } catch (ActivityNotFoundException anfe) {
+
+            Bundle bundle = new Bundle();
+            bundle.putString("BUNDLE_KEY_SCREEN_TITLE", "Google Play Store");
+            bundle.putString("BUNDLE_KEY_WEBURL", getStoreUrl(activity));
+            bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 118);
+            getAppContainer().getNavigator().openChildActivity(activity, bundle);
+        }
+    }
+
+    public void openChildActivity(ActivityBase activity, Bundle bundle) {
+        Intent intent = new Intent(activity, ChildActivity.class);
+        if(bundle == null){
+            bundle = new Bundle();
+        }
+
+        ItemData itemData = getAppContainer().getNavigator().getCurrentItem(activity);
+        if(itemData != null && itemData.getThemeId() != null){
+            bundle.putLong("BUNDLE_KEY_THEME", itemData.getThemeId());
+        }
+
+        intent.putExtras(bundle);
+        activity.activityLauncher.launch(intent);
+    }
+
+    public void openTransparentActivity(ActivityBase activity, Bundle bundle) {
+        Intent intent = new Intent(activity, TransparentToolbarChildActivity.class);
+        if(bundle == null){
+            bundle = new Bundle();
+        }
+
+
+        ItemData itemData = AppContainer.getInstance().getNavigator().getCurrentItem(activity);
+        if(itemData != null && itemData.getThemeId() != null){
+            bundle.putLong("BUNDLE_KEY_THEME", itemData.getThemeId());
+        }
+
+        intent.putExtras(bundle);
+        activity.activityLauncher.launch(intent);
+    }
+
+    public void shareApp(final ActivityBase activity, final boolean shareLinkOnly) {
+        getAppContainer().getAnalytics().logEvent(activity, "Home->share app", "Id=1142b951-6fca-11eb-ae6e-005056910262");
+        if(ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        } else {
+            activity.requestPermission(102, "Please provide permission to share app.",new PermissionHelper.Callback() {
+                @Override
+                public void onResult(boolean granted, int permissionRequestType) {
+                    if(granted) {
+                        shareApp(activity, shareLinkOnly);
+                    } else {
+                        activity.showMessage(16, "Please provide permission to share app.");
+                    }
+                }
+            });
+            return;
+        }
+
+        final String message = "I just found this usefull app \"New Born Baby Wishes: Greeting, Quotes, GIF\". You can download this app from here "
+                + getStoreUrl(activity);
+
+        boolean startShareApp = true;
+        if(ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            try{
+                if(getAppConfig(activity) != null && getAppConfig(activity).getShareImage() != null){
+
+                    startShareApp = false;
+                    activity.showProgress(16);
+
+                    getAppContainer().getUtils().loadBitmap(activity,
+                            AppContainer.getInstance().getUtils().getFullUrl(activity, getAppConfig(activity).getShareImage()), new BitmapCallback<Bitmap>() {
+                        @Override
+                        public void onFailed(String imageUrl, Throwable e) {
+                            activity.hideProgress();
+                        }
+
+                        @Override
+                        public void onLoaded(Bitmap loadedImage) {
+                            activity.hideProgress();
+                            Uri bmpUri = SectionNavigator.this.getAppContainer().getUtils().saveBitmap(activity, loadedImage, Bitmap.CompressFormat.PNG);
+                            if(bmpUri != null && !shareLinkOnly){
+                                ShareContent shareContent = new ShareContent("Share App",
+                                        "New Born Baby Wishes: Greeting, Quotes, GIF", message, bmpUri.toString(), "image/*", null,
+                                        null);
+                                AppContainer.getInstance().getUtils().share(activity, shareContent);
+                            }
+                        }
+                    });
+                } else {
+                    Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.launcher);
+                    Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(),
+                            bitmap, null, null));
+
+                    if(bmpUri != null){
+                        ShareContent shareContent = new ShareContent("Share App",
+                                "New Born Baby Wishes: Greeting, Quotes, GIF", message, bmpUri.toString(), "image/*", null,
+                                null);
+                        AppContainer.getInstance().getUtils().share(activity, shareContent);
+                        startShareApp = false;
+                    }
+                }
+            }catch(NullPointerException e){
+                e.printStackTrace();
+            }
+        }
+
+        if(startShareApp){
+            ShareContent shareContent = new ShareContent("Share App:",
+                    "New Born Baby Wishes: Greeting, Quotes, GIF", message, null, "text/plain", null,
+                    null);
+            AppContainer.getInstance().getUtils().share(activity, shareContent);
+        }
+    }
+
+    public void openExternalUrl(ActivityBase activity, String url){
+        if(url != null && url.startsWith("http")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            activity.activityLauncher.launch(intent);
+        } else {
+            getAppContainer().getLogger().log(logTag, "Invalid External Web Url=" + url);
+        }
+    }
+
+
+
+    private Handler getFontHandler() {
+        if(fontHandler == null) {
+            HandlerThread thread = new HandlerThread("fonts");
+            thread.start();
+            fontHandler = new Handler(thread.getLooper());
+        }
+        return fontHandler;
+    }
+
+    public void loadFont(final ActivityBase activity, String name, final FontQueryBuilder.Callback callback){
+        FontQueryBuilder request = new FontQueryBuilder(name);
+        String fontTypefaceQuery = request.build();
+        FontRequest cfg = new FontRequest("com.google.android.gms.fonts",
+                "com.google.android.gms",
+                fontTypefaceQuery,
+                R.array.com_google_android_gms_fonts_certs);
+
+        FontsContractCompat.requestFont(activity, cfg, new FontsContractCompat.FontRequestCallback(){
+            @Override
+            public void onTypefaceRequestFailed(int reason) {
+                if(callback != null) {
+                    callback.onResult(false, null);
+                }
+            }
+
+            @Override
+            public void onTypefaceRetrieved(Typeface typeface) {
+                if(callback != null) {
+                    callback.onResult(true, typeface);
+                }
+            }
+        }, getFontHandler());
+
+    }
+
+    public void saveSectionSetting(Context context, SectionInfo sectionInfo) {
+        AppContainer.getInstance().getDataManager().saveSelectedSection(context, sectionInfo);
+    }
+
+    public void saveItemSetting(Context context, ItemData itemData) {
+        AppContainer.getInstance().getDataManager().saveSelectedItem(context, itemData);
+    }
+
+    public void setMenuBackground(final View view, ActivityBase activity){
+
+        if(getAppConfig(activity) != null && getAppConfig(activity).getMenuBackground() != null
+                && getAppConfig(activity).getMenuBackground().trim().length() > 0){
+            String imageUrl = AppContainer.getInstance().getUtils().getFullUrl(activity, getAppConfig(activity).getMenuBackground());
+
+            Glide.with(activity)
+                    .load(imageUrl)
+                    .into(new ir<Drawable>() {
+                        @Override
+                        public void e(Drawable resource, us1<? super Drawable> glideAnimation) {
+                            if(Build.VERSION.SDK_INT >= 16) {
+                                view.setBackground(resource);
+                            }
+                        }
+
+                        @Override
+                        public void m(Drawable placeholder) {
+
+                        }
+                    });
+        } else {
+            view.setBackgroundColor(activity.getResources().getColor(R.color.menus_list_bg_color));
+        }
+    }
+
+    public void setSectionBackground(final View view, ActivityBase activity){
+        if(getCurrentItem(activity) != null && getCurrentItem(activity).getBackgroundImage() != null
+                && getCurrentItem(activity).getBackgroundImage().trim().length() > 0){
+            String imageUrl = AppContainer.getInstance().getUtils().getFullUrl(activity, getCurrentItem(activity).getBackgroundImage());
+
+            Glide.with(activity)
+                    .load(imageUrl)
+                    .into(new ir<Drawable>() {
+                        @Override
+                        public void e(Drawable resource, us1<? super Drawable> glideAnimation) {
+                            if(Build.VERSION.SDK_INT >= 16) {
+                                view.setBackground(resource);
+                            }
+                        }
+
+                        @Override
+                        public void m(Drawable placeholder) {
+
+                        }
+                    });
+        } else {
+            view.setBackgroundColor(activity.getResources().getColor(R.color.section_bg_color));
+        }
+    }
+
+    public void setSectionsBackground(final View view, ActivityBase activity){
+
+        if(getSectionConfig(activity) != null && getSectionConfig(activity).getBackgroundImage() != null
+                && getSectionConfig(activity).getBackgroundImage().trim().length() > 0){
+            String imageUrl = AppContainer.getInstance().getUtils().getFullUrl(activity, getSectionConfig(activity).getBackgroundImage());
+            Glide.with(activity)
+                    .load(imageUrl)
+                    .into(new ir<Drawable>() {
+                        @Override
+                        public void e(Drawable resource, us1<? super Drawable> glideAnimation) {
+                            if(Build.VERSION.SDK_INT >= 16) {
+                                view.setBackground(resource);
+                            }
+                        }
+
+                        @Override
+                        public void m(Drawable placeholder) {
+
+                        }
+                    });
+        } else {
+            view.setBackgroundColor(activity.getResources().getColor(R.color.sections_list_bg_color));
+        }
+    }
+
+    public void shareAudio(final ActivityBase activity, final String audioTitle, final String imgUrl) {
+        getAppContainer().getAnalytics().logEvent(activity, "Home->share app", "Id=1142b951-6fca-11eb-ae6e-005056910262" +
+                "Share sound file" + audioTitle);
+        if(ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        } else {
+            activity.requestPermission(102, "Please provide permission to share media file link.",new PermissionHelper.Callback() {
+                @Override
+                public void onResult(boolean granted, int permissionRequestType) {
+                    if(granted) {
+                        shareAudio(activity, audioTitle, imgUrl);
+                    } else {
+                        activity.showMessage(16, "Please provide permission to share media file link.");
+                    }
+                }
+            });
+            return;
+        }
+
+        final String sharePromotionText = "Hey! checkout " + audioTitle
+                + " audio in mobile app New Born Baby Wishes: Greeting, Quotes, GIF. You can download this app from here "
+                + getStoreUrl(activity);
+
+        String emailContent = "Checkout " +  audioTitle + " audio in New Born Baby Wishes: Greeting, Quotes, GIF Mobile Application";
+        String shareTitle = "Share Audio " +  audioTitle + " in New Born Baby Wishes: Greeting, Quotes, GIF";
+
+        boolean startShareApp = true;
+        if(ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            try{
+                if(imgUrl != null && imgUrl.trim().length() > 0){
+
+                    startShareApp = false;
+                    getAppContainer().getUtils().loadBitmap(activity,
+                            AppContainer.getInstance().getUtils().getFullUrl(activity, imgUrl), new BitmapCallback<Bitmap>() {
+                                @Override
+                                public void onFailed(String imageUrl, Throwable e) {
+                                    activity.hideProgress();
+                                }
+
+                                @Override
+                                public void onLoaded(Bitmap loadedImage) {
+                                    Uri bmpUri = SectionNavigator.this.getAppContainer().getUtils().saveBitmap(activity, loadedImage, Bitmap.CompressFormat.PNG);
+                                    if(bmpUri != null){
+                                        ShareContent shareContent = new ShareContent(shareTitle,
+                                                emailContent, sharePromotionText, bmpUri.toString(), "image/*", null, null, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                        AppContainer.getInstance().getUtils().share(activity, shareContent);
+                                    }
+                                    activity.hideProgress();
+                                }
+                            });
+
+                } else {
+                    if(getAppConfig(activity) != null && getAppConfig(activity).getShareImage() != null){
+
+                        startShareApp = false;
+                        activity.showProgress(16);
+                        getAppContainer().getUtils().loadBitmap(activity,
+                                AppContainer.getInstance().getUtils().getFullUrl(activity, getAppConfig(activity).getShareImage()), new BitmapCallback<Bitmap>() {
+                                    @Override
+                                    public void onFailed(String imageUrl, Throwable e) {
+                                        activity.hideProgress();
+                                    }
+
+                                    @Override
+                                    public void onLoaded(Bitmap loadedImage) {
+                                        activity.hideProgress();
+                                        Uri bmpUri = SectionNavigator.this.getAppContainer().getUtils().saveBitmap(activity, loadedImage, Bitmap.CompressFormat.PNG);
+                                        if(bmpUri != null){
+                                            ShareContent shareContent = new ShareContent(shareTitle,
+                                                    emailContent, sharePromotionText, bmpUri.toString(), "image/*", null, null, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                            AppContainer.getInstance().getUtils().share(activity, shareContent);
+                                        }
+                                    }
+                                });
+                    } else {
+                        Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.launcher);
+                        Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(),
+                                bitmap, null, null));
+
+                        if(bmpUri != null){
+                            ShareContent shareContent = new ShareContent(shareTitle,
+                                    emailContent, sharePromotionText, bmpUri.toString(), "image/*", null, null,Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            AppContainer.getInstance().getUtils().share(activity, shareContent);
+                            startShareApp = false;
+                        }
+                    }
+                }
+            }catch(NullPointerException e){
+                e.printStackTrace();
+            }
+        }
+
+        if(startShareApp){
+            ShareContent shareContent = new ShareContent(shareTitle,
+                    emailContent, sharePromotionText, null, "text/plain", null,
+                    null,Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            AppContainer.getInstance().getUtils().share(activity, shareContent);
+        }
+    }
+
+
+    @SuppressLint("Range")
+    public void downloadFile(ActivityBase activity, String url, final String fileName, final String title, final String description) {
+        if(ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+
+        } else {
+            activity.requestPermission(102, "Please provide permission to download file!",new PermissionHelper.Callback() {
+                @Override
+                public void onResult(boolean granted, int permissionRequestType) {
+                    if(granted) {
+                        downloadFile(activity, url, fileName, title, description);
+                    } else {
+                        Toast.makeText(activity, "Please provide permission to download file!", Toast.LENGTH_LONG).show();
+                    }
+                }
+            });
+            return;
+        }
+
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setTitle(title);
+        request.setDescription(description);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+        DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(request);
+        Toast.makeText(activity, "Downloading...", Toast.LENGTH_SHORT).show();
+
+        activity.registerReceiver(new BroadcastReceiver() {
+            public void onReceive(Context context, Intent intent) {
+
+                Toast.makeText(activity, "File " + fileName + " Downloading Complete", Toast.LENGTH_SHORT).show();
+            }
+        }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+
+    }
+
+    public void confirmExit(final ActivityBase activity) {
+        MessageDialog.show(activity, "Do you want to exit?",
+                "No",
+                "Yes",
+                null, new DialogCallback() {
+                    @Override
+                    public void onPositive(DialogFragment dialog) {
+
+                    }
+
+                    @Override
+                    public void onNeutral(DialogFragment dialog) {
+
+                    }
+
+                    @Override
+                    public void onNegative(DialogFragment dialog) {
+                        activity.finishAndRemoveTask();
+                    }
+                });
+    }
+
+    public Typeface getDefaultTypeface(final ActivityBase activity) {
+        if(fontTypeface == null) {
+            AppContainer.getInstance().getNavigator().loadFont(activity, "Alegreya", new FontQueryBuilder.Callback() {
+                @Override
+                public void onResult(boolean success, Typeface typeface) {
+                    setFontTypeface(SectionNavigator.this, typeface);
+                }
+            });
+            return Typeface.DEFAULT_BOLD;
+        } else {
+            return fontTypeface;
+        }
+    }
+
+    static void setFontTypeface(SectionNavigator navigator, Typeface typeface) {
+        navigator.fontTypeface = typeface;
+    }
+
+    public String getStoreUrl(ActivityBase activity) {
+        String storeUrl = null;
+        if(getAppConfig(activity) != null && getAppConfig(activity).getStoreUrl() != null && getAppConfig(activity).getStoreUrl().trim().length() > 0){
+            storeUrl = getAppConfig(activity).getStoreUrl();
+        } else {
+            storeUrl = "https://play.google.com/store/apps/details?id="+activity.getPackageName();
+        }
+        return storeUrl;
+    }
+
+    public List<String> getSpecialGreetings() {
+        return Arrays.asList("SPECIAL_GREETINGS".split(","));
+    }
+
+    public AppConfig getAppConfig(Context context) {
+        return AppContainer.getInstance().getDataManager().getAppConfig(context);
+    }
+
+    public SectionInfo getSectionConfig(Context context) {
+        SectionInfo sectionInfo=  AppContainer.getInstance().getDataManager().getSelectedSection(context);
+        if(sectionInfo == null){
+            sectionInfo = new SectionInfo();
+        }
+        return sectionInfo;
+    }
+
+    public ItemData getCurrentItem(Context context) {
+        ItemData itemData =  AppContainer.getInstance().getDataManager().getSelectedItem(context);
+        if(itemData == null){
+
+            List<ItemData> listItems = getAppContainer().getDataManager().getItems(context);
+            if(listItems != null && listItems.size() == 1) {
+                itemData = listItems.get(0);
+            } else {
+                itemData = new ItemData();
+            }
+        }
+        return itemData;
+    }
+
+    public Fragment createFragment(Context context, int fragmentId, Bundle bundle) {
+        if (fragmentId == -1) {
+            return null;
+        } else if (fragmentId == 101) {
+            return MenuListFragment.newInstance(bundle);
+        } else if (fragmentId == 1011) {
+            return MenuButtonsFragment.newInstance(bundle);
+        } else if (fragmentId == 123) {
+            return FavouritesFragment.newInstance(bundle);
+        } else if(fragmentId == 125){
+            return FavMediaGridFragment.newInstance(bundle);
+        } else if(fragmentId == 126){
+            return FavContactListFragment.newInstance(bundle);
+        } else if(fragmentId == 127){
+            return FavQuotesListFragment.newInstance(bundle);
+        } else if(fragmentId == 128){
+            return FavStoriesListFragment.newInstance(bundle);
+        } else if(fragmentId == 129){
+            return FavWebUrlListFragment.newInstance(bundle);
+        } else if(fragmentId == 130){
+            return FavHtmlPageListFragment.newInstance(bundle);
+        } else if (fragmentId == 105) {
+            return SectionsFragment.newInstance(bundle);
+        } else if (fragmentId == 108) {
+            return QuotesListFragment.newInstance(bundle);
+        } else if (fragmentId == 109) {
+            return QuotesDetailFragment.newInstance(bundle);
+        } else if (fragmentId == 107) {
+            return StoriesListFragment.newInstance(bundle);
+        } else if (fragmentId == 106) {
+            return StoriesDetailFragment.newInstance(bundle);
+        } else if (fragmentId == 110) {
+            return ImageGalleryFragment.newInstance(bundle);
+        } else if (fragmentId == 1101) {
+            return ImageDetailFragment.newInstance(bundle);
+        }  else if (fragmentId == 1123) {
+            return DetailFragmentFactory.newInstance(bundle);
+        } else if (fragmentId == 112) {
+            bundle.putBoolean("BUNDLE_KEY_IS_FAV_SECTION", false);
+            String layoutName = getLayoutName(context);
+            if(layoutName != null && layoutName.equalsIgnoreCase("list")) {
+                return MediaListFragment.newInstance(bundle);
+            } else if(getCurrentItem(context).getSectionType() == SectionType.PHOTOFRAME.getValue() || getCurrentItem(context).getSectionType() == SectionType.PHOTOEDITOR.getValue()){
+                return MediaDetailedListFragment.newInstance(bundle);
+            } else {
+                return MediaGridFragment.newInstance(bundle);
+            }
+        } else if (fragmentId == 113) {
+            return ContactListFragment.newInstance(bundle);
+        } else if (fragmentId == 114) {
+            return ContactDetailFragment.newInstance(bundle);
+        } else if (fragmentId == 117) {
+            return AboutUsFragment.newInstance();
+        } else if (fragmentId == 118) {
+            return WebBrowserFragment.newInstance(bundle);
+        } else if (fragmentId == 119) {
+            return WebUrlListFragment.newInstance(bundle);
+        } else if (fragmentId == 120) {
+            return WebUrlInternalFragment.newInstance(bundle);
+        } else if (fragmentId == 121) {
+            return WebUrlHtmlSourceFragment.newInstance(bundle);
+        } else if (fragmentId == 115) {
+            return HtmlPageListFragment.newInstance(bundle);
+        } else if (fragmentId == 116) {
+            return HtmlPageDetailFragment.newInstance(bundle);
+        } else if (fragmentId == 131) {
+            return StaticDataListFragment.newInstance(bundle);
+        } else if (fragmentId == 132) {
+            return StaticDataDetailFragment.newInstance(bundle);
+        } else if (fragmentId == 133) {
+            return FavStaticDataListFragment.newInstance(bundle);
+        } else if (fragmentId == 1122) {
+            return ListFragmentFactory.newInstance(bundle);
+        } else if (fragmentId == 1121) {
+            return MediaListFragment.newInstance(bundle);
+        } else if (fragmentId == 134) {
+            return AppLinksFragment.newInstance(bundle);
+        } else {
+            return null;
+        }
+    }
+
+    public String getLayoutName(Context context) {
+        String layoutName = "";
+        try {
+
+            String config = getCurrentItem(context).getConfig();
+            if(config != null && config.length() > 0) {
+                JSONObject obj = new JSONObject(config);
+                layoutName = obj.getString("layout");
+            }
+            return layoutName;
+        } catch (Exception e) { /*NOP*/ }
+        return layoutName;
+    }
+
+    public List<String> getSectionTags(SectionInfo sectionInfo) {
+        if(sectionInfo != null && sectionInfo.getTags() != null) {
+            return sectionInfo.getTags();
+        }
+        return Collections.emptyList();
+    }
+
+    public FragmentRouter getFragmentRouter() {
+        return fragmentRouter;
+    }
+
+    public int resolveSectionFragmentId(ActivityBase activity) {
+        ItemData itemData = getAppContainer().getNavigator().getCurrentItem(activity);
+        if(itemData.getSectionType() == SectionType.IMAGEGALLERY.getValue()) {
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.IMAGEGALLERY)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.SECTION_YOUR_CREATIONS_GALLERY.getValue()) {
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.SECTION_YOUR_CREATIONS_GALLERY)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.TEXTCARD.getValue()) {
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.TEXTCARD)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.SECTION_IMAGE_COLLAGE_MAKER.getValue()) {
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.SECTION_IMAGE_COLLAGE_MAKER)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.WEB_URL.getValue()) {
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.WEB_URL)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.QUOTE.getValue()) {
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.QUOTE)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.STORY.getValue()) {
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.STORY)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.HTML_TEMPLATE.getValue()) {
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.HTML_TEMPLATE)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.CONTACT.getValue()) {
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.CONTACT)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.STATIC_DATA.getValue()){
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.STATIC_DATA)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.WRITINGPAD.getValue()){
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.WRITINGPAD)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.SOUNDS.getValue()
+                || itemData.getSectionType() == SectionType.AUDIO.getValue()){
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.SOUNDS)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.RINGTONE.getValue()){
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.RINGTONE)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.IMAGEPUZZLE.getValue()){
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.IMAGEPUZZLE)
+                    .getFragmentId(activity);
+        }  else if(itemData.getSectionType() == SectionType.PDF.getValue()){
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.PDF)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.VIDEO.getValue()){
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.VIDEO)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.PHOTOFRAME.getValue()){
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.PHOTOFRAME)
+                    .getFragmentId(activity);
+        } else if(itemData.getSectionType() == SectionType.PHOTOEDITOR.getValue()){
+            return ShareContentFactory.getInstance()
+                    .createContent(SectionType.PHOTOEDITOR)
+                    .getFragmentId(activity);
+        } else {
+            getAppContainer().getLogger().log(logTag, "Error : Invalid Section Type = " + itemData.getSectionType());
+            return -1;
+        }
+    }
+
+    public int resolveSectionId(ActivityBase activity) {
+        SectionInfo sectionInfo =  getAppContainer().getNavigator().getSectionConfig(activity);
+
+        if(sectionInfo.getSingleItem() == 1) {
+            List<ItemData> itemDataList = getAppContainer().getDataManager().getSectionItems(activity, sectionInfo.getId());
+            if (itemDataList.size() > 0) {
+                getAppContainer().getNavigator().saveItemSetting(activity, itemDataList.get(0));
+                return resolveSectionFragmentId(activity);
+
+            } else {
+                if(sectionInfo.getId().equals("14446a04-946c-11eb-ab7d-005056910262")){
+                    return ((SectionFragmentFactory)ShareContentFactory.getInstance()
+                            .createContent(SectionType.SECTION_IMAGE_COLLAGE_MAKER)).resolveFragmentId(activity, SectionType.SECTION_IMAGE_COLLAGE_MAKER.getValue());
+                } else if(sectionInfo.getId().equals("17ae5ff8-946d-11eb-ab7d-005056910262")){
+                    return ((SectionFragmentFactory)ShareContentFactory.getInstance()
+                            .createContent(SectionType.TEXTCARD)).resolveFragmentId(activity, SectionType.TEXTCARD.getValue());
+                }  else if(sectionInfo.getId().equals("58d86286-9471-11eb-ab7d-005056910262")){
+                    return ((SectionFragmentFactory)ShareContentFactory.getInstance()
+                            .createContent(SectionType.SECTION_YOUR_CREATIONS_GALLERY)).resolveFragmentId(activity, SectionType.SECTION_YOUR_CREATIONS_GALLERY.getValue());
+                } else {
+                    return 105;
+                }
+            }
+        }
+        return 105;
+    }
+
+    public List<String> getItemTags(ItemData item) {
+        if(item != null && item.getTags() != null) {
+            return item.getTags();
+        }
+        return Collections.emptyList();
+    }
+
+    public void initFragmentRouter(FragmentManager fragmentManager, int containerId) {
+        fragmentRouter = new FragmentRouter(fragmentManager, containerId);
+    }
+
+    public boolean isLiked(Context context) {
+        boolean result = false;
+        ItemData item = getCurrentItem(context);
+        if(item != null) {
+            result = AppContainer.getInstance().getNavigator().hasItemTag(item, "LIKES");
+        }
+        return result;
+    }
+
+    public boolean isInstalledFromStore(Context context) {
+        boolean storeVersion = false;
+        try {
+            String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+            AppContainer.getInstance().getLogger().log(logTag,"installer:" + installer);
+
+            if(!TextUtils.isEmpty(installer) && installer.indexOf("com.android.vending") != -1) {
+                storeVersion = true;
+            }
+        } catch (Throwable e) {
+            storeVersion = false;
+        }
+
+        AppContainer.getInstance().getLogger().log(logTag,"isStoreVersion:" + storeVersion);
+
+        return storeVersion;
+    }
+
+    public boolean isSpecialGreeting(String name) {
+        return getSpecialGreetings().contains(name);
+    }
+
+    public boolean hasSectionTag(SectionInfo sectionInfo, String tag) {
+        return getSectionTags(sectionInfo).contains(tag);
+    }
+
+    public boolean hasItemTag(ItemData item, String tag) {
+        return getItemTags(item).contains(tag);
+    }
+
+    public boolean isItemFavourite(ActivityBase activity) {
+        boolean isFav = false;
+        ItemData itemData = AppContainer.getInstance().getNavigator().getCurrentItem(activity);
+        if(itemData != null) {
+            ItemStatus itemStatusimage = AppContainer.getInstance().getDataManager().getItemStatus(activity, itemData.getId());
+            isFav = (itemStatusimage != null) && itemStatusimage.isFavourite();
+        }
+        return isFav;
+    }
+
+
+
+
+}
