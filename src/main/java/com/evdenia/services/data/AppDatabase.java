@@ -2,68 +2,68 @@ package com.evdenia.services.data;
 
 import androidx.room.RoomDatabase;
 
-import com.google.android.ads.AppConfigDao;
-import com.google.android.ads.AppConfigHelpDao;
-import com.google.android.ads.BookmarkDao;
-import com.google.android.ads.BookmarkHelpDao;
-import com.google.android.ads.CategoryDao;
-import com.google.android.ads.ContactRepository;
-import com.google.android.ads.DownloadDao;
-import com.google.android.ads.FavoriteDao;
-import com.google.android.ads.FieldDao;
-import com.google.android.ads.HistoryDao;
-import com.google.android.ads.MessageDao;
-import com.google.android.ads.MessageHelpDao;
-import com.google.android.ads.SearchTagDao;
+import com.google.android.ads.AppContentsTimestampFlagDao;
+import com.google.android.ads.AppDao;
+import com.google.android.ads.AppLinkDao;
+import com.google.android.ads.AppLinkPromotedDao;
+import com.google.android.ads.AppLinkSimilarDao;
+import com.google.android.ads.AppLinkTrendingDao;
+import com.google.android.ads.AppTimestampDao;
+import com.google.android.ads.ContactEntryDao;
+import com.google.android.ads.FlashcardDao;
+import com.google.android.ads.HtmlTemplatePageDao;
+import com.google.android.ads.MediaFileDao;
+import com.google.android.ads.MenuDao;
+import com.google.android.ads.PerFilesDao;
+import com.google.android.ads.PerSetDao;
+import com.google.android.ads.PerSetEntityDao;
+import com.google.android.ads.QuoteDao;
 import com.google.android.ads.SectionDao;
-import com.google.android.ads.ShareContentDao;
-import com.google.android.ads.ShareContentHelpDao;
-import com.google.android.ads.ShareContentProcessTrackerDao;
-import com.google.android.ads.SoundItemDao;
-import com.google.android.ads.StatisticsDao;
-import com.google.android.ads.StatisticsHelpDao;
-import com.google.android.ads.WallpaperDao;
+import com.google.android.ads.SocialMediaLinkDao;
+import com.google.android.ads.StaticDataDao;
+import com.google.android.ads.StoryDao;
+import com.google.android.ads.WebUrlDao;
 
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract ShareContentDao getShareContentDao();
+    public abstract AppDao appDao();
 
-    public abstract AppConfigDao getAppConfigDao();
+    public abstract AppLinkDao appLinkDao();
 
-    public abstract BookmarkDao getBookmarkDao();
+    public abstract ContactEntryDao contactDao();
 
-    public abstract StatisticsDao getStatisticsDao();
+    public abstract FlashcardDao flashcardDao();
 
-    public abstract MessageDao getMessageDao();
+    public abstract HtmlTemplatePageDao htmlTemplatePageDao();
 
-    public abstract ShareContentHelpDao getShareContentHelpDao();
+    public abstract MediaFileDao mediaFileDao();
 
-    public abstract AppConfigHelpDao getAppConfigHelpDao();
+    public abstract MenuDao menuDao();
 
-    public abstract BookmarkHelpDao getBookmarkHelpDao();
+    public abstract QuoteDao quoteDao();
 
-    public abstract StatisticsHelpDao getStatisticsHelpDao();
+    public abstract SectionDao sectionDao();
 
-    public abstract MessageHelpDao getMessageHelpDao();
+    public abstract SocialMediaLinkDao socialMediaLinkDao();
 
-    public abstract SoundItemDao getSoundItemDao();
+    public abstract StaticDataDao staticDataDao();
 
-    public abstract FieldDao getFieldDao();
+    public abstract StoryDao storyDao();
 
-    public abstract SearchTagDao getSearchTagDao();
+    public abstract WebUrlDao webUrlDao();
 
-    public abstract ShareContentProcessTrackerDao getShareContentProcessTrackerDao();
+    public abstract PerSetDao perSetDao();
 
-    public abstract CategoryDao getCategoryDao();
+    public abstract PerFilesDao perFilesDao();
 
-    public abstract SectionDao getSectionDao();
+    public abstract PerSetEntityDao perSetItemDao();
 
-    public abstract WallpaperDao getWallpaperDao();
+    public abstract AppTimestampDao appTimestampDao();
 
-    public abstract FavoriteDao getFavoriteDao();
+    public abstract AppContentsTimestampFlagDao appContentsTimestampFlagDao();
 
-    public abstract DownloadDao getDownloadDao();
+    public abstract AppLinkTrendingDao appLinkTrendingDao();
 
-    public abstract HistoryDao getHistoryDao();
+    public abstract AppLinkSimilarDao similarAppLinkDao();
 
-    public abstract ContactRepository getContactRepository();
+    public abstract AppLinkPromotedDao promotedAppLinkDao();
 }

@@ -3,9 +3,12 @@ package com.evdenia.services.data;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.google.android.ads.AppLinkTrendingDao_Impl;
-import com.google.android.ads.ContactDao;
+import com.google.android.ads.AppLinkPromotedDao;
 import com.google.android.ads.HtmlTemplatePageDao;
 import com.google.android.ads.AppDao;
 import com.google.android.ads.FlashcardDao;
@@ -39,16 +42,13 @@ import com.google.android.ads.WebUrlDao_Impl;
 import com.google.android.ads.AppLinkDao;
 import com.google.android.ads.AppTimestampDao;
 import com.google.android.ads.AppLinkDao_Impl;
-import com.google.android.ads.to1;
 import com.google.android.ads.AppTimestampDao_Impl;
-import com.google.android.ads.vn1;
 import com.google.android.ads.AppContentsTimestampFlagDao;
-import com.google.android.ads.wn1;
 import com.google.android.ads.AppContentsTimestampFlagDao_Impl;
 import com.google.android.ads.StoryDao;
 import com.google.android.ads.StoryDao_Impl;
 import com.google.android.ads.AppLinkTrendingDao;
-import com.google.android.ads.ContactRepository;
+import com.google.android.ads.AppLinkPromotedDao_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -94,7 +94,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile AppContentsTimestampFlagDao _appContentsTimestampFlagDao;
 
-  private volatile ContactRepository _appLinkPromotedDao;
+  private volatile AppLinkPromotedDao _appLinkPromotedDao;
 
   @Override
   public AppDao appDao() {
@@ -279,67 +279,104 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `app`");
+      _db.execSQL("DELETE FROM `appLinkAll`");
+      _db.execSQL("DELETE FROM `appLinkTrending`");
+      _db.execSQL("DELETE FROM `appLinkPromoted`");
+      _db.execSQL("DELETE FROM `appLinkSimilar`");
+      _db.execSQL("DELETE FROM `contact`");
+      _db.execSQL("DELETE FROM `flashcard`");
+      _db.execSQL("DELETE FROM `htmlTemplatePage`");
+      _db.execSQL("DELETE FROM `mediaFile`");
+      _db.execSQL("DELETE FROM `menu`");
+      _db.execSQL("DELETE FROM `quote`");
+      _db.execSQL("DELETE FROM `section`");
+      _db.execSQL("DELETE FROM `socialMediaLink`");
+      _db.execSQL("DELETE FROM `staticData`");
+      _db.execSQL("DELETE FROM `story`");
+      _db.execSQL("DELETE FROM `webUrl`");
+      _db.execSQL("DELETE FROM `PERFilesEntity`");
+      _db.execSQL("DELETE FROM `PERSetEntity`");
+      _db.execSQL("DELETE FROM `PERSet`");
+      _db.execSQL("DELETE FROM `AppTimestamp`");
+      _db.execSQL("DELETE FROM `AppContentsTimestampFlag`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     return new InvalidationTracker(this, "app","appLinkAll","appLinkTrending","appLinkPromoted","appLinkSimilar","contact","flashcard","htmlTemplatePage","mediaFile","menu","quote","section","socialMediaLink","staticData","story","webUrl","PERFilesEntity","PERSetEntity","PERSet","AppTimestamp","AppContentsTimestampFlag");
   }
 
   @Override
-  protected wn1 createOpenHelper(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void createAllTables(vn1 db) {
-        db.w("CREATE TABLE IF NOT EXISTS `app` (`uuid` TEXT NOT NULL, `title` TEXT, `logo` TEXT, `homeLayoutType` INTEGER, `itemCount` INTEGER, `themeType` INTEGER, `bgImageUrl` TEXT, `tinyUrl` TEXT, `tags` TEXT, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `appLinkAll` (`uuid` TEXT NOT NULL, `logo` TEXT, `title` TEXT, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `appLinkTrending` (`uuid` TEXT NOT NULL, `logo` TEXT, `title` TEXT, `callsCount` INTEGER, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `appLinkPromoted` (`uuid` TEXT NOT NULL, `logo` TEXT, `title` TEXT, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `appLinkSimilar` (`uuid` TEXT NOT NULL, `logo` TEXT, `title` TEXT, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `contact` (`uuid` TEXT NOT NULL, `logo` TEXT, `title` TEXT, `detail` TEXT, `email` TEXT, `phoneNumber` TEXT, `phoneNumberAction` TEXT, `website` TEXT, `address` TEXT, `sectionUuid` TEXT, `displayOrder` INTEGER, `liked` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `flashcard` (`uuid` TEXT NOT NULL, `sectionUuid` TEXT, `question` TEXT, `answer` TEXT, `hint` TEXT, `logo` TEXT, `mark` INTEGER, `negativeMark` INTEGER, `displayOrder` INTEGER, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `htmlTemplatePage` (`uuid` TEXT NOT NULL, `title` TEXT, `detail` TEXT, `sectionUuid` TEXT, `page` TEXT, `liked` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `mediaFile` (`uuid` TEXT NOT NULL, `sectionUuid` TEXT, `url` TEXT, `thumbUrl` TEXT, `title` TEXT, `detail` TEXT, `source` TEXT, `displayOrder` INTEGER, `slideImages` TEXT, `liked` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `menu` (`uuid` TEXT NOT NULL, `appUuid` TEXT, `title` TEXT, `detail` TEXT, `logo` TEXT, `itemCount` INTEGER, `bgImageUrl` TEXT, `displayOrder` INTEGER, `tags` TEXT, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `quote` (`uuid` TEXT NOT NULL, `content` TEXT, `sectionUuid` TEXT, `displayOrder` INTEGER, `liked` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `section` (`uuid` TEXT NOT NULL, `title` TEXT, `detail` TEXT, `logo` TEXT, `menuUuid` TEXT, `sectionType` INTEGER, `itemCount` INTEGER, `themeType` INTEGER, `bgImageUrl` TEXT, `contentLayout` TEXT, `displayOrder` INTEGER, `tags` TEXT, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `socialMediaLink` (`uuid` TEXT NOT NULL, `appUuid` TEXT, `title` TEXT, `logo` TEXT, `url` TEXT, `displayOrder` INTEGER, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `staticData` (`uuid` INTEGER, `sectionId` TEXT, `title` TEXT, `description` TEXT, `propertyMap` TEXT, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `story` (`uuid` TEXT NOT NULL, `logo` TEXT, `title` TEXT, `author` TEXT, `sectionUuid` TEXT, `displayOrder` INTEGER, `liked` INTEGER NOT NULL, `content` TEXT, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `webUrl` (`uuid` TEXT NOT NULL, `title` TEXT, `detail` TEXT, `url` TEXT, `filepath` TEXT, `webUrlType` TEXT, `sectionUuid` TEXT, `displayOrder` INTEGER, `liked` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `PERFilesEntity` (`uuid` TEXT NOT NULL, `url` TEXT, `title` TEXT, `type` TEXT, `files` TEXT, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `PERSetEntity` (`uuid` TEXT NOT NULL, `url` TEXT, `title` TEXT, `type` INTEGER, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `PERSet` (`uuid` TEXT NOT NULL, `parentUuid` TEXT, `title` TEXT, `thumb` TEXT, `img1` TEXT, `img2` TEXT, `img3` TEXT, `img4` TEXT, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `AppTimestamp` (`uuid` TEXT NOT NULL, `appLastUpdatedOn` INTEGER, `appUpdateAvailable` INTEGER, `menuLastUpdatedOn` INTEGER, `menuUpdateAvailable` INTEGER, `sectionLastUpdatedOn` INTEGER, `sectionUpdateAvailable` INTEGER, `enableInterstitialAds` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS `AppContentsTimestampFlag` (`uuid` TEXT NOT NULL, `lastUpdatedOn` INTEGER, `isUpdateAvailable` INTEGER, PRIMARY KEY(`uuid`))");
-        db.w("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.w("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"989f98c05a4d7c81b994caf6d5fc99d4\")");
+      public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `app` (`uuid` TEXT NOT NULL, `title` TEXT, `logo` TEXT, `homeLayoutType` INTEGER, `itemCount` INTEGER, `themeType` INTEGER, `bgImageUrl` TEXT, `tinyUrl` TEXT, `tags` TEXT, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `appLinkAll` (`uuid` TEXT NOT NULL, `logo` TEXT, `title` TEXT, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `appLinkTrending` (`uuid` TEXT NOT NULL, `logo` TEXT, `title` TEXT, `callsCount` INTEGER, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `appLinkPromoted` (`uuid` TEXT NOT NULL, `logo` TEXT, `title` TEXT, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `appLinkSimilar` (`uuid` TEXT NOT NULL, `logo` TEXT, `title` TEXT, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `contact` (`uuid` TEXT NOT NULL, `logo` TEXT, `title` TEXT, `detail` TEXT, `email` TEXT, `phoneNumber` TEXT, `phoneNumberAction` TEXT, `website` TEXT, `address` TEXT, `sectionUuid` TEXT, `displayOrder` INTEGER, `liked` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `flashcard` (`uuid` TEXT NOT NULL, `sectionUuid` TEXT, `question` TEXT, `answer` TEXT, `hint` TEXT, `logo` TEXT, `mark` INTEGER, `negativeMark` INTEGER, `displayOrder` INTEGER, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `htmlTemplatePage` (`uuid` TEXT NOT NULL, `title` TEXT, `detail` TEXT, `sectionUuid` TEXT, `page` TEXT, `liked` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `mediaFile` (`uuid` TEXT NOT NULL, `sectionUuid` TEXT, `url` TEXT, `thumbUrl` TEXT, `title` TEXT, `detail` TEXT, `source` TEXT, `displayOrder` INTEGER, `slideImages` TEXT, `liked` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `menu` (`uuid` TEXT NOT NULL, `appUuid` TEXT, `title` TEXT, `detail` TEXT, `logo` TEXT, `itemCount` INTEGER, `bgImageUrl` TEXT, `displayOrder` INTEGER, `tags` TEXT, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `quote` (`uuid` TEXT NOT NULL, `content` TEXT, `sectionUuid` TEXT, `displayOrder` INTEGER, `liked` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `section` (`uuid` TEXT NOT NULL, `title` TEXT, `detail` TEXT, `logo` TEXT, `menuUuid` TEXT, `sectionType` INTEGER, `itemCount` INTEGER, `themeType` INTEGER, `bgImageUrl` TEXT, `contentLayout` TEXT, `displayOrder` INTEGER, `tags` TEXT, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `socialMediaLink` (`uuid` TEXT NOT NULL, `appUuid` TEXT, `title` TEXT, `logo` TEXT, `url` TEXT, `displayOrder` INTEGER, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `staticData` (`uuid` INTEGER, `sectionId` TEXT, `title` TEXT, `description` TEXT, `propertyMap` TEXT, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `story` (`uuid` TEXT NOT NULL, `logo` TEXT, `title` TEXT, `author` TEXT, `sectionUuid` TEXT, `displayOrder` INTEGER, `liked` INTEGER NOT NULL, `content` TEXT, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `webUrl` (`uuid` TEXT NOT NULL, `title` TEXT, `detail` TEXT, `url` TEXT, `filepath` TEXT, `webUrlType` TEXT, `sectionUuid` TEXT, `displayOrder` INTEGER, `liked` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `PERFilesEntity` (`uuid` TEXT NOT NULL, `url` TEXT, `title` TEXT, `type` TEXT, `files` TEXT, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `PERSetEntity` (`uuid` TEXT NOT NULL, `url` TEXT, `title` TEXT, `type` INTEGER, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `PERSet` (`uuid` TEXT NOT NULL, `parentUuid` TEXT, `title` TEXT, `thumb` TEXT, `img1` TEXT, `img2` TEXT, `img3` TEXT, `img4` TEXT, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `AppTimestamp` (`uuid` TEXT NOT NULL, `appLastUpdatedOn` INTEGER, `appUpdateAvailable` INTEGER, `menuLastUpdatedOn` INTEGER, `menuUpdateAvailable` INTEGER, `sectionLastUpdatedOn` INTEGER, `sectionUpdateAvailable` INTEGER, `enableInterstitialAds` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `AppContentsTimestampFlag` (`uuid` TEXT NOT NULL, `lastUpdatedOn` INTEGER, `isUpdateAvailable` INTEGER, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"989f98c05a4d7c81b994caf6d5fc99d4\")");
       }
 
       @Override
-      public void dropAllTables(vn1 db) {
-        db.w("DROP TABLE IF EXISTS `app`");
-        db.w("DROP TABLE IF EXISTS `appLinkAll`");
-        db.w("DROP TABLE IF EXISTS `appLinkTrending`");
-        db.w("DROP TABLE IF EXISTS `appLinkPromoted`");
-        db.w("DROP TABLE IF EXISTS `appLinkSimilar`");
-        db.w("DROP TABLE IF EXISTS `contact`");
-        db.w("DROP TABLE IF EXISTS `flashcard`");
-        db.w("DROP TABLE IF EXISTS `htmlTemplatePage`");
-        db.w("DROP TABLE IF EXISTS `mediaFile`");
-        db.w("DROP TABLE IF EXISTS `menu`");
-        db.w("DROP TABLE IF EXISTS `quote`");
-        db.w("DROP TABLE IF EXISTS `section`");
-        db.w("DROP TABLE IF EXISTS `socialMediaLink`");
-        db.w("DROP TABLE IF EXISTS `staticData`");
-        db.w("DROP TABLE IF EXISTS `story`");
-        db.w("DROP TABLE IF EXISTS `webUrl`");
-        db.w("DROP TABLE IF EXISTS `PERFilesEntity`");
-        db.w("DROP TABLE IF EXISTS `PERSetEntity`");
-        db.w("DROP TABLE IF EXISTS `PERSet`");
-        db.w("DROP TABLE IF EXISTS `AppTimestamp`");
-        db.w("DROP TABLE IF EXISTS `AppContentsTimestampFlag`");
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `app`");
+        db.execSQL("DROP TABLE IF EXISTS `appLinkAll`");
+        db.execSQL("DROP TABLE IF EXISTS `appLinkTrending`");
+        db.execSQL("DROP TABLE IF EXISTS `appLinkPromoted`");
+        db.execSQL("DROP TABLE IF EXISTS `appLinkSimilar`");
+        db.execSQL("DROP TABLE IF EXISTS `contact`");
+        db.execSQL("DROP TABLE IF EXISTS `flashcard`");
+        db.execSQL("DROP TABLE IF EXISTS `htmlTemplatePage`");
+        db.execSQL("DROP TABLE IF EXISTS `mediaFile`");
+        db.execSQL("DROP TABLE IF EXISTS `menu`");
+        db.execSQL("DROP TABLE IF EXISTS `quote`");
+        db.execSQL("DROP TABLE IF EXISTS `section`");
+        db.execSQL("DROP TABLE IF EXISTS `socialMediaLink`");
+        db.execSQL("DROP TABLE IF EXISTS `staticData`");
+        db.execSQL("DROP TABLE IF EXISTS `story`");
+        db.execSQL("DROP TABLE IF EXISTS `webUrl`");
+        db.execSQL("DROP TABLE IF EXISTS `PERFilesEntity`");
+        db.execSQL("DROP TABLE IF EXISTS `PERSetEntity`");
+        db.execSQL("DROP TABLE IF EXISTS `PERSet`");
+        db.execSQL("DROP TABLE IF EXISTS `AppTimestamp`");
+        db.execSQL("DROP TABLE IF EXISTS `AppContentsTimestampFlag`");
       }
 
       @Override
-      protected void onCreate(vn1 db) {
+      protected void onCreate(SupportSQLiteDatabase db) {
         if (AppDatabase_Impl.this.mCallbacks != null) {
           int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -349,7 +386,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(vn1 db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         AppDatabase_Impl.this.mDatabase = db;
         AppDatabase_Impl.this.internalInitInvalidationTracker(db);
         if (AppDatabase_Impl.this.mCallbacks != null) {
@@ -361,353 +398,353 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void validateMigration(vn1 db) {
-        final HashMap<String, to1.a> _columnsApp = new HashMap<String, to1.a>(9);
-        _columnsApp.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsApp.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsApp.put("logo", new to1.a("logo", "TEXT", false, 0));
-        _columnsApp.put("homeLayoutType", new to1.a("homeLayoutType", "INTEGER", false, 0));
-        _columnsApp.put("itemCount", new to1.a("itemCount", "INTEGER", false, 0));
-        _columnsApp.put("themeType", new to1.a("themeType", "INTEGER", false, 0));
-        _columnsApp.put("bgImageUrl", new to1.a("bgImageUrl", "TEXT", false, 0));
-        _columnsApp.put("tinyUrl", new to1.a("tinyUrl", "TEXT", false, 0));
-        _columnsApp.put("tags", new to1.a("tags", "TEXT", false, 0));
-        final HashSet<to1.b> _foreignKeysApp = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesApp = new HashSet<to1.d>(0);
-        final to1 _infoApp = new to1("app", _columnsApp, _foreignKeysApp, _indicesApp);
-        final to1 _existingApp = to1.a(db, "app");
+      protected void validateMigration(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsApp = new HashMap<String, TableInfo.Column>(9);
+        _columnsApp.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsApp.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsApp.put("logo", new TableInfo.Column("logo", "TEXT", false, 0));
+        _columnsApp.put("homeLayoutType", new TableInfo.Column("homeLayoutType", "INTEGER", false, 0));
+        _columnsApp.put("itemCount", new TableInfo.Column("itemCount", "INTEGER", false, 0));
+        _columnsApp.put("themeType", new TableInfo.Column("themeType", "INTEGER", false, 0));
+        _columnsApp.put("bgImageUrl", new TableInfo.Column("bgImageUrl", "TEXT", false, 0));
+        _columnsApp.put("tinyUrl", new TableInfo.Column("tinyUrl", "TEXT", false, 0));
+        _columnsApp.put("tags", new TableInfo.Column("tags", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysApp = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesApp = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoApp = new TableInfo("app", _columnsApp, _foreignKeysApp, _indicesApp);
+        final TableInfo _existingApp = TableInfo.read(db, "app");
         if (!_infoApp.equals(_existingApp)) {
           throw new IllegalStateException("Migration didn't properly handle app(com.evdenia.dtos.entity.App).\n"
                   + " Expected:\n" + _infoApp + "\n"
                   + " Found:\n" + _existingApp);
         }
-        final HashMap<String, to1.a> _columnsAppLinkAll = new HashMap<String, to1.a>(3);
-        _columnsAppLinkAll.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsAppLinkAll.put("logo", new to1.a("logo", "TEXT", false, 0));
-        _columnsAppLinkAll.put("title", new to1.a("title", "TEXT", false, 0));
-        final HashSet<to1.b> _foreignKeysAppLinkAll = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesAppLinkAll = new HashSet<to1.d>(0);
-        final to1 _infoAppLinkAll = new to1("appLinkAll", _columnsAppLinkAll, _foreignKeysAppLinkAll, _indicesAppLinkAll);
-        final to1 _existingAppLinkAll = to1.a(db, "appLinkAll");
+        final HashMap<String, TableInfo.Column> _columnsAppLinkAll = new HashMap<String, TableInfo.Column>(3);
+        _columnsAppLinkAll.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsAppLinkAll.put("logo", new TableInfo.Column("logo", "TEXT", false, 0));
+        _columnsAppLinkAll.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAppLinkAll = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAppLinkAll = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAppLinkAll = new TableInfo("appLinkAll", _columnsAppLinkAll, _foreignKeysAppLinkAll, _indicesAppLinkAll);
+        final TableInfo _existingAppLinkAll = TableInfo.read(db, "appLinkAll");
         if (!_infoAppLinkAll.equals(_existingAppLinkAll)) {
           throw new IllegalStateException("Migration didn't properly handle appLinkAll(com.evdenia.dtos.entity.AppLinkAll).\n"
                   + " Expected:\n" + _infoAppLinkAll + "\n"
                   + " Found:\n" + _existingAppLinkAll);
         }
-        final HashMap<String, to1.a> _columnsAppLinkTrending = new HashMap<String, to1.a>(4);
-        _columnsAppLinkTrending.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsAppLinkTrending.put("logo", new to1.a("logo", "TEXT", false, 0));
-        _columnsAppLinkTrending.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsAppLinkTrending.put("callsCount", new to1.a("callsCount", "INTEGER", false, 0));
-        final HashSet<to1.b> _foreignKeysAppLinkTrending = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesAppLinkTrending = new HashSet<to1.d>(0);
-        final to1 _infoAppLinkTrending = new to1("appLinkTrending", _columnsAppLinkTrending, _foreignKeysAppLinkTrending, _indicesAppLinkTrending);
-        final to1 _existingAppLinkTrending = to1.a(db, "appLinkTrending");
+        final HashMap<String, TableInfo.Column> _columnsAppLinkTrending = new HashMap<String, TableInfo.Column>(4);
+        _columnsAppLinkTrending.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsAppLinkTrending.put("logo", new TableInfo.Column("logo", "TEXT", false, 0));
+        _columnsAppLinkTrending.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsAppLinkTrending.put("callsCount", new TableInfo.Column("callsCount", "INTEGER", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAppLinkTrending = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAppLinkTrending = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAppLinkTrending = new TableInfo("appLinkTrending", _columnsAppLinkTrending, _foreignKeysAppLinkTrending, _indicesAppLinkTrending);
+        final TableInfo _existingAppLinkTrending = TableInfo.read(db, "appLinkTrending");
         if (!_infoAppLinkTrending.equals(_existingAppLinkTrending)) {
           throw new IllegalStateException("Migration didn't properly handle appLinkTrending(com.evdenia.dtos.entity.AppLinkTrending).\n"
                   + " Expected:\n" + _infoAppLinkTrending + "\n"
                   + " Found:\n" + _existingAppLinkTrending);
         }
-        final HashMap<String, to1.a> _columnsAppLinkPromoted = new HashMap<String, to1.a>(3);
-        _columnsAppLinkPromoted.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsAppLinkPromoted.put("logo", new to1.a("logo", "TEXT", false, 0));
-        _columnsAppLinkPromoted.put("title", new to1.a("title", "TEXT", false, 0));
-        final HashSet<to1.b> _foreignKeysAppLinkPromoted = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesAppLinkPromoted = new HashSet<to1.d>(0);
-        final to1 _infoAppLinkPromoted = new to1("appLinkPromoted", _columnsAppLinkPromoted, _foreignKeysAppLinkPromoted, _indicesAppLinkPromoted);
-        final to1 _existingAppLinkPromoted = to1.a(db, "appLinkPromoted");
+        final HashMap<String, TableInfo.Column> _columnsAppLinkPromoted = new HashMap<String, TableInfo.Column>(3);
+        _columnsAppLinkPromoted.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsAppLinkPromoted.put("logo", new TableInfo.Column("logo", "TEXT", false, 0));
+        _columnsAppLinkPromoted.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAppLinkPromoted = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAppLinkPromoted = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAppLinkPromoted = new TableInfo("appLinkPromoted", _columnsAppLinkPromoted, _foreignKeysAppLinkPromoted, _indicesAppLinkPromoted);
+        final TableInfo _existingAppLinkPromoted = TableInfo.read(db, "appLinkPromoted");
         if (!_infoAppLinkPromoted.equals(_existingAppLinkPromoted)) {
           throw new IllegalStateException("Migration didn't properly handle appLinkPromoted(com.evdenia.dtos.entity.AppLinkPromoted).\n"
                   + " Expected:\n" + _infoAppLinkPromoted + "\n"
                   + " Found:\n" + _existingAppLinkPromoted);
         }
-        final HashMap<String, to1.a> _columnsAppLinkSimilar = new HashMap<String, to1.a>(3);
-        _columnsAppLinkSimilar.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsAppLinkSimilar.put("logo", new to1.a("logo", "TEXT", false, 0));
-        _columnsAppLinkSimilar.put("title", new to1.a("title", "TEXT", false, 0));
-        final HashSet<to1.b> _foreignKeysAppLinkSimilar = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesAppLinkSimilar = new HashSet<to1.d>(0);
-        final to1 _infoAppLinkSimilar = new to1("appLinkSimilar", _columnsAppLinkSimilar, _foreignKeysAppLinkSimilar, _indicesAppLinkSimilar);
-        final to1 _existingAppLinkSimilar = to1.a(db, "appLinkSimilar");
+        final HashMap<String, TableInfo.Column> _columnsAppLinkSimilar = new HashMap<String, TableInfo.Column>(3);
+        _columnsAppLinkSimilar.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsAppLinkSimilar.put("logo", new TableInfo.Column("logo", "TEXT", false, 0));
+        _columnsAppLinkSimilar.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAppLinkSimilar = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAppLinkSimilar = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAppLinkSimilar = new TableInfo("appLinkSimilar", _columnsAppLinkSimilar, _foreignKeysAppLinkSimilar, _indicesAppLinkSimilar);
+        final TableInfo _existingAppLinkSimilar = TableInfo.read(db, "appLinkSimilar");
         if (!_infoAppLinkSimilar.equals(_existingAppLinkSimilar)) {
           throw new IllegalStateException("Migration didn't properly handle appLinkSimilar(com.evdenia.dtos.entity.AppLinkSimilar).\n"
                   + " Expected:\n" + _infoAppLinkSimilar + "\n"
                   + " Found:\n" + _existingAppLinkSimilar);
         }
-        final HashMap<String, to1.a> _columnsContact = new HashMap<String, to1.a>(12);
-        _columnsContact.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsContact.put("logo", new to1.a("logo", "TEXT", false, 0));
-        _columnsContact.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsContact.put("detail", new to1.a("detail", "TEXT", false, 0));
-        _columnsContact.put("email", new to1.a("email", "TEXT", false, 0));
-        _columnsContact.put("phoneNumber", new to1.a("phoneNumber", "TEXT", false, 0));
-        _columnsContact.put("phoneNumberAction", new to1.a("phoneNumberAction", "TEXT", false, 0));
-        _columnsContact.put("website", new to1.a("website", "TEXT", false, 0));
-        _columnsContact.put("address", new to1.a("address", "TEXT", false, 0));
-        _columnsContact.put("sectionUuid", new to1.a("sectionUuid", "TEXT", false, 0));
-        _columnsContact.put("displayOrder", new to1.a("displayOrder", "INTEGER", false, 0));
-        _columnsContact.put("liked", new to1.a("liked", "INTEGER", true, 0));
-        final HashSet<to1.b> _foreignKeysContact = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesContact = new HashSet<to1.d>(0);
-        final to1 _infoContact = new to1("contact", _columnsContact, _foreignKeysContact, _indicesContact);
-        final to1 _existingContact = to1.a(db, "contact");
+        final HashMap<String, TableInfo.Column> _columnsContact = new HashMap<String, TableInfo.Column>(12);
+        _columnsContact.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsContact.put("logo", new TableInfo.Column("logo", "TEXT", false, 0));
+        _columnsContact.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsContact.put("detail", new TableInfo.Column("detail", "TEXT", false, 0));
+        _columnsContact.put("email", new TableInfo.Column("email", "TEXT", false, 0));
+        _columnsContact.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", false, 0));
+        _columnsContact.put("phoneNumberAction", new TableInfo.Column("phoneNumberAction", "TEXT", false, 0));
+        _columnsContact.put("website", new TableInfo.Column("website", "TEXT", false, 0));
+        _columnsContact.put("address", new TableInfo.Column("address", "TEXT", false, 0));
+        _columnsContact.put("sectionUuid", new TableInfo.Column("sectionUuid", "TEXT", false, 0));
+        _columnsContact.put("displayOrder", new TableInfo.Column("displayOrder", "INTEGER", false, 0));
+        _columnsContact.put("liked", new TableInfo.Column("liked", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysContact = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesContact = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoContact = new TableInfo("contact", _columnsContact, _foreignKeysContact, _indicesContact);
+        final TableInfo _existingContact = TableInfo.read(db, "contact");
         if (!_infoContact.equals(_existingContact)) {
           throw new IllegalStateException("Migration didn't properly handle contact(com.evdenia.dtos.entity.Contact).\n"
                   + " Expected:\n" + _infoContact + "\n"
                   + " Found:\n" + _existingContact);
         }
-        final HashMap<String, to1.a> _columnsFlashcard = new HashMap<String, to1.a>(9);
-        _columnsFlashcard.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsFlashcard.put("sectionUuid", new to1.a("sectionUuid", "TEXT", false, 0));
-        _columnsFlashcard.put("question", new to1.a("question", "TEXT", false, 0));
-        _columnsFlashcard.put("answer", new to1.a("answer", "TEXT", false, 0));
-        _columnsFlashcard.put("hint", new to1.a("hint", "TEXT", false, 0));
-        _columnsFlashcard.put("logo", new to1.a("logo", "TEXT", false, 0));
-        _columnsFlashcard.put("mark", new to1.a("mark", "INTEGER", false, 0));
-        _columnsFlashcard.put("negativeMark", new to1.a("negativeMark", "INTEGER", false, 0));
-        _columnsFlashcard.put("displayOrder", new to1.a("displayOrder", "INTEGER", false, 0));
-        final HashSet<to1.b> _foreignKeysFlashcard = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesFlashcard = new HashSet<to1.d>(0);
-        final to1 _infoFlashcard = new to1("flashcard", _columnsFlashcard, _foreignKeysFlashcard, _indicesFlashcard);
-        final to1 _existingFlashcard = to1.a(db, "flashcard");
+        final HashMap<String, TableInfo.Column> _columnsFlashcard = new HashMap<String, TableInfo.Column>(9);
+        _columnsFlashcard.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsFlashcard.put("sectionUuid", new TableInfo.Column("sectionUuid", "TEXT", false, 0));
+        _columnsFlashcard.put("question", new TableInfo.Column("question", "TEXT", false, 0));
+        _columnsFlashcard.put("answer", new TableInfo.Column("answer", "TEXT", false, 0));
+        _columnsFlashcard.put("hint", new TableInfo.Column("hint", "TEXT", false, 0));
+        _columnsFlashcard.put("logo", new TableInfo.Column("logo", "TEXT", false, 0));
+        _columnsFlashcard.put("mark", new TableInfo.Column("mark", "INTEGER", false, 0));
+        _columnsFlashcard.put("negativeMark", new TableInfo.Column("negativeMark", "INTEGER", false, 0));
+        _columnsFlashcard.put("displayOrder", new TableInfo.Column("displayOrder", "INTEGER", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFlashcard = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFlashcard = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFlashcard = new TableInfo("flashcard", _columnsFlashcard, _foreignKeysFlashcard, _indicesFlashcard);
+        final TableInfo _existingFlashcard = TableInfo.read(db, "flashcard");
         if (!_infoFlashcard.equals(_existingFlashcard)) {
           throw new IllegalStateException("Migration didn't properly handle flashcard(com.evdenia.dtos.entity.Flashcard).\n"
                   + " Expected:\n" + _infoFlashcard + "\n"
                   + " Found:\n" + _existingFlashcard);
         }
-        final HashMap<String, to1.a> _columnsHtmlTemplatePage = new HashMap<String, to1.a>(6);
-        _columnsHtmlTemplatePage.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsHtmlTemplatePage.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsHtmlTemplatePage.put("detail", new to1.a("detail", "TEXT", false, 0));
-        _columnsHtmlTemplatePage.put("sectionUuid", new to1.a("sectionUuid", "TEXT", false, 0));
-        _columnsHtmlTemplatePage.put("page", new to1.a("page", "TEXT", false, 0));
-        _columnsHtmlTemplatePage.put("liked", new to1.a("liked", "INTEGER", true, 0));
-        final HashSet<to1.b> _foreignKeysHtmlTemplatePage = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesHtmlTemplatePage = new HashSet<to1.d>(0);
-        final to1 _infoHtmlTemplatePage = new to1("htmlTemplatePage", _columnsHtmlTemplatePage, _foreignKeysHtmlTemplatePage, _indicesHtmlTemplatePage);
-        final to1 _existingHtmlTemplatePage = to1.a(db, "htmlTemplatePage");
+        final HashMap<String, TableInfo.Column> _columnsHtmlTemplatePage = new HashMap<String, TableInfo.Column>(6);
+        _columnsHtmlTemplatePage.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsHtmlTemplatePage.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsHtmlTemplatePage.put("detail", new TableInfo.Column("detail", "TEXT", false, 0));
+        _columnsHtmlTemplatePage.put("sectionUuid", new TableInfo.Column("sectionUuid", "TEXT", false, 0));
+        _columnsHtmlTemplatePage.put("page", new TableInfo.Column("page", "TEXT", false, 0));
+        _columnsHtmlTemplatePage.put("liked", new TableInfo.Column("liked", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysHtmlTemplatePage = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesHtmlTemplatePage = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoHtmlTemplatePage = new TableInfo("htmlTemplatePage", _columnsHtmlTemplatePage, _foreignKeysHtmlTemplatePage, _indicesHtmlTemplatePage);
+        final TableInfo _existingHtmlTemplatePage = TableInfo.read(db, "htmlTemplatePage");
         if (!_infoHtmlTemplatePage.equals(_existingHtmlTemplatePage)) {
           throw new IllegalStateException("Migration didn't properly handle htmlTemplatePage(com.evdenia.dtos.entity.HtmlTemplatePage).\n"
                   + " Expected:\n" + _infoHtmlTemplatePage + "\n"
                   + " Found:\n" + _existingHtmlTemplatePage);
         }
-        final HashMap<String, to1.a> _columnsMediaFile = new HashMap<String, to1.a>(10);
-        _columnsMediaFile.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsMediaFile.put("sectionUuid", new to1.a("sectionUuid", "TEXT", false, 0));
-        _columnsMediaFile.put("url", new to1.a("url", "TEXT", false, 0));
-        _columnsMediaFile.put("thumbUrl", new to1.a("thumbUrl", "TEXT", false, 0));
-        _columnsMediaFile.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsMediaFile.put("detail", new to1.a("detail", "TEXT", false, 0));
-        _columnsMediaFile.put("source", new to1.a("source", "TEXT", false, 0));
-        _columnsMediaFile.put("displayOrder", new to1.a("displayOrder", "INTEGER", false, 0));
-        _columnsMediaFile.put("slideImages", new to1.a("slideImages", "TEXT", false, 0));
-        _columnsMediaFile.put("liked", new to1.a("liked", "INTEGER", true, 0));
-        final HashSet<to1.b> _foreignKeysMediaFile = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesMediaFile = new HashSet<to1.d>(0);
-        final to1 _infoMediaFile = new to1("mediaFile", _columnsMediaFile, _foreignKeysMediaFile, _indicesMediaFile);
-        final to1 _existingMediaFile = to1.a(db, "mediaFile");
+        final HashMap<String, TableInfo.Column> _columnsMediaFile = new HashMap<String, TableInfo.Column>(10);
+        _columnsMediaFile.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsMediaFile.put("sectionUuid", new TableInfo.Column("sectionUuid", "TEXT", false, 0));
+        _columnsMediaFile.put("url", new TableInfo.Column("url", "TEXT", false, 0));
+        _columnsMediaFile.put("thumbUrl", new TableInfo.Column("thumbUrl", "TEXT", false, 0));
+        _columnsMediaFile.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsMediaFile.put("detail", new TableInfo.Column("detail", "TEXT", false, 0));
+        _columnsMediaFile.put("source", new TableInfo.Column("source", "TEXT", false, 0));
+        _columnsMediaFile.put("displayOrder", new TableInfo.Column("displayOrder", "INTEGER", false, 0));
+        _columnsMediaFile.put("slideImages", new TableInfo.Column("slideImages", "TEXT", false, 0));
+        _columnsMediaFile.put("liked", new TableInfo.Column("liked", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMediaFile = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMediaFile = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMediaFile = new TableInfo("mediaFile", _columnsMediaFile, _foreignKeysMediaFile, _indicesMediaFile);
+        final TableInfo _existingMediaFile = TableInfo.read(db, "mediaFile");
         if (!_infoMediaFile.equals(_existingMediaFile)) {
           throw new IllegalStateException("Migration didn't properly handle mediaFile(com.evdenia.dtos.entity.MediaFile).\n"
                   + " Expected:\n" + _infoMediaFile + "\n"
                   + " Found:\n" + _existingMediaFile);
         }
-        final HashMap<String, to1.a> _columnsMenu = new HashMap<String, to1.a>(9);
-        _columnsMenu.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsMenu.put("appUuid", new to1.a("appUuid", "TEXT", false, 0));
-        _columnsMenu.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsMenu.put("detail", new to1.a("detail", "TEXT", false, 0));
-        _columnsMenu.put("logo", new to1.a("logo", "TEXT", false, 0));
-        _columnsMenu.put("itemCount", new to1.a("itemCount", "INTEGER", false, 0));
-        _columnsMenu.put("bgImageUrl", new to1.a("bgImageUrl", "TEXT", false, 0));
-        _columnsMenu.put("displayOrder", new to1.a("displayOrder", "INTEGER", false, 0));
-        _columnsMenu.put("tags", new to1.a("tags", "TEXT", false, 0));
-        final HashSet<to1.b> _foreignKeysMenu = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesMenu = new HashSet<to1.d>(0);
-        final to1 _infoMenu = new to1("menu", _columnsMenu, _foreignKeysMenu, _indicesMenu);
-        final to1 _existingMenu = to1.a(db, "menu");
+        final HashMap<String, TableInfo.Column> _columnsMenu = new HashMap<String, TableInfo.Column>(9);
+        _columnsMenu.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsMenu.put("appUuid", new TableInfo.Column("appUuid", "TEXT", false, 0));
+        _columnsMenu.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsMenu.put("detail", new TableInfo.Column("detail", "TEXT", false, 0));
+        _columnsMenu.put("logo", new TableInfo.Column("logo", "TEXT", false, 0));
+        _columnsMenu.put("itemCount", new TableInfo.Column("itemCount", "INTEGER", false, 0));
+        _columnsMenu.put("bgImageUrl", new TableInfo.Column("bgImageUrl", "TEXT", false, 0));
+        _columnsMenu.put("displayOrder", new TableInfo.Column("displayOrder", "INTEGER", false, 0));
+        _columnsMenu.put("tags", new TableInfo.Column("tags", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenu = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMenu = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMenu = new TableInfo("menu", _columnsMenu, _foreignKeysMenu, _indicesMenu);
+        final TableInfo _existingMenu = TableInfo.read(db, "menu");
         if (!_infoMenu.equals(_existingMenu)) {
           throw new IllegalStateException("Migration didn't properly handle menu(com.evdenia.dtos.entity.Menu).\n"
                   + " Expected:\n" + _infoMenu + "\n"
                   + " Found:\n" + _existingMenu);
         }
-        final HashMap<String, to1.a> _columnsQuote = new HashMap<String, to1.a>(5);
-        _columnsQuote.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsQuote.put("content", new to1.a("content", "TEXT", false, 0));
-        _columnsQuote.put("sectionUuid", new to1.a("sectionUuid", "TEXT", false, 0));
-        _columnsQuote.put("displayOrder", new to1.a("displayOrder", "INTEGER", false, 0));
-        _columnsQuote.put("liked", new to1.a("liked", "INTEGER", true, 0));
-        final HashSet<to1.b> _foreignKeysQuote = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesQuote = new HashSet<to1.d>(0);
-        final to1 _infoQuote = new to1("quote", _columnsQuote, _foreignKeysQuote, _indicesQuote);
-        final to1 _existingQuote = to1.a(db, "quote");
+        final HashMap<String, TableInfo.Column> _columnsQuote = new HashMap<String, TableInfo.Column>(5);
+        _columnsQuote.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsQuote.put("content", new TableInfo.Column("content", "TEXT", false, 0));
+        _columnsQuote.put("sectionUuid", new TableInfo.Column("sectionUuid", "TEXT", false, 0));
+        _columnsQuote.put("displayOrder", new TableInfo.Column("displayOrder", "INTEGER", false, 0));
+        _columnsQuote.put("liked", new TableInfo.Column("liked", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysQuote = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesQuote = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoQuote = new TableInfo("quote", _columnsQuote, _foreignKeysQuote, _indicesQuote);
+        final TableInfo _existingQuote = TableInfo.read(db, "quote");
         if (!_infoQuote.equals(_existingQuote)) {
           throw new IllegalStateException("Migration didn't properly handle quote(com.evdenia.dtos.entity.Quote).\n"
                   + " Expected:\n" + _infoQuote + "\n"
                   + " Found:\n" + _existingQuote);
         }
-        final HashMap<String, to1.a> _columnsSection = new HashMap<String, to1.a>(12);
-        _columnsSection.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsSection.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsSection.put("detail", new to1.a("detail", "TEXT", false, 0));
-        _columnsSection.put("logo", new to1.a("logo", "TEXT", false, 0));
-        _columnsSection.put("menuUuid", new to1.a("menuUuid", "TEXT", false, 0));
-        _columnsSection.put("sectionType", new to1.a("sectionType", "INTEGER", false, 0));
-        _columnsSection.put("itemCount", new to1.a("itemCount", "INTEGER", false, 0));
-        _columnsSection.put("themeType", new to1.a("themeType", "INTEGER", false, 0));
-        _columnsSection.put("bgImageUrl", new to1.a("bgImageUrl", "TEXT", false, 0));
-        _columnsSection.put("contentLayout", new to1.a("contentLayout", "TEXT", false, 0));
-        _columnsSection.put("displayOrder", new to1.a("displayOrder", "INTEGER", false, 0));
-        _columnsSection.put("tags", new to1.a("tags", "TEXT", false, 0));
-        final HashSet<to1.b> _foreignKeysSection = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesSection = new HashSet<to1.d>(0);
-        final to1 _infoSection = new to1("section", _columnsSection, _foreignKeysSection, _indicesSection);
-        final to1 _existingSection = to1.a(db, "section");
+        final HashMap<String, TableInfo.Column> _columnsSection = new HashMap<String, TableInfo.Column>(12);
+        _columnsSection.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsSection.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsSection.put("detail", new TableInfo.Column("detail", "TEXT", false, 0));
+        _columnsSection.put("logo", new TableInfo.Column("logo", "TEXT", false, 0));
+        _columnsSection.put("menuUuid", new TableInfo.Column("menuUuid", "TEXT", false, 0));
+        _columnsSection.put("sectionType", new TableInfo.Column("sectionType", "INTEGER", false, 0));
+        _columnsSection.put("itemCount", new TableInfo.Column("itemCount", "INTEGER", false, 0));
+        _columnsSection.put("themeType", new TableInfo.Column("themeType", "INTEGER", false, 0));
+        _columnsSection.put("bgImageUrl", new TableInfo.Column("bgImageUrl", "TEXT", false, 0));
+        _columnsSection.put("contentLayout", new TableInfo.Column("contentLayout", "TEXT", false, 0));
+        _columnsSection.put("displayOrder", new TableInfo.Column("displayOrder", "INTEGER", false, 0));
+        _columnsSection.put("tags", new TableInfo.Column("tags", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSection = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSection = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSection = new TableInfo("section", _columnsSection, _foreignKeysSection, _indicesSection);
+        final TableInfo _existingSection = TableInfo.read(db, "section");
         if (!_infoSection.equals(_existingSection)) {
           throw new IllegalStateException("Migration didn't properly handle section(com.evdenia.dtos.entity.Section).\n"
                   + " Expected:\n" + _infoSection + "\n"
                   + " Found:\n" + _existingSection);
         }
-        final HashMap<String, to1.a> _columnsSocialMediaLink = new HashMap<String, to1.a>(6);
-        _columnsSocialMediaLink.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsSocialMediaLink.put("appUuid", new to1.a("appUuid", "TEXT", false, 0));
-        _columnsSocialMediaLink.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsSocialMediaLink.put("logo", new to1.a("logo", "TEXT", false, 0));
-        _columnsSocialMediaLink.put("url", new to1.a("url", "TEXT", false, 0));
-        _columnsSocialMediaLink.put("displayOrder", new to1.a("displayOrder", "INTEGER", false, 0));
-        final HashSet<to1.b> _foreignKeysSocialMediaLink = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesSocialMediaLink = new HashSet<to1.d>(0);
-        final to1 _infoSocialMediaLink = new to1("socialMediaLink", _columnsSocialMediaLink, _foreignKeysSocialMediaLink, _indicesSocialMediaLink);
-        final to1 _existingSocialMediaLink = to1.a(db, "socialMediaLink");
+        final HashMap<String, TableInfo.Column> _columnsSocialMediaLink = new HashMap<String, TableInfo.Column>(6);
+        _columnsSocialMediaLink.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsSocialMediaLink.put("appUuid", new TableInfo.Column("appUuid", "TEXT", false, 0));
+        _columnsSocialMediaLink.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsSocialMediaLink.put("logo", new TableInfo.Column("logo", "TEXT", false, 0));
+        _columnsSocialMediaLink.put("url", new TableInfo.Column("url", "TEXT", false, 0));
+        _columnsSocialMediaLink.put("displayOrder", new TableInfo.Column("displayOrder", "INTEGER", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSocialMediaLink = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSocialMediaLink = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSocialMediaLink = new TableInfo("socialMediaLink", _columnsSocialMediaLink, _foreignKeysSocialMediaLink, _indicesSocialMediaLink);
+        final TableInfo _existingSocialMediaLink = TableInfo.read(db, "socialMediaLink");
         if (!_infoSocialMediaLink.equals(_existingSocialMediaLink)) {
           throw new IllegalStateException("Migration didn't properly handle socialMediaLink(com.evdenia.dtos.entity.SocialMediaLink).\n"
                   + " Expected:\n" + _infoSocialMediaLink + "\n"
                   + " Found:\n" + _existingSocialMediaLink);
         }
-        final HashMap<String, to1.a> _columnsStaticData = new HashMap<String, to1.a>(5);
-        _columnsStaticData.put("uuid", new to1.a("uuid", "INTEGER", false, 1));
-        _columnsStaticData.put("sectionId", new to1.a("sectionId", "TEXT", false, 0));
-        _columnsStaticData.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsStaticData.put("description", new to1.a("description", "TEXT", false, 0));
-        _columnsStaticData.put("propertyMap", new to1.a("propertyMap", "TEXT", false, 0));
-        final HashSet<to1.b> _foreignKeysStaticData = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesStaticData = new HashSet<to1.d>(0);
-        final to1 _infoStaticData = new to1("staticData", _columnsStaticData, _foreignKeysStaticData, _indicesStaticData);
-        final to1 _existingStaticData = to1.a(db, "staticData");
+        final HashMap<String, TableInfo.Column> _columnsStaticData = new HashMap<String, TableInfo.Column>(5);
+        _columnsStaticData.put("uuid", new TableInfo.Column("uuid", "INTEGER", false, 1));
+        _columnsStaticData.put("sectionId", new TableInfo.Column("sectionId", "TEXT", false, 0));
+        _columnsStaticData.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsStaticData.put("description", new TableInfo.Column("description", "TEXT", false, 0));
+        _columnsStaticData.put("propertyMap", new TableInfo.Column("propertyMap", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStaticData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStaticData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStaticData = new TableInfo("staticData", _columnsStaticData, _foreignKeysStaticData, _indicesStaticData);
+        final TableInfo _existingStaticData = TableInfo.read(db, "staticData");
         if (!_infoStaticData.equals(_existingStaticData)) {
           throw new IllegalStateException("Migration didn't properly handle staticData(com.evdenia.dtos.entity.StaticData).\n"
                   + " Expected:\n" + _infoStaticData + "\n"
                   + " Found:\n" + _existingStaticData);
         }
-        final HashMap<String, to1.a> _columnsStory = new HashMap<String, to1.a>(8);
-        _columnsStory.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsStory.put("logo", new to1.a("logo", "TEXT", false, 0));
-        _columnsStory.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsStory.put("author", new to1.a("author", "TEXT", false, 0));
-        _columnsStory.put("sectionUuid", new to1.a("sectionUuid", "TEXT", false, 0));
-        _columnsStory.put("displayOrder", new to1.a("displayOrder", "INTEGER", false, 0));
-        _columnsStory.put("liked", new to1.a("liked", "INTEGER", true, 0));
-        _columnsStory.put("content", new to1.a("content", "TEXT", false, 0));
-        final HashSet<to1.b> _foreignKeysStory = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesStory = new HashSet<to1.d>(0);
-        final to1 _infoStory = new to1("story", _columnsStory, _foreignKeysStory, _indicesStory);
-        final to1 _existingStory = to1.a(db, "story");
+        final HashMap<String, TableInfo.Column> _columnsStory = new HashMap<String, TableInfo.Column>(8);
+        _columnsStory.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsStory.put("logo", new TableInfo.Column("logo", "TEXT", false, 0));
+        _columnsStory.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsStory.put("author", new TableInfo.Column("author", "TEXT", false, 0));
+        _columnsStory.put("sectionUuid", new TableInfo.Column("sectionUuid", "TEXT", false, 0));
+        _columnsStory.put("displayOrder", new TableInfo.Column("displayOrder", "INTEGER", false, 0));
+        _columnsStory.put("liked", new TableInfo.Column("liked", "INTEGER", true, 0));
+        _columnsStory.put("content", new TableInfo.Column("content", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStory = new TableInfo("story", _columnsStory, _foreignKeysStory, _indicesStory);
+        final TableInfo _existingStory = TableInfo.read(db, "story");
         if (!_infoStory.equals(_existingStory)) {
           throw new IllegalStateException("Migration didn't properly handle story(com.evdenia.dtos.entity.Story).\n"
                   + " Expected:\n" + _infoStory + "\n"
                   + " Found:\n" + _existingStory);
         }
-        final HashMap<String, to1.a> _columnsWebUrl = new HashMap<String, to1.a>(9);
-        _columnsWebUrl.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsWebUrl.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsWebUrl.put("detail", new to1.a("detail", "TEXT", false, 0));
-        _columnsWebUrl.put("url", new to1.a("url", "TEXT", false, 0));
-        _columnsWebUrl.put("filepath", new to1.a("filepath", "TEXT", false, 0));
-        _columnsWebUrl.put("webUrlType", new to1.a("webUrlType", "TEXT", false, 0));
-        _columnsWebUrl.put("sectionUuid", new to1.a("sectionUuid", "TEXT", false, 0));
-        _columnsWebUrl.put("displayOrder", new to1.a("displayOrder", "INTEGER", false, 0));
-        _columnsWebUrl.put("liked", new to1.a("liked", "INTEGER", true, 0));
-        final HashSet<to1.b> _foreignKeysWebUrl = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesWebUrl = new HashSet<to1.d>(0);
-        final to1 _infoWebUrl = new to1("webUrl", _columnsWebUrl, _foreignKeysWebUrl, _indicesWebUrl);
-        final to1 _existingWebUrl = to1.a(db, "webUrl");
+        final HashMap<String, TableInfo.Column> _columnsWebUrl = new HashMap<String, TableInfo.Column>(9);
+        _columnsWebUrl.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsWebUrl.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsWebUrl.put("detail", new TableInfo.Column("detail", "TEXT", false, 0));
+        _columnsWebUrl.put("url", new TableInfo.Column("url", "TEXT", false, 0));
+        _columnsWebUrl.put("filepath", new TableInfo.Column("filepath", "TEXT", false, 0));
+        _columnsWebUrl.put("webUrlType", new TableInfo.Column("webUrlType", "TEXT", false, 0));
+        _columnsWebUrl.put("sectionUuid", new TableInfo.Column("sectionUuid", "TEXT", false, 0));
+        _columnsWebUrl.put("displayOrder", new TableInfo.Column("displayOrder", "INTEGER", false, 0));
+        _columnsWebUrl.put("liked", new TableInfo.Column("liked", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWebUrl = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWebUrl = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWebUrl = new TableInfo("webUrl", _columnsWebUrl, _foreignKeysWebUrl, _indicesWebUrl);
+        final TableInfo _existingWebUrl = TableInfo.read(db, "webUrl");
         if (!_infoWebUrl.equals(_existingWebUrl)) {
           throw new IllegalStateException("Migration didn't properly handle webUrl(com.evdenia.dtos.entity.WebUrl).\n"
                   + " Expected:\n" + _infoWebUrl + "\n"
                   + " Found:\n" + _existingWebUrl);
         }
-        final HashMap<String, to1.a> _columnsPERFilesEntity = new HashMap<String, to1.a>(5);
-        _columnsPERFilesEntity.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsPERFilesEntity.put("url", new to1.a("url", "TEXT", false, 0));
-        _columnsPERFilesEntity.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsPERFilesEntity.put("type", new to1.a("type", "TEXT", false, 0));
-        _columnsPERFilesEntity.put("files", new to1.a("files", "TEXT", false, 0));
-        final HashSet<to1.b> _foreignKeysPERFilesEntity = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesPERFilesEntity = new HashSet<to1.d>(0);
-        final to1 _infoPERFilesEntity = new to1("PERFilesEntity", _columnsPERFilesEntity, _foreignKeysPERFilesEntity, _indicesPERFilesEntity);
-        final to1 _existingPERFilesEntity = to1.a(db, "PERFilesEntity");
+        final HashMap<String, TableInfo.Column> _columnsPERFilesEntity = new HashMap<String, TableInfo.Column>(5);
+        _columnsPERFilesEntity.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsPERFilesEntity.put("url", new TableInfo.Column("url", "TEXT", false, 0));
+        _columnsPERFilesEntity.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsPERFilesEntity.put("type", new TableInfo.Column("type", "TEXT", false, 0));
+        _columnsPERFilesEntity.put("files", new TableInfo.Column("files", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPERFilesEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPERFilesEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPERFilesEntity = new TableInfo("PERFilesEntity", _columnsPERFilesEntity, _foreignKeysPERFilesEntity, _indicesPERFilesEntity);
+        final TableInfo _existingPERFilesEntity = TableInfo.read(db, "PERFilesEntity");
         if (!_infoPERFilesEntity.equals(_existingPERFilesEntity)) {
           throw new IllegalStateException("Migration didn't properly handle PERFilesEntity(com.evdenia.dtos.entity.PERFilesEntity).\n"
                   + " Expected:\n" + _infoPERFilesEntity + "\n"
                   + " Found:\n" + _existingPERFilesEntity);
         }
-        final HashMap<String, to1.a> _columnsPERSetEntity = new HashMap<String, to1.a>(4);
-        _columnsPERSetEntity.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsPERSetEntity.put("url", new to1.a("url", "TEXT", false, 0));
-        _columnsPERSetEntity.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsPERSetEntity.put("type", new to1.a("type", "INTEGER", false, 0));
-        final HashSet<to1.b> _foreignKeysPERSetEntity = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesPERSetEntity = new HashSet<to1.d>(0);
-        final to1 _infoPERSetEntity = new to1("PERSetEntity", _columnsPERSetEntity, _foreignKeysPERSetEntity, _indicesPERSetEntity);
-        final to1 _existingPERSetEntity = to1.a(db, "PERSetEntity");
+        final HashMap<String, TableInfo.Column> _columnsPERSetEntity = new HashMap<String, TableInfo.Column>(4);
+        _columnsPERSetEntity.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsPERSetEntity.put("url", new TableInfo.Column("url", "TEXT", false, 0));
+        _columnsPERSetEntity.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsPERSetEntity.put("type", new TableInfo.Column("type", "INTEGER", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPERSetEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPERSetEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPERSetEntity = new TableInfo("PERSetEntity", _columnsPERSetEntity, _foreignKeysPERSetEntity, _indicesPERSetEntity);
+        final TableInfo _existingPERSetEntity = TableInfo.read(db, "PERSetEntity");
         if (!_infoPERSetEntity.equals(_existingPERSetEntity)) {
           throw new IllegalStateException("Migration didn't properly handle PERSetEntity(com.evdenia.dtos.entity.PERSetEntity).\n"
                   + " Expected:\n" + _infoPERSetEntity + "\n"
                   + " Found:\n" + _existingPERSetEntity);
         }
-        final HashMap<String, to1.a> _columnsPERSet = new HashMap<String, to1.a>(8);
-        _columnsPERSet.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsPERSet.put("parentUuid", new to1.a("parentUuid", "TEXT", false, 0));
-        _columnsPERSet.put("title", new to1.a("title", "TEXT", false, 0));
-        _columnsPERSet.put("thumb", new to1.a("thumb", "TEXT", false, 0));
-        _columnsPERSet.put("img1", new to1.a("img1", "TEXT", false, 0));
-        _columnsPERSet.put("img2", new to1.a("img2", "TEXT", false, 0));
-        _columnsPERSet.put("img3", new to1.a("img3", "TEXT", false, 0));
-        _columnsPERSet.put("img4", new to1.a("img4", "TEXT", false, 0));
-        final HashSet<to1.b> _foreignKeysPERSet = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesPERSet = new HashSet<to1.d>(0);
-        final to1 _infoPERSet = new to1("PERSet", _columnsPERSet, _foreignKeysPERSet, _indicesPERSet);
-        final to1 _existingPERSet = to1.a(db, "PERSet");
+        final HashMap<String, TableInfo.Column> _columnsPERSet = new HashMap<String, TableInfo.Column>(8);
+        _columnsPERSet.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsPERSet.put("parentUuid", new TableInfo.Column("parentUuid", "TEXT", false, 0));
+        _columnsPERSet.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsPERSet.put("thumb", new TableInfo.Column("thumb", "TEXT", false, 0));
+        _columnsPERSet.put("img1", new TableInfo.Column("img1", "TEXT", false, 0));
+        _columnsPERSet.put("img2", new TableInfo.Column("img2", "TEXT", false, 0));
+        _columnsPERSet.put("img3", new TableInfo.Column("img3", "TEXT", false, 0));
+        _columnsPERSet.put("img4", new TableInfo.Column("img4", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPERSet = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPERSet = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPERSet = new TableInfo("PERSet", _columnsPERSet, _foreignKeysPERSet, _indicesPERSet);
+        final TableInfo _existingPERSet = TableInfo.read(db, "PERSet");
         if (!_infoPERSet.equals(_existingPERSet)) {
           throw new IllegalStateException("Migration didn't properly handle PERSet(com.evdenia.dtos.entity.PERSet).\n"
                   + " Expected:\n" + _infoPERSet + "\n"
                   + " Found:\n" + _existingPERSet);
         }
-        final HashMap<String, to1.a> _columnsAppTimestamp = new HashMap<String, to1.a>(8);
-        _columnsAppTimestamp.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsAppTimestamp.put("appLastUpdatedOn", new to1.a("appLastUpdatedOn", "INTEGER", false, 0));
-        _columnsAppTimestamp.put("appUpdateAvailable", new to1.a("appUpdateAvailable", "INTEGER", false, 0));
-        _columnsAppTimestamp.put("menuLastUpdatedOn", new to1.a("menuLastUpdatedOn", "INTEGER", false, 0));
-        _columnsAppTimestamp.put("menuUpdateAvailable", new to1.a("menuUpdateAvailable", "INTEGER", false, 0));
-        _columnsAppTimestamp.put("sectionLastUpdatedOn", new to1.a("sectionLastUpdatedOn", "INTEGER", false, 0));
-        _columnsAppTimestamp.put("sectionUpdateAvailable", new to1.a("sectionUpdateAvailable", "INTEGER", false, 0));
-        _columnsAppTimestamp.put("enableInterstitialAds", new to1.a("enableInterstitialAds", "INTEGER", true, 0));
-        final HashSet<to1.b> _foreignKeysAppTimestamp = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesAppTimestamp = new HashSet<to1.d>(0);
-        final to1 _infoAppTimestamp = new to1("AppTimestamp", _columnsAppTimestamp, _foreignKeysAppTimestamp, _indicesAppTimestamp);
-        final to1 _existingAppTimestamp = to1.a(db, "AppTimestamp");
+        final HashMap<String, TableInfo.Column> _columnsAppTimestamp = new HashMap<String, TableInfo.Column>(8);
+        _columnsAppTimestamp.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsAppTimestamp.put("appLastUpdatedOn", new TableInfo.Column("appLastUpdatedOn", "INTEGER", false, 0));
+        _columnsAppTimestamp.put("appUpdateAvailable", new TableInfo.Column("appUpdateAvailable", "INTEGER", false, 0));
+        _columnsAppTimestamp.put("menuLastUpdatedOn", new TableInfo.Column("menuLastUpdatedOn", "INTEGER", false, 0));
+        _columnsAppTimestamp.put("menuUpdateAvailable", new TableInfo.Column("menuUpdateAvailable", "INTEGER", false, 0));
+        _columnsAppTimestamp.put("sectionLastUpdatedOn", new TableInfo.Column("sectionLastUpdatedOn", "INTEGER", false, 0));
+        _columnsAppTimestamp.put("sectionUpdateAvailable", new TableInfo.Column("sectionUpdateAvailable", "INTEGER", false, 0));
+        _columnsAppTimestamp.put("enableInterstitialAds", new TableInfo.Column("enableInterstitialAds", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAppTimestamp = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAppTimestamp = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAppTimestamp = new TableInfo("AppTimestamp", _columnsAppTimestamp, _foreignKeysAppTimestamp, _indicesAppTimestamp);
+        final TableInfo _existingAppTimestamp = TableInfo.read(db, "AppTimestamp");
         if (!_infoAppTimestamp.equals(_existingAppTimestamp)) {
           throw new IllegalStateException("Migration didn't properly handle AppTimestamp(com.evdenia.dtos.entity.AppTimestamp).\n"
                   + " Expected:\n" + _infoAppTimestamp + "\n"
                   + " Found:\n" + _existingAppTimestamp);
         }
-        final HashMap<String, to1.a> _columnsAppContentsTimestampFlag = new HashMap<String, to1.a>(3);
-        _columnsAppContentsTimestampFlag.put("uuid", new to1.a("uuid", "TEXT", true, 1));
-        _columnsAppContentsTimestampFlag.put("lastUpdatedOn", new to1.a("lastUpdatedOn", "INTEGER", false, 0));
-        _columnsAppContentsTimestampFlag.put("isUpdateAvailable", new to1.a("isUpdateAvailable", "INTEGER", false, 0));
-        final HashSet<to1.b> _foreignKeysAppContentsTimestampFlag = new HashSet<to1.b>(0);
-        final HashSet<to1.d> _indicesAppContentsTimestampFlag = new HashSet<to1.d>(0);
-        final to1 _infoAppContentsTimestampFlag = new to1("AppContentsTimestampFlag", _columnsAppContentsTimestampFlag, _foreignKeysAppContentsTimestampFlag, _indicesAppContentsTimestampFlag);
-        final to1 _existingAppContentsTimestampFlag = to1.a(db, "AppContentsTimestampFlag");
+        final HashMap<String, TableInfo.Column> _columnsAppContentsTimestampFlag = new HashMap<String, TableInfo.Column>(3);
+        _columnsAppContentsTimestampFlag.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
+        _columnsAppContentsTimestampFlag.put("lastUpdatedOn", new TableInfo.Column("lastUpdatedOn", "INTEGER", false, 0));
+        _columnsAppContentsTimestampFlag.put("isUpdateAvailable", new TableInfo.Column("isUpdateAvailable", "INTEGER", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAppContentsTimestampFlag = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAppContentsTimestampFlag = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAppContentsTimestampFlag = new TableInfo("AppContentsTimestampFlag", _columnsAppContentsTimestampFlag, _foreignKeysAppContentsTimestampFlag, _indicesAppContentsTimestampFlag);
+        final TableInfo _existingAppContentsTimestampFlag = TableInfo.read(db, "AppContentsTimestampFlag");
         if (!_infoAppContentsTimestampFlag.equals(_existingAppContentsTimestampFlag)) {
           throw new IllegalStateException("Migration didn't properly handle AppContentsTimestampFlag(com.evdenia.dtos.entity.AppContentsTimestampFlag).\n"
                   + " Expected:\n" + _infoAppContentsTimestampFlag + "\n"
@@ -715,8 +752,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
       }
     }, "989f98c05a4d7c81b994caf6d5fc99d4", "c588177b246cb9bc2f6f6ffcc5da2dca");
-    final wn1.b _sqliteConfig = wn1.b.a(configuration.context).c(configuration.name).b(_openCallback).a();
-    return configuration.sqliteOpenHelperFactory.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -748,7 +785,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public PerSetEntityDao perSetEntityDao() {
+  public PerSetEntityDao perSetItemDao() {
     if (_perSetEntityDao != null) {
       return _perSetEntityDao;
     } else {
@@ -804,7 +841,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public AppLinkSimilarDao appLinkSimilarDao() {
+  public AppLinkSimilarDao similarAppLinkDao() {
     if (_appLinkSimilarDao != null) {
       return _appLinkSimilarDao;
     } else {
@@ -818,13 +855,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ContactRepository appLinkPromotedDao() {
+  public AppLinkPromotedDao promotedAppLinkDao() {
     if (_appLinkPromotedDao != null) {
       return _appLinkPromotedDao;
     } else {
       synchronized(this) {
         if(_appLinkPromotedDao == null) {
-          _appLinkPromotedDao = new ContactDao(this);
+          _appLinkPromotedDao = new AppLinkPromotedDao_Impl(this);
         }
         return _appLinkPromotedDao;
       }

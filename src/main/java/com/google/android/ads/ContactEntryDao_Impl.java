@@ -2,176 +2,181 @@ package com.google.android.ads;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class ContactDao implements ContactRepository {
+public final class ContactEntryDao_Impl implements ContactEntryDao {
     private final RoomDatabase database;
-    private final mz insertionAdapter;
-    private final lz deletionAdapter;
-    private final lz updateAdapter;
-    private final qh1 deleteAllAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final EntityDeletionOrUpdateAdapter deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter updateAdapter;
+    private final SharedSQLiteStatement deleteAllAdapter;
 
-    public ContactDao(RoomDatabase roomDatabase) {
+    public ContactEntryDao_Impl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new mz<ContactEntity>(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<ContactEntity>(roomDatabase) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `contact`(`uuid`,`logo`,`title`,`detail`,`email`,`phoneNumber`,`phoneNumberAction`,`website`,`address`,`sectionUuid`,`displayOrder`,`liked`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(zn1 supportSQLiteStatement, ContactEntity entity) {
-                if (entity.getUuid() == null) {
-                    supportSQLiteStatement.E(1);
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, ContactEntity entity) {
+                if (entity.getId() == null) {
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.x(1, entity.getUuid());
+                    supportSQLiteStatement.bindString(1, entity.getId());
                 }
                 if (entity.getLogo() == null) {
-                    supportSQLiteStatement.E(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.x(2, entity.getLogo());
+                    supportSQLiteStatement.bindString(2, entity.getLogo());
                 }
                 if (entity.getTitle() == null) {
-                    supportSQLiteStatement.E(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.x(3, entity.getTitle());
+                    supportSQLiteStatement.bindString(3, entity.getTitle());
                 }
                 if (entity.getDetail() == null) {
-                    supportSQLiteStatement.E(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.x(4, entity.getDetail());
+                    supportSQLiteStatement.bindString(4, entity.getDetail());
                 }
                 if (entity.getEmail() == null) {
-                    supportSQLiteStatement.E(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.x(5, entity.getEmail());
+                    supportSQLiteStatement.bindString(5, entity.getEmail());
                 }
-                if (entity.getPhoneNumber() == null) {
-                    supportSQLiteStatement.E(6);
+                if (entity.getPhone() == null) {
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.x(6, entity.getPhoneNumber());
+                    supportSQLiteStatement.bindString(6, entity.getPhone());
                 }
                 if (entity.getPhoneNumberAction() == null) {
-                    supportSQLiteStatement.E(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.x(7, entity.getPhoneNumberAction());
+                    supportSQLiteStatement.bindString(7, entity.getPhoneNumberAction());
                 }
                 if (entity.getWebsite() == null) {
-                    supportSQLiteStatement.E(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.x(8, entity.getWebsite());
+                    supportSQLiteStatement.bindString(8, entity.getWebsite());
                 }
                 if (entity.getAddress() == null) {
-                    supportSQLiteStatement.E(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.x(9, entity.getAddress());
+                    supportSQLiteStatement.bindString(9, entity.getAddress());
                 }
                 if (entity.getSectionUuid() == null) {
-                    supportSQLiteStatement.E(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.x(10, entity.getSectionUuid());
+                    supportSQLiteStatement.bindString(10, entity.getSectionUuid());
                 }
                 if (entity.getDisplayOrder() == null) {
-                    supportSQLiteStatement.E(11);
+                    supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.Z(11, entity.getDisplayOrder().intValue());
+                    supportSQLiteStatement.bindLong(11, entity.getDisplayOrder().intValue());
                 }
-                supportSQLiteStatement.Z(12, (long) (entity.isLiked() ? 1 : 0));
+                supportSQLiteStatement.bindLong(12, (long) (entity.isLiked() ? 1 : 0));
             }
         };
-        this.deletionAdapter = new lz<ContactEntity>(roomDatabase) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ContactEntity>(roomDatabase) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `contact` WHERE `uuid` = ?";
             }
 
             @Override
-            public void g(zn1 supportSQLiteStatement, ContactEntity entity) {
-                if (entity.getUuid() == null) {
-                    supportSQLiteStatement.E(1);
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, ContactEntity entity) {
+                if (entity.getId() == null) {
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.x(1, entity.getUuid());
+                    supportSQLiteStatement.bindString(1, entity.getId());
                 }
             }
         };
-        this.updateAdapter = new lz<ContactEntity>(roomDatabase) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ContactEntity>(roomDatabase) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `contact` SET `uuid` = ?,`logo` = ?,`title` = ?,`detail` = ?,`email` = ?,`phoneNumber` = ?,`phoneNumberAction` = ?,`website` = ?,`address` = ?,`sectionUuid` = ?,`displayOrder` = ?,`liked` = ? WHERE `uuid` = ?";
             }
 
             @Override
-            public void g(zn1 supportSQLiteStatement, ContactEntity entity) {
-                if (entity.getUuid() == null) {
-                    supportSQLiteStatement.E(1);
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, ContactEntity entity) {
+                if (entity.getId() == null) {
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.x(1, entity.getUuid());
+                    supportSQLiteStatement.bindString(1, entity.getId());
                 }
                 if (entity.getLogo() == null) {
-                    supportSQLiteStatement.E(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.x(2, entity.getLogo());
+                    supportSQLiteStatement.bindString(2, entity.getLogo());
                 }
                 if (entity.getTitle() == null) {
-                    supportSQLiteStatement.E(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.x(3, entity.getTitle());
+                    supportSQLiteStatement.bindString(3, entity.getTitle());
                 }
                 if (entity.getDetail() == null) {
-                    supportSQLiteStatement.E(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.x(4, entity.getDetail());
+                    supportSQLiteStatement.bindString(4, entity.getDetail());
                 }
                 if (entity.getEmail() == null) {
-                    supportSQLiteStatement.E(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.x(5, entity.getEmail());
+                    supportSQLiteStatement.bindString(5, entity.getEmail());
                 }
-                if (entity.getPhoneNumber() == null) {
-                    supportSQLiteStatement.E(6);
+                if (entity.getPhone() == null) {
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.x(6, entity.getPhoneNumber());
+                    supportSQLiteStatement.bindString(6, entity.getPhone());
                 }
                 if (entity.getPhoneNumberAction() == null) {
-                    supportSQLiteStatement.E(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.x(7, entity.getPhoneNumberAction());
+                    supportSQLiteStatement.bindString(7, entity.getPhoneNumberAction());
                 }
                 if (entity.getWebsite() == null) {
-                    supportSQLiteStatement.E(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.x(8, entity.getWebsite());
+                    supportSQLiteStatement.bindString(8, entity.getWebsite());
                 }
                 if (entity.getAddress() == null) {
-                    supportSQLiteStatement.E(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.x(9, entity.getAddress());
+                    supportSQLiteStatement.bindString(9, entity.getAddress());
                 }
                 if (entity.getSectionUuid() == null) {
-                    supportSQLiteStatement.E(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.x(10, entity.getSectionUuid());
+                    supportSQLiteStatement.bindString(10, entity.getSectionUuid());
                 }
                 if (entity.getDisplayOrder() == null) {
-                    supportSQLiteStatement.E(11);
+                    supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.Z(11, entity.getDisplayOrder().intValue());
+                    supportSQLiteStatement.bindLong(11, entity.getDisplayOrder().intValue());
                 }
-                supportSQLiteStatement.Z(12, (long) (entity.isLiked() ? 1 : 0));
-                if (entity.getUuid() == null) {
-                    supportSQLiteStatement.E(13);
+                supportSQLiteStatement.bindLong(12, (long) (entity.isLiked() ? 1 : 0));
+                if (entity.getId() == null) {
+                    supportSQLiteStatement.bindNull(13);
                 } else {
-                    supportSQLiteStatement.x(13, entity.getUuid());
+                    supportSQLiteStatement.bindString(13, entity.getId());
                 }
             }
         };
-        this.deleteAllAdapter = new qh1(roomDatabase) {
+        this.deleteAllAdapter = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM contact";
             }
         };
@@ -179,49 +184,49 @@ public final class ContactDao implements ContactRepository {
 
     @Override
     public void insertAll(Set<ContactEntity> set) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.h(set);
-            this.database.r();
+            this.insertionAdapter.insert(set);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public List<ContactEntity> searchContacts(String str, String str2) {
-        zb1 acquire = zb1.g("SELECT * FROM contact WHERE sectionUuid=? AND title LIKE '%' || ? || '%' AND email LIKE '%' || ? || '%' AND phoneNumber LIKE '%' || ? || '%' AND website LIKE '%' || ? || '%' AND address LIKE '%' || ? || '%' ORDER BY displayOrder ASC", 6);
+    public List<ContactEntity> getBySectionIdAndFilter(String str, String str2) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM contact WHERE sectionUuid=? AND (title LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%' OR phoneNumber LIKE '%' || ? || '%' OR website LIKE '%' || ? || '%' OR address LIKE '%' || ? || '%') ORDER BY displayOrder ASC", 6);
         if (str == null) {
-            acquire.E(1);
+            acquire.bindNull(1);
         } else {
-            acquire.x(1, str);
+            acquire.bindString(1, str);
         }
         if (str2 == null) {
-            acquire.E(2);
+            acquire.bindNull(2);
         } else {
-            acquire.x(2, str2);
+            acquire.bindString(2, str2);
         }
         if (str2 == null) {
-            acquire.E(3);
+            acquire.bindNull(3);
         } else {
-            acquire.x(3, str2);
+            acquire.bindString(3, str2);
         }
         if (str2 == null) {
-            acquire.E(4);
+            acquire.bindNull(4);
         } else {
-            acquire.x(4, str2);
+            acquire.bindString(4, str2);
         }
         if (str2 == null) {
-            acquire.E(5);
+            acquire.bindNull(5);
         } else {
-            acquire.x(5, str2);
+            acquire.bindString(5, str2);
         }
         if (str2 == null) {
-            acquire.E(6);
+            acquire.bindNull(6);
         } else {
-            acquire.x(6, str2);
+            acquire.bindString(6, str2);
         }
-        Cursor cursor = this.database.p(acquire);
+        Cursor cursor = this.database.query(acquire);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("uuid");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("logo");
@@ -238,12 +243,12 @@ public final class ContactDao implements ContactRepository {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ContactEntity managedDefault = new ContactEntity();
-                managedDefault.setUuid(cursor.getString(columnIndexOrThrow));
+                managedDefault.setId(cursor.getString(columnIndexOrThrow));
                 managedDefault.setLogo(cursor.getString(columnIndexOrThrow2));
                 managedDefault.setTitle(cursor.getString(columnIndexOrThrow3));
                 managedDefault.setDetail(cursor.getString(columnIndexOrThrow4));
                 managedDefault.setEmail(cursor.getString(columnIndexOrThrow5));
-                managedDefault.setPhoneNumber(cursor.getString(columnIndexOrThrow6));
+                managedDefault.setPhone(cursor.getString(columnIndexOrThrow6));
                 managedDefault.setPhoneNumberAction(cursor.getString(columnIndexOrThrow7));
                 managedDefault.setWebsite(cursor.getString(columnIndexOrThrow8));
                 managedDefault.setAddress(cursor.getString(columnIndexOrThrow9));
@@ -255,19 +260,19 @@ public final class ContactDao implements ContactRepository {
             return arrayList;
         } finally {
             cursor.close();
-            acquire.R();
+            acquire.release();
         }
     }
 
     @Override
-    public List<ContactEntity> getContactsBySection(String str) {
-        zb1 acquire = zb1.g("SELECT * FROM contact WHERE sectionUuid=? ORDER BY displayOrder ASC", 1);
+    public List<ContactEntity> getBySectionId(String str) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM contact WHERE sectionUuid=? ORDER BY displayOrder ASC", 1);
         if (str == null) {
-            acquire.E(1);
+            acquire.bindNull(1);
         } else {
-            acquire.x(1, str);
+            acquire.bindString(1, str);
         }
-        Cursor cursor = this.database.p(acquire);
+        Cursor cursor = this.database.query(acquire);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("uuid");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("logo");
@@ -284,12 +289,12 @@ public final class ContactDao implements ContactRepository {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ContactEntity managedDefault = new ContactEntity();
-                managedDefault.setUuid(cursor.getString(columnIndexOrThrow));
+                managedDefault.setId(cursor.getString(columnIndexOrThrow));
                 managedDefault.setLogo(cursor.getString(columnIndexOrThrow2));
                 managedDefault.setTitle(cursor.getString(columnIndexOrThrow3));
                 managedDefault.setDetail(cursor.getString(columnIndexOrThrow4));
                 managedDefault.setEmail(cursor.getString(columnIndexOrThrow5));
-                managedDefault.setPhoneNumber(cursor.getString(columnIndexOrThrow6));
+                managedDefault.setPhone(cursor.getString(columnIndexOrThrow6));
                 managedDefault.setPhoneNumberAction(cursor.getString(columnIndexOrThrow7));
                 managedDefault.setWebsite(cursor.getString(columnIndexOrThrow8));
                 managedDefault.setAddress(cursor.getString(columnIndexOrThrow9));
@@ -301,44 +306,44 @@ public final class ContactDao implements ContactRepository {
             return arrayList;
         } finally {
             cursor.close();
-            acquire.R();
+            acquire.release();
         }
     }
 
     @Override
-    public int updateLikedForUuids(boolean liked, List<String> list) {
-        StringBuilder builder = um1.b();
+    public int setLikedByIds(boolean liked, List<String> list) {
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("UPDATE contact SET liked=");
         builder.append("?");
         builder.append(" WHERE uuid IN (");
-        um1.a(builder, list.size());
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
-        zn1 statement = this.database.d(builder.toString());
-        statement.Z(1, (long) (liked ? 1 : 0));
+        SupportSQLiteStatement statement = this.database.compileStatement(builder.toString());
+        statement.bindLong(1, (long) (liked ? 1 : 0));
         int i = 2;
         for (String next : list) {
             if (next == null) {
-                statement.E(i);
+                statement.bindNull(i);
             } else {
-                statement.x(i, next);
+                statement.bindString(i, next);
             }
             i++;
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            int count = statement.A();
-            this.database.r();
+            int count = statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
             return count;
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public List<String> getUuidsByLiked(boolean liked) {
-        zb1 acquire = zb1.g("SELECT uuid FROM contact WHERE liked=?", 1);
-        acquire.Z(1, (long) (liked ? 1 : 0));
-        Cursor cursor = this.database.p(acquire);
+    public List<String> getIdsByLiked(boolean liked) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT uuid FROM contact WHERE liked=?", 1);
+        acquire.bindLong(1, (long) (liked ? 1 : 0));
+        Cursor cursor = this.database.query(acquire);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -347,15 +352,15 @@ public final class ContactDao implements ContactRepository {
             return arrayList;
         } finally {
             cursor.close();
-            acquire.R();
+            acquire.release();
         }
     }
 
     @Override
-    public List<ContactEntity> getContactsByLiked(boolean liked) {
-        zb1 acquire = zb1.g("SELECT * FROM contact WHERE liked=?", 1);
-        acquire.Z(1, (long) (liked ? 1 : 0));
-        Cursor cursor = this.database.p(acquire);
+    public List<ContactEntity> getByLiked(boolean liked) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM contact WHERE liked=?", 1);
+        acquire.bindLong(1, (long) (liked ? 1 : 0));
+        Cursor cursor = this.database.query(acquire);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("uuid");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("logo");
@@ -372,12 +377,12 @@ public final class ContactDao implements ContactRepository {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ContactEntity managedDefault = new ContactEntity();
-                managedDefault.setUuid(cursor.getString(columnIndexOrThrow));
+                managedDefault.setId(cursor.getString(columnIndexOrThrow));
                 managedDefault.setLogo(cursor.getString(columnIndexOrThrow2));
                 managedDefault.setTitle(cursor.getString(columnIndexOrThrow3));
                 managedDefault.setDetail(cursor.getString(columnIndexOrThrow4));
                 managedDefault.setEmail(cursor.getString(columnIndexOrThrow5));
-                managedDefault.setPhoneNumber(cursor.getString(columnIndexOrThrow6));
+                managedDefault.setPhone(cursor.getString(columnIndexOrThrow6));
                 managedDefault.setPhoneNumberAction(cursor.getString(columnIndexOrThrow7));
                 managedDefault.setWebsite(cursor.getString(columnIndexOrThrow8));
                 managedDefault.setAddress(cursor.getString(columnIndexOrThrow9));
@@ -389,18 +394,18 @@ public final class ContactDao implements ContactRepository {
             return arrayList;
         } finally {
             cursor.close();
-            acquire.R();
+            acquire.release();
         }
     }
 
     @Override
     public void update(ContactEntity contactEntity) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            this.updateAdapter.h(contactEntity);
-            this.database.r();
+            this.updateAdapter.handle(contactEntity);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 }

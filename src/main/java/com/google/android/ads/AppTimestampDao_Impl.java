@@ -2,13 +2,18 @@ package com.google.android.ads;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the AppTimestamp table. Each write runs in its own transaction, so anything that
  * throws before setTransactionSuccessful leaves that write uncommitted.
  */
-public final class AppTimestampDaoImpl implements AppTimestampDao {
+public final class AppTimestampDao_Impl implements AppTimestampDao {
     private final RoomDatabase roomDatabase;
     private final EntityInsertionAdapter insertionAdapter;
     private final EntityDeletionOrUpdateAdapter deletionAdapter;
@@ -18,7 +23,7 @@ public final class AppTimestampDaoImpl implements AppTimestampDao {
     private final SharedSQLiteStatement updateSectionAvailableStatement;
     private final SharedSQLiteStatement deleteAllStatement;
 
-    public AppTimestampDaoImpl(final RoomDatabase __db) {
+    public AppTimestampDao_Impl(final RoomDatabase __db) {
         this.roomDatabase = __db;
         // INSERT OR REPLACE swaps out a conflicting row instead of failing, so inserting an
         // existing uuid overwrites all eight columns.
@@ -41,7 +46,7 @@ public final class AppTimestampDaoImpl implements AppTimestampDao {
                     statement.bindLong(2, entity.getAppLastUpdatedOn().longValue());
                 }
                 // Nullable Boolean flags are stored as 1, 0 or NULL so all three states survive a
-                // round trip; findByUuid reverses this mapping.
+                // round trip; getById reverses this mapping.
                 final Integer appUpdateFlag;
                 if (entity.getAppUpdateAvailable() == null) {
                     appUpdateFlag = null;
@@ -224,7 +229,7 @@ public final class AppTimestampDaoImpl implements AppTimestampDao {
     }
 
     @Override
-    public void updateSectionAvailable(final boolean available, final String uuid) {
+    public void updateSectionStatus(final boolean available, final String uuid) {
         // The statement is acquired before the transaction and released in finally after
         // endTransaction, so it goes back to the pool even when execution throws.
         final SupportSQLiteStatement statement = this.updateSectionAvailableStatement.acquire();
@@ -251,8 +256,8 @@ public final class AppTimestampDaoImpl implements AppTimestampDao {
     }
 
     @Override
-    public void updateMenuAvailable(final boolean available, final String uuid) {
-        // Same acquire, transaction and release order as updateSectionAvailable, applied to
+    public void updateMenuStatus(final boolean available, final String uuid) {
+        // Same acquire, transaction and release order as updateSectionStatus, applied to
         // menuUpdateAvailable.
         final SupportSQLiteStatement statement = this.updateMenuAvailableStatement.acquire();
         this.roomDatabase.beginTransaction();
@@ -272,8 +277,8 @@ public final class AppTimestampDaoImpl implements AppTimestampDao {
     }
 
     @Override
-    public void updateAppAvailable(final boolean available, final String uuid) {
-        // Same acquire, transaction and release order as updateSectionAvailable, applied to
+    public void updateAppStatus(final boolean available, final String uuid) {
+        // Same acquire, transaction and release order as updateSectionStatus, applied to
         // appUpdateAvailable.
         final SupportSQLiteStatement statement = this.updateAppAvailableStatement.acquire();
         this.roomDatabase.beginTransaction();
@@ -297,7 +302,7 @@ public final class AppTimestampDaoImpl implements AppTimestampDao {
      * null because uuid = NULL matches nothing.
      */
     @Override
-    public AppTimestamp findByUuid(final String uuid) {
+    public AppTimestamp getById(final String uuid) {
         // Starts as true and is cleared only when the stored value is 0.
         boolean enableInterstitialAds = true;
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AppTimestamp WHERE uuid=?", 1);

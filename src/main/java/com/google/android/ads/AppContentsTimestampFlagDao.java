@@ -2,7 +2,7 @@ package com.google.android.ads;
 
 import java.util.List;
 
-public interface ItemStore
+public interface AppContentsTimestampFlagDao
 {
     /**
      * Takes the complete list, unlike save, which handles one record.

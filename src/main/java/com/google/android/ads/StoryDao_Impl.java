@@ -2,6 +2,12 @@ package com.google.android.ads;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -10,7 +16,7 @@ import java.util.Set;
  * Every write runs in a transaction. Every read closes its cursor and releases its query in a
  * finally block, even when mapping a row throws.
  */
-public final class StoryDaoImpl implements StoryDao {
+public final class StoryDao_Impl implements StoryDao {
 
     private final androidx.room.RoomDatabase __db;
     private final EntityInsertionAdapter __insertionAdapterOfStory;
@@ -18,7 +24,7 @@ public final class StoryDaoImpl implements StoryDao {
     private final EntityDeletionOrUpdateAdapter __updateAdapterOfStory;
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public StoryDaoImpl(androidx.room.RoomDatabase roomDatabase) {
+    public StoryDao_Impl(androidx.room.RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         // OR REPLACE means a row that conflicts on a unique key is replaced instead of failing the
         // insert.
@@ -174,7 +180,7 @@ public final class StoryDaoImpl implements StoryDao {
      * SQLite's LIKE ignores ASCII case by default.
      */
     @Override
-    public List<Story> searchBySectionAndTitle(String sectionUuid, String title) {
+    public List<Story> getBySectionIdAndFilter(String sectionUuid, String title) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM story WHERE sectionUuid=? AND title LIKE '%' || ? || '%' ORDER BY displayOrder ASC", 2);
         if (sectionUuid == null) {
             statement.bindNull(1);
@@ -224,7 +230,7 @@ public final class StoryDaoImpl implements StoryDao {
      * In ascending order SQLite sorts NULL displayOrder rows first.
      */
     @Override
-    public List<Story> getBySection(String sectionUuid) {
+    public List<Story> getBySectionId(String sectionUuid) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM story WHERE sectionUuid=? ORDER BY displayOrder ASC", 1);
         if (sectionUuid == null) {
             statement.bindNull(1);
@@ -265,7 +271,7 @@ public final class StoryDaoImpl implements StoryDao {
      * Returns null when no row matches. If several rows match, only the first is read.
      */
     @Override
-    public Story getByUuid(String uuid) {
+    public Story getById(String uuid) {
         // Starts true and is cleared only for 0, so any nonzero value reads as liked, matching the
         // other readers.
         boolean liked = true;
@@ -315,7 +321,7 @@ public final class StoryDaoImpl implements StoryDao {
      * the number of rows changed.
      */
     @Override
-    public int updateLiked(boolean liked, List<String> list) {
+    public int setLikedByIds(boolean liked, List<String> list) {
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         newStringBuilder.append("UPDATE story SET liked=");
         newStringBuilder.append("?");
@@ -349,7 +355,7 @@ public final class StoryDaoImpl implements StoryDao {
      * Reads column 0 directly, because the query selects only uuid.
      */
     @Override
-    public List<String> getUuidsByLiked(boolean liked) {
+    public List<String> getIdsByLiked(boolean liked) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT uuid FROM story WHERE liked=?", 1);
         statement.bindLong(1, (long) (liked ? 1 : 0));
         Cursor query = this.__db.query(statement);

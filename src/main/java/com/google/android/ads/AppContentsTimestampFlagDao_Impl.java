@@ -2,7 +2,12 @@ package com.google.android.ads;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,14 +16,14 @@ import java.util.List;
  * Room-backed store for rows of AppContentsTimestampFlag, looked up by uuid. Nullable Long and
  * Boolean fields map to SQL NULL.
  */
-public final class ItemStoreImpl implements ItemStore {
+public final class AppContentsTimestampFlagDao_Impl implements AppContentsTimestampFlagDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<ItemStatus> insertAdapter;
     private final EntityDeletionOrUpdateAdapter<ItemStatus> deleteAdapter;
     private final EntityDeletionOrUpdateAdapter<ItemStatus> updateAdapter;
     private final SharedSQLiteStatement clearAdapter;
 
-    public ItemStoreImpl(RoomDatabase database) {
+    public AppContentsTimestampFlagDao_Impl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter<ItemStatus>(database) {
 

@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+/**
+ * Row of the `appLinkSimilar` table.
+ */
+public class SimilarAppLink extends AppLink {
+}
