@@ -6,8 +6,9 @@ import android.graphics.Point;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.multidex.MultiDex;
+
 import com.google.android.ads.AppSetup;
-import com.google.android.ads.ContextHelper;
 
 public class AppController extends Application {
 
@@ -40,7 +41,7 @@ public class AppController extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        ContextHelper.install(this);
+        MultiDex.install(this);
     }
 
     public int getScreenHeight() {

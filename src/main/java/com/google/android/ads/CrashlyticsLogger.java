@@ -10,11 +10,11 @@ public class CrashlyticsLogger extends BaseRootHolder {
 
     public void logMessage(String tag, String message) {
         // The text is built as tag + "=>" + message, e.g. "Net=>timeout".
-        FirebaseCrashlytics.getInstance().c(tag + "=>" + message);
+        FirebaseCrashlytics.getInstance().log(tag + "=>" + message);
     }
 
     public void logException(String tag, String message, Throwable throwable) {
-        FirebaseCrashlytics.getInstance().c(tag + "=>" + message);
+        FirebaseCrashlytics.getInstance().log(tag + "=>" + message);
         // Recorded after the same tag=>message string has been passed on.
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }

@@ -21,13 +21,13 @@ import com.evdenia.newbornbabywishes.R;
 
 /**
  * Exit prompt shown as a dialog fragment. Each button appears only when its label is non-null, and
- * every click reaches the listener before B2() runs.
+ * every click reaches the listener before dismiss() runs.
  */
 public class ExitDialogFragment extends DialogFragment implements View.OnClickListener {
 
 	private final String TAG = this.getClass().getSimpleName();
 
-	public static void show(BaseActivity activity, String msg, String positiveText, String negativeText, String neutralText, ExitDialogListener listener) {
+	public static void show(ActivityBase activity, String msg, String positiveText, String negativeText, String neutralText, DialogCallback listener) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // An instance already registered under "app_exit_dialog" is reused so repeat calls do not
         // stack dialogs. A reused instance keeps its first listener and texts, and ignores the
@@ -36,19 +36,19 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
         if (fragment == null) {
             fragment = new ExitDialogFragment(listener, msg, positiveText, negativeText, neutralText);
         }
-        // Nothing is shown while the activity is finishing or destroyed, or when D0() or L0() on
-        // the fragment is true.
-        if(!activity.isDestroyed() && !activity.isFinishing() && !fragment.D0() && !fragment.L0()) {
-            fragment.f2(new Bundle());
-            fragment.K2(false);
-            fragment.N2(fragmentManager, "app_exit_dialog");
+        // Nothing is shown while the activity is finishing or destroyed, or when the fragment is
+        // already added or visible.
+        if(!activity.isDestroyed() && !activity.isFinishing() && !fragment.isAdded() && !fragment.isVisible()) {
+            fragment.setArguments(new Bundle());
+            fragment.setCancelable(false);
+            fragment.show(fragmentManager, "app_exit_dialog");
         }
     }
 
-	ExitDialogListener listener;
+	DialogCallback listener;
 	String message;
 	String positiveText, negativeText, neutralText;
-	BaseActivity activity;
+	ActivityBase activity;
 	TextView messageView;
 
 	/**
@@ -58,7 +58,7 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
 	public ExitDialogFragment() {
 	}
 
-	public ExitDialogFragment(ExitDialogListener listener, String message, String positiveText, String negativeText, String neutralText) {
+	public ExitDialogFragment(DialogCallback listener, String message, String positiveText, String negativeText, String neutralText) {
 	    this.listener = listener;
 	    this.message = message;
 	    this.positiveText = positiveText;
@@ -76,7 +76,7 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
                 // Only the release of the back key is handled and consumed. Every other event,
                 // including the back-key press, returns false and falls through.
                 if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    ExitDialogFragment.this.B2();
+                    ExitDialogFragment.this.dismiss();
                     return true;
                 }
                 return false;
@@ -112,13 +112,13 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
         }
 
         // This runs after every click, including ids not matched above.
-        B2();
+        dismiss();
     }
 
 	@Override
-	public void r1() {
-	    super.r1();
-	    final Dialog dialog = D2();
+	public void onStart() {
+	    super.onStart();
+	    final Dialog dialog = getDialog();
 	    if(dialog != null) {
 	        // The dialog spans the full width, with height fitting its content. The transparent
 	        // window background leaves only the inflated layout's own background visible.
@@ -132,7 +132,7 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        activity = (BaseActivity) M();
+        activity = (ActivityBase) getActivity();
 
         Button button = (Button) view.findViewById(R.id.positiveBtn);
         // A missing button is made INVISIBLE, not GONE, so it keeps its space and the other
@@ -167,11 +167,11 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
         messageView.setText(message);
 
         // This asks for the soft keyboard to be shown whenever the dialog's view is created.
-        this.D2().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        this.getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
         LinearLayout adViewContainer = (LinearLayout) view.findViewById(R.id.LinearLayout_adViewContainer);
         // The banner is requested every time the view is created, so a recreated view requests
         // another one.
-        AppManager.getInstance().getAdManager().showBannerAd(adViewContainer, 10000, AdSettings.BannerSize.SMALL);
+        AppContainer.getInstance().getAdManager().showBannerAd(adViewContainer, 10000, AdConfig2.BannerSize.SMALL);
     }
 }

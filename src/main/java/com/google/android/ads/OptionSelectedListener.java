@@ -1,0 +1,8 @@
+package com.google.android.ads;
+
+/**
+ * The option picked in DialogHelper.showOptionsDialog.
+ */
+public interface OptionSelectedListener {
+    void onOptionSelected(int position, String label);
+}
