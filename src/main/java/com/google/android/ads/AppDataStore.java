@@ -26,7 +26,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).quoteDao().getBySectionId(sectionId);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getQuoteBySectionId:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getQuoteBySectionId:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -35,7 +35,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       getDatabase(context).appTimestampDao().updateSectionStatus(status, "00000000-0000-0000-0000-000000000000");
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "updateTimestampStatusOfSection:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "updateTimestampStatusOfSection:" + ex.getMessage(), ex);
     }
   }
 
@@ -43,7 +43,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).quoteDao().getBySectionIdAndFilter(sectionId, filter);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getQuoteBySectionIdAndFilter:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getQuoteBySectionIdAndFilter:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -52,7 +52,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       getDatabase(context).webUrlDao().update(qoute);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "updateWebUrl:" + qoute, ex);
+      AppContainer.getInstance().getLogger().logException(tag, "updateWebUrl:" + qoute, ex);
     }
   }
 
@@ -60,7 +60,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).quoteDao().getByLiked(true);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getQuoteLiked:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getQuoteLiked:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -69,7 +69,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).sectionDao().getByEnabledFeature("LIKES");
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getSectionByLikesEnable:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getSectionByLikesEnable:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -78,7 +78,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).sectionDao().getByMenuId(menuId);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getSectionByMenuId:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getSectionByMenuId:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -87,7 +87,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).sectionDao().getByMenuIdAndFilter(menuId, filter);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getSectionByMenuIdAndFilter:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getSectionByMenuIdAndFilter:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -98,14 +98,14 @@ public class AppDataStore extends BaseRootHolder {
       if (sections != null) {
         List<ItemData> temp = new ArrayList<>();
         for (ItemData item : sections) {
-          if (item.getSectionType() == sectionType && AppContainer.getInstance().getSectionUtils().isFeatureEnabled(item, "LIKES")) {
+          if (item.getSectionType() == sectionType && AppContainer.getInstance().getNavigator().hasItemTag(item, "LIKES")) {
             temp.add(item);
           }
         }
         return temp;
       }
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getSectionBySectionTypeAndLikesEnable:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getSectionBySectionTypeAndLikesEnable:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
     return Collections.emptyList();
@@ -115,7 +115,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).similarAppLinkDao().getAll();
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getSimilarAppLink:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getSimilarAppLink:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -124,25 +124,25 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).socialMediaLinkDao().getAll();
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getSocialMediaLink:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getSocialMediaLink:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
 
-  public StaticData getStaticDataById(Context context, Long id) {
+  public StaticDataItem getStaticDataById(Context context, Long id) {
     try {
       return getDatabase(context).staticDataDao().getById(id);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getStaticDataById:" + id, ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getStaticDataById:" + id, ex);
       return null;
     }
   }
 
-  public List<StaticData> getLikedStaticData(Context context) {
+  public List<StaticDataItem> getLikedStaticData(Context context) {
     try {
       return getDatabase(context).staticDataDao().getAll();
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getStaticDataLiked:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getStaticDataLiked:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -151,7 +151,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).storyDao().getById(storyId);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getStoryById:" + storyId, ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getStoryById:" + storyId, ex);
       return null;
     }
   }
@@ -160,7 +160,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).storyDao().getBySectionId(sectionId);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "updateStory:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "updateStory:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -169,7 +169,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).storyDao().getBySectionIdAndFilter(sectionId, filter);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getStoryBySectionIdAndFilter:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getStoryBySectionIdAndFilter:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -178,7 +178,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).storyDao().getByLiked(true);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getStoryLiked:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getStoryLiked:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -187,7 +187,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).webUrlDao().getBySectionId(sectionId);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getWebUrlBySectionId:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getWebUrlBySectionId:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -196,7 +196,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).webUrlDao().getBySectionIdAndFilter(sectionId, filter);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getWebUrlBySectionIdAndFilter:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getWebUrlBySectionIdAndFilter:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -205,7 +205,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).webUrlDao().getByLiked(true);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getWebUrlLiked:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getWebUrlLiked:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -215,7 +215,7 @@ public class AppDataStore extends BaseRootHolder {
       if (appLinks != null && !appLinks.isEmpty())
         getDatabase(context).appLinkDao().insertAll(appLinks);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertAllAppLinks:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertAllAppLinks:" + ex.getMessage(), ex);
     }
   }
 
@@ -223,7 +223,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       getDatabase(context).appDao().insert(appConfig);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertApp:", ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertApp:", ex);
     }
   }
 
@@ -232,7 +232,7 @@ public class AppDataStore extends BaseRootHolder {
       if (appLinkTrendings != null && !appLinkTrendings.isEmpty())
         getDatabase(context).appLinkTrendingDao().insertAll(appLinkTrendings);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertAppLinkTrendings:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertAppLinkTrendings:" + ex.getMessage(), ex);
     }
   }
 
@@ -241,9 +241,9 @@ public class AppDataStore extends BaseRootHolder {
     try {
       getDatabase(context).appTimestampDao().insert(timestamp);
       List<ItemStatus> contentsTimestamps = timestamp.getContentsTimestamps();
-      getDatabase(context).appContentsTimestampDao().insertAll(contentsTimestamps);
+      getDatabase(context).appContentsTimestampFlagDao().replaceAll(contentsTimestamps);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertAppTimestamp:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertAppTimestamp:" + ex.getMessage(), ex);
     }
   }
 
@@ -255,7 +255,7 @@ public class AppDataStore extends BaseRootHolder {
         getDatabase(context).contactDao().setLikedByIds(true, likedItemsIds);
       }
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertContact:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertContact:" + ex.getMessage(), ex);
     }
   }
 
@@ -264,7 +264,7 @@ public class AppDataStore extends BaseRootHolder {
       if (flashcards != null && !flashcards.isEmpty())
         getDatabase(context).flashcardDao().insertAll(flashcards);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertFlashcard:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertFlashcard:" + ex.getMessage(), ex);
     }
   }
 
@@ -276,7 +276,7 @@ public class AppDataStore extends BaseRootHolder {
         getDatabase(context).htmlTemplatePageDao().setLikedByIds(true, likedItemsIds);
       }
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertHtmlTemplatePage:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertHtmlTemplatePage:" + ex.getMessage(), ex);
     }
   }
 
@@ -288,7 +288,7 @@ public class AppDataStore extends BaseRootHolder {
         getDatabase(context).mediaFileDao().setLikedByIds(true, likedItemsIds);
       }
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertMediaFile:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertMediaFile:" + ex.getMessage(), ex);
     }
   }
 
@@ -297,17 +297,17 @@ public class AppDataStore extends BaseRootHolder {
       if (menus != null && !menus.isEmpty())
         getDatabase(context).menuDao().insertAll(menus);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertMenus:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertMenus:" + ex.getMessage(), ex);
     }
   }
 
   public void deleteStaticDataById(Context context, Long id) {
     try {
-      StaticData temp = getDatabase(context).staticDataDao().getById(id);
+      StaticDataItem temp = getDatabase(context).staticDataDao().getById(id);
       if (temp != null)
         getDatabase(context).staticDataDao().delete(temp);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "deleteStaticDataById:" + id, ex);
+      AppContainer.getInstance().getLogger().logException(tag, "deleteStaticDataById:" + id, ex);
     }
   }
 
@@ -316,7 +316,7 @@ public class AppDataStore extends BaseRootHolder {
       if (perFilesEntities != null && !perFilesEntities.isEmpty())
         getDatabase(context).perFilesDao().insertAll(perFilesEntities);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertPERFilesEntity:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertPERFilesEntity:" + ex.getMessage(), ex);
     }
   }
 
@@ -324,7 +324,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).appLinkDao().getAll();
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getAllAppLink:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getAllAppLink:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -339,12 +339,12 @@ public class AppDataStore extends BaseRootHolder {
             if (perItems != null)
               getDatabase(context).perSetItemDao().insertAll(perItems);
           } catch (Exception ex) {
-            AppContainer.getInstance().getLogger().logError(tag, "insertPERSetEntity:" + ex.getMessage(), ex);
+            AppContainer.getInstance().getLogger().logException(tag, "insertPERSetEntity:" + ex.getMessage(), ex);
           }
         }
       }
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertPERSetEntity:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertPERSetEntity:" + ex.getMessage(), ex);
     }
   }
 
@@ -352,7 +352,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).menuDao().getAll();
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getAllMenus:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getAllMenus:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -362,7 +362,7 @@ public class AppDataStore extends BaseRootHolder {
       if (promotedAppLinks != null && !promotedAppLinks.isEmpty())
         getDatabase(context).promotedAppLinkDao().insertAll(promotedAppLinks);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertPromotedAppLinks:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertPromotedAppLinks:" + ex.getMessage(), ex);
     }
   }
 
@@ -370,7 +370,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).sectionDao().getAll();
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getAllSections:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getAllSections:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -383,7 +383,7 @@ public class AppDataStore extends BaseRootHolder {
         getDatabase(context).quoteDao().setLikedByIds(true, likedItemsIds);
       }
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertQuote:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertQuote:" + ex.getMessage(), ex);
     }
   }
 
@@ -391,7 +391,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).appDao().getById("00000000-0000-0000-0000-000000000000");
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getApp:", ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getApp:", ex);
       return null;
     }
   }
@@ -401,15 +401,15 @@ public class AppDataStore extends BaseRootHolder {
       if (sections != null && !sections.isEmpty())
         getDatabase(context).sectionDao().insertAll(sections);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertSection:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertSection:" + ex.getMessage(), ex);
     }
   }
 
   public ItemStatus getAppContentsTimestampFlag(Context context, String itemId) {
     try {
-      return getDatabase(context).appContentsTimestampDao().getById(itemId);
+      return getDatabase(context).appContentsTimestampFlagDao().findByKey(itemId);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getAppContentsTimestampFlag:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getAppContentsTimestampFlag:" + ex.getMessage(), ex);
       return null;
     }
   }
@@ -419,7 +419,7 @@ public class AppDataStore extends BaseRootHolder {
       if (similarAppLinks != null && !similarAppLinks.isEmpty())
         getDatabase(context).similarAppLinkDao().insertAll(similarAppLinks);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertSimilarAppLinks:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertSimilarAppLinks:" + ex.getMessage(), ex);
     }
   }
 
@@ -427,7 +427,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).appLinkTrendingDao().getAll();
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getAppLinkTrendings:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getAppLinkTrendings:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -437,7 +437,7 @@ public class AppDataStore extends BaseRootHolder {
       if (socialMediaLinks != null && !socialMediaLinks.isEmpty())
         getDatabase(context).socialMediaLinkDao().insertAll(socialMediaLinks);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertSocialMediaLink:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertSocialMediaLink:" + ex.getMessage(), ex);
     }
   }
 
@@ -445,16 +445,16 @@ public class AppDataStore extends BaseRootHolder {
     try {
       AppTimestamp timestamp = getDatabase(context).appTimestampDao().getById("00000000-0000-0000-0000-000000000000");
       if (timestamp != null) {
-        List<ItemStatus> contentsTimestamps = getDatabase(context).appContentsTimestampDao().getAll();
+        List<ItemStatus> contentsTimestamps = getDatabase(context).appContentsTimestampFlagDao().loadAll();
         if (contentsTimestamps != null)
           timestamp.setContentsTimestamps(contentsTimestamps);
         return timestamp;
       }
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getAppTimestamp:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getAppTimestamp:" + ex.getMessage(), ex);
     }
     AppTimestamp timestamp = new AppTimestamp();
-    timestamp.setAppId("00000000-0000-0000-0000-000000000000");
+    timestamp.setUuid("00000000-0000-0000-0000-000000000000");
     return timestamp;
   }
 
@@ -466,7 +466,7 @@ public class AppDataStore extends BaseRootHolder {
         getDatabase(context).storyDao().setLikedByIds(true, likedItemsIds);
       }
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertStory:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertStory:" + ex.getMessage(), ex);
     }
   }
 
@@ -474,7 +474,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).contactDao().getBySectionId(sectionId);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getContactBySectionId:" + sectionId, ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getContactBySectionId:" + sectionId, ex);
       return Collections.emptyList();
     }
   }
@@ -487,7 +487,7 @@ public class AppDataStore extends BaseRootHolder {
         getDatabase(context).webUrlDao().setLikedByIds(true, likedItemsIds);
       }
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "insertWebUrl:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "insertWebUrl:" + ex.getMessage(), ex);
     }
   }
 
@@ -495,17 +495,17 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).contactDao().getBySectionIdAndFilter(sectionId, filter);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getContactBySectionIdAndFilter:" + sectionId + ", " + filter, ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getContactBySectionIdAndFilter:" + sectionId + ", " + filter, ex);
       return Collections.emptyList();
     }
   }
 
-  public boolean saveStaticData(Context context, StaticData staticData) {
+  public boolean saveStaticData(Context context, StaticDataItem staticData) {
     try {
       getDatabase(context).staticDataDao().insert(staticData);
       return true;
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "saveStaticData:" + staticData, ex);
+      AppContainer.getInstance().getLogger().logException(tag, "saveStaticData:" + staticData, ex);
       return false;
     }
   }
@@ -514,30 +514,30 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).contactDao().getByLiked(true);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getContactLiked:", ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getContactLiked:", ex);
       return Collections.emptyList();
     }
   }
 
   public void setAppContentsTimestampFlagStatus(Context context, String itemId, boolean status) {
     try {
-      ItemStatus flag = getDatabase(context).appContentsTimestampDao().getById(itemId);
+      ItemStatus flag = getDatabase(context).appContentsTimestampFlagDao().findByKey(itemId);
       if (flag == null)
         flag = new ItemStatus();
-      flag.setItemId(itemId);
-      flag.setStatus(status);
-      getDatabase(context).appContentsTimestampDao().insert(flag);
+      flag.setUuid(itemId);
+      flag.setUpdateAvailable(status);
+      getDatabase(context).appContentsTimestampFlagDao().save(flag);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "setAppContentsTimestampFlagStatus:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "setAppContentsTimestampFlagStatus:" + ex.getMessage(), ex);
     }
   }
 
   public SectionInfo getCurrentMenu(Context context) {
     try {
-      String menuId = AppContainer.getInstance().getPreferences().getString(context, "current_menu");
+      String menuId = AppContainer.getInstance().getPreferenceHelper().getString(context, "current_menu");
       return getDatabase(context).menuDao().getById(menuId);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getCurrentMenu:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getCurrentMenu:" + ex.getMessage(), ex);
       return null;
     }
   }
@@ -545,20 +545,20 @@ public class AppDataStore extends BaseRootHolder {
   public void setCurrentMenu(Context context, SectionInfo menu) {
     try {
       if (menu != null)
-        AppContainer.getInstance().getPreferences().putString(context, "current_menu", menu.getId());
-      else AppContainer.getInstance().getLogger().logErrorMessage(tag, "Error in setCurrentMenu(): menu object is null");
+        AppContainer.getInstance().getPreferenceHelper().putString(context, "current_menu", menu.getUuid());
+      else AppContainer.getInstance().getLogger().logMessage(tag, "Error in setCurrentMenu(): menu object is null");
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "setCurrentMenu:", ex);
+      AppContainer.getInstance().getLogger().logException(tag, "setCurrentMenu:", ex);
     }
   }
 
   public ItemData getCurrentSection(Context context) {
     try {
-      String sectionId = AppContainer.getInstance().getPreferences().getString(context, "current_section");
+      String sectionId = AppContainer.getInstance().getPreferenceHelper().getString(context, "current_section");
       if (sectionId != null)
         return getDatabase(context).sectionDao().getById(sectionId);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getCurrentSection:", ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getCurrentSection:", ex);
     }
     return null;
   }
@@ -566,10 +566,10 @@ public class AppDataStore extends BaseRootHolder {
   public void setCurrentSection(Context context, ItemData section) {
     try {
       if (section != null)
-        AppContainer.getInstance().getPreferences().putString(context, "current_section", section.getId());
-      else AppContainer.getInstance().getPreferences().putString(context, "current_section", null);
+        AppContainer.getInstance().getPreferenceHelper().putString(context, "current_section", section.getId());
+      else AppContainer.getInstance().getPreferenceHelper().putString(context, "current_section", null);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "setCurrentSection:" + section, ex);
+      AppContainer.getInstance().getLogger().logException(tag, "setCurrentSection:" + section, ex);
     }
   }
 
@@ -611,12 +611,12 @@ public class AppDataStore extends BaseRootHolder {
         String[] types = entry.getKey().split("::");
         i.setItemType(types[0]);
         i.setItemId(types[1]);
-        i.setValues(entry.getValue());
+        i.setItems(entry.getValue());
         finalItems.add(i);
       }
       return finalItems;
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getBgImagesFromSections:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getBgImagesFromSections:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -626,7 +626,7 @@ public class AppDataStore extends BaseRootHolder {
       getDatabase(context).appLinkDao().deleteAll();
       return true;
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "truncateAllAppLink:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "truncateAllAppLink:" + ex.getMessage(), ex);
       return false;
     }
   }
@@ -640,7 +640,7 @@ public class AppDataStore extends BaseRootHolder {
       getDatabase(context).perFilesDao().deleteAll();
       return true;
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "truncatePERFilesEntity:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "truncatePERFilesEntity:" + ex.getMessage(), ex);
       return false;
     }
   }
@@ -650,7 +650,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).htmlTemplatePageDao().getBySectionId(sectionId);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getHtmlTemplatePageBySectionId:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getHtmlTemplatePageBySectionId:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -660,7 +660,7 @@ public class AppDataStore extends BaseRootHolder {
       getDatabase(context).perSetDao().deleteAll();
       return true;
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "truncatePERSetEntity:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "truncatePERSetEntity:" + ex.getMessage(), ex);
       return false;
     }
   }
@@ -670,7 +670,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).htmlTemplatePageDao().getBySectionIdAndFilter(sectionId, filter);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getHtmlTemplatePageBySectionIdAndFilter:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getHtmlTemplatePageBySectionIdAndFilter:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -680,7 +680,7 @@ public class AppDataStore extends BaseRootHolder {
       getDatabase(context).promotedAppLinkDao().deleteAll();
       return true;
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "truncatePromotedAppLink:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "truncatePromotedAppLink:" + ex.getMessage(), ex);
       return false;
     }
   }
@@ -689,7 +689,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).htmlTemplatePageDao().getByLiked(true);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getHtmlTemplatePageLiked:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getHtmlTemplatePageLiked:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -699,7 +699,7 @@ public class AppDataStore extends BaseRootHolder {
       getDatabase(context).similarAppLinkDao().deleteAll();
       return true;
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "truncateSimilarAppLink:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "truncateSimilarAppLink:" + ex.getMessage(), ex);
       return false;
     }
   }
@@ -709,7 +709,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).mediaFileDao().getBySectionId(sectionId);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getMediaFileBySectionId:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getMediaFileBySectionId:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -718,7 +718,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       getDatabase(context).contactDao().update(contact);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "updateContact:" + contact, ex);
+      AppContainer.getInstance().getLogger().logException(tag, "updateContact:" + contact, ex);
     }
   }
 
@@ -727,7 +727,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).mediaFileDao().getBySectionIdAndFilter(sectionId, filter);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getMediaFileBySectionIdAndFilter:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getMediaFileBySectionIdAndFilter:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -736,7 +736,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       getDatabase(context).htmlTemplatePageDao().update(page);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "updateHtmlTemplatePage:" + page, ex);
+      AppContainer.getInstance().getLogger().logException(tag, "updateHtmlTemplatePage:" + page, ex);
     }
   }
 
@@ -744,7 +744,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).mediaFileDao().getByLiked(true);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getMediaFileLiked:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getMediaFileLiked:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -753,7 +753,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       getDatabase(context).mediaFileDao().update(mediaFile);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "updateMediaFile:" + mediaFile, ex);
+      AppContainer.getInstance().getLogger().logException(tag, "updateMediaFile:" + mediaFile, ex);
     }
   }
 
@@ -761,7 +761,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).menuDao().getByFilter(filter);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getMenuByFilter:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getMenuByFilter:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -770,7 +770,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       getDatabase(context).quoteDao().update(quote);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "updateQuote:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "updateQuote:" + ex.getMessage(), ex);
     }
   }
 
@@ -780,7 +780,7 @@ public class AppDataStore extends BaseRootHolder {
         return getDatabase(context).perFilesDao().getByItemTypeAndItemId(itemType, String.valueOf(itemId));
       else return getDatabase(context).perFilesDao().getByItemId(String.valueOf(itemId));
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getPERFilesEntity:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getPERFilesEntity:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -802,7 +802,7 @@ public class AppDataStore extends BaseRootHolder {
       }
       return items;
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getPERSetEntity:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getPERSetEntity:" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -811,7 +811,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       getDatabase(context).appTimestampDao().updateAppStatus(status, "00000000-0000-0000-0000-000000000000");
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "updateTimestampStatusOfApp:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "updateTimestampStatusOfApp:" + ex.getMessage(), ex);
     }
   }
 
@@ -819,7 +819,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       return getDatabase(context).promotedAppLinkDao().getAll();
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "getPromotedAppLink():" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "getPromotedAppLink():" + ex.getMessage(), ex);
       return Collections.emptyList();
     }
   }
@@ -828,7 +828,7 @@ public class AppDataStore extends BaseRootHolder {
     try {
       getDatabase(context).appTimestampDao().updateMenuStatus(status, "00000000-0000-0000-0000-000000000000");
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logError(tag, "updateTimestampStatusOfMenu:" + ex.getMessage(), ex);
+      AppContainer.getInstance().getLogger().logException(tag, "updateTimestampStatusOfMenu:" + ex.getMessage(), ex);
     }
   }
 }
