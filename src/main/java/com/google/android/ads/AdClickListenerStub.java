@@ -2,7 +2,7 @@ package com.google.android.ads;
 
 import android.os.Parcel;
 
-public abstract class AdClickListenerStub extends BaseBinderStub implements AdClickListener {
+public abstract class AdClickListenerStub extends BinderStub implements AdClickListener {
     public AdClickListenerStub() {
         // This descriptor string must stay identical to the one the calling side uses.
         super("com.google.android.gms.ads.internal.client.IAdClickListener");

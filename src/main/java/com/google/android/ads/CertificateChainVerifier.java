@@ -8,8 +8,11 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
+
 public final class CertificateChainVerifier
-implements CertificateVerifier {
+implements TrustRootIndex {
     private final Map<X500Principal, Set<X509Certificate>> issuerCertificates;
 
     /**
@@ -17,14 +20,14 @@ implements CertificateVerifier {
      * and equal certificates collapse into one entry.
      */
     public CertificateChainVerifier(X509Certificate ... caCerts) {
-        Checks.checkNotNullParameter(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         Map map = new LinkedHashMap();
         int count = caCerts.length;
         int index = 0;
         while (index < count) {
             X509Certificate caCert = caCerts[index];
             X500Principal x500Principal = caCert.getSubjectX500Principal();
-            Checks.checkNotNullExpressionValue(x500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(x500Principal, "caCert.subjectX500Principal");
             Set certificates = (Set) map.get(x500Principal);
             if (certificates == null) {
                 certificates = new LinkedHashSet();
@@ -38,8 +41,8 @@ implements CertificateVerifier {
 
     // Returns the CA certificate whose public key verifies the given certificate, or null.
     @Override
-    public X509Certificate findIssuer(X509Certificate cert) {
-        Checks.checkNotNullParameter(cert, "cert");
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
+        Intrinsics.checkNotNullParameter(cert, "cert");
         X500Principal issuer = cert.getIssuerX500Principal();
         // Lookup is by issuer name only; a name match must still pass signature verification
         // below.
@@ -64,7 +67,7 @@ implements CertificateVerifier {
         if (object == this) return true;
         if (!(object instanceof CertificateChainVerifier)) return false;
         // Equality and hash depend only on the grouped CA map.
-        if (!Checks.areEqual(((CertificateChainVerifier)object).issuerCertificates, this.issuerCertificates)) return false;
+        if (!Intrinsics.areEqual(((CertificateChainVerifier)object).issuerCertificates, this.issuerCertificates)) return false;
         return true;
     }
 

@@ -24,6 +24,6 @@ public final class DecoderInitException extends Exception {
         this.decoderName = decoderName;
         // The diagnostic text exists only from SDK 21 and only for a MediaCodec.CodecException
         // cause; otherwise it is null.
-        this.diagnosticInfo = PlatformInfo.sdkInt >= 21 && cause instanceof MediaCodec.CodecException ? ((MediaCodec.CodecException) cause).getDiagnosticInfo() : null;
+        this.diagnosticInfo = CommonUtil.sdkInt >= 21 && cause instanceof MediaCodec.CodecException ? ((MediaCodec.CodecException) cause).getDiagnosticInfo() : null;
     }
 }

@@ -1,7 +1,9 @@
 package com.google.android.ads;
 
-final class FailedFuture<V> extends im6<V> {
+import java.util.concurrent.CompletableFuture;
+
+final class FailedFuture<V> extends CompletableFuture<V> {
     FailedFuture(Throwable th) {
-        x(th);
+        completeExceptionally(th);
     }
 }

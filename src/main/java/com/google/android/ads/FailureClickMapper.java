@@ -1,6 +1,8 @@
 package com.google.android.ads;
 
-public final class FailureClickMapper implements ValueFunction {
+import java.util.function.Function;
+
+public final class FailureClickMapper implements Function {
     public static final FailureClickMapper INSTANCE = new FailureClickMapper();
 
     private FailureClickMapper() {

@@ -2,6 +2,8 @@ package com.google.android.ads;
 
 import android.database.sqlite.SQLiteProgram;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
  * Adapts a framework SQLiteProgram to SupportSQLiteProgram. Every call is passed straight through,
  * so the 1-based SQLite parameter indexes apply unchanged.
@@ -41,6 +43,11 @@ class FrameworkSQLiteProgram implements SupportSQLiteProgram {
     /**
      * Closing the adapter closes the wrapped program as well.
      */
+    @Override
+    public void clearBindings() {
+        this.sqliteProgram.clearBindings();
+    }
+
     @Override
     public void close() {
         this.sqliteProgram.close();

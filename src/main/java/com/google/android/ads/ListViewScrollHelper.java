@@ -2,7 +2,10 @@ package com.google.android.ads;
 
 import android.widget.ListView;
 
-public class ListViewScrollHelper extends ScrollHelper {
+import androidx.core.widget.AutoScrollHelper;
+import androidx.core.widget.ListViewCompat;
+
+public class ListViewScrollHelper extends AutoScrollHelper {
     private final ListView listView;
 
     public ListViewScrollHelper(ListView listView) {
@@ -11,13 +14,13 @@ public class ListViewScrollHelper extends ScrollHelper {
     }
 
     @Override
-    public boolean canScrollHorizontally(int direction) {
+    public boolean canTargetScrollHorizontally(int direction) {
         // This list never scrolls sideways.
         return false;
     }
 
     @Override
-    public boolean canScrollVertically(int direction) {
+    public boolean canTargetScrollVertically(int direction) {
         ListView listView = this.listView;
         int itemCount = listView.getCount();
         // An empty list cannot scroll in either direction.
@@ -40,8 +43,8 @@ public class ListViewScrollHelper extends ScrollHelper {
     }
 
     @Override
-    public void scrollBy(int x, int y) {
+    public void scrollTargetBy(int x, int y) {
         // Only y is used; horizontal movement is ignored.
-        ListScrollUtils.scrollListBy(this.listView, y);
+        ListViewCompat.scrollListBy(this.listView, y);
     }
 }

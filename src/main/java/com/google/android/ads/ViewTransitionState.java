@@ -3,6 +3,9 @@ package com.google.android.ads;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+
 /**
  * Holds four lookups of views. All are created empty in the constructor and are final, so none is
  * ever null.

@@ -2,5 +2,7 @@ package com.google.android.ads;
 
 import android.view.SubMenu;
 
-public interface ao1 extends rn1, SubMenu {
+import androidx.core.internal.view.SupportMenu;
+
+public interface ao1 extends SupportMenu, SubMenu {
 }

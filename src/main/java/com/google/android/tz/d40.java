@@ -1,6 +1,8 @@
 package com.google.android.tz;
 
-public class d40 implements bu1<Number> {
+import com.google.android.ads.TypeEvaluator;
+
+public class d40 implements TypeEvaluator<Number> {
     /**
      * Linear: start 10, end 20, fraction 0.25 gives 12.5.
      */

@@ -1,10 +1,11 @@
 package com.google.android.tz;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Callback receiving a source l together with the related Fragment.
  */
 public interface d50 {
-    void a(androidx.fragment.app.l source, Fragment fragment);
+    void a(FragmentManager source, Fragment fragment);
 }

@@ -3,7 +3,10 @@ package com.google.android.tz;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-final class d6<T> implements Iterator<T>, nk0 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+final class d6<T> implements Iterator<T>, KMappedMarker {
     private final T[] j;
     private int k;
 
@@ -11,7 +14,7 @@ final class d6<T> implements Iterator<T>, nk0 {
      * Iterates the given array directly, so element changes show during iteration.
      */
     public d6(T[] array) {
-        we0.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.j = array;
     }
 

@@ -2,14 +2,16 @@ package com.google.android.tz;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 // Wraps another ko and adds a fixed amount to its result, never going below zero.
-public final class j1 implements ko {
-    private final ko a;
+public final class j1 implements CornerSize {
+    private final CornerSize a;
     private final float b;
 
-    public j1(float delta, ko other) {
+    public j1(float delta, CornerSize other) {
         // Nested wrappers are folded into this one.
         while (other instanceof j1) {
             // Example: j1(2, j1(3, x)) stores delta 5 over x, so only one level is kept.
@@ -21,10 +23,10 @@ public final class j1 implements ko {
     }
 
     @Override // com.google.android.tz.ko
-    public final float a(RectF bounds) {
+    public final float getCornerSize(RectF bounds) {
         // Clamping applies to the summed delta only. For j1(2, j1(-3, x)) with x giving 1, the
         // result is 0, not 2.
-        return Math.max(0.0f, this.a.a(bounds) + this.b);
+        return Math.max(0.0f, this.a.getCornerSize(bounds) + this.b);
     }
 
     @Override // java.lang.Object

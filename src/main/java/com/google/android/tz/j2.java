@@ -1,7 +1,9 @@
 package com.google.android.tz;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Adds no members; it only gives androidx.lifecycle.q a type here.
  */
-public class j2 extends androidx.lifecycle.q {
+public class j2 extends MutableLiveData {
 }

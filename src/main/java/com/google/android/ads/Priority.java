@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

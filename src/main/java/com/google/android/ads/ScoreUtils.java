@@ -1,0 +1,8 @@
+package com.google.android.ads;
+
+final class ScoreUtils {
+    static final int defaultScore = 0;
+
+    private ScoreUtils() {
+    }
+}

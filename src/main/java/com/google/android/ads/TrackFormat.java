@@ -1,0 +1,17 @@
+package com.google.android.ads;
+
+/**
+ * The format of a media track.
+ */
+public final class TrackFormat {
+    public final String mimeType;
+
+    public TrackFormat(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public String toString() {
+        return "Format(" + mimeType + ")";
+    }
+}
