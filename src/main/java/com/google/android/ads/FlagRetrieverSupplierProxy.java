@@ -15,6 +15,6 @@ public final class FlagRetrieverSupplierProxy extends RemoteProxy {
     public final void writeFlags(FlagRetriever retriever) {
         Parcel data = obtainParcel();
         ParcelHelper.writeInterface(data, retriever);
-        sendTransaction(1, data);
+        transact(1, data);
     }
 }

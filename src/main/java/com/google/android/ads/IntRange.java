@@ -1,6 +1,9 @@
 package com.google.android.ads;
 
-public final class IntRange extends IntSequenceBase  {
+import kotlin.ranges.IntProgression;
+
+
+public final class IntRange extends IntProgression  {
     public IntRange(int start, int endInclusive) {
         super(start, endInclusive, 1);
     }

@@ -2,14 +2,15 @@ package com.google.android.ads;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.util.concurrent.CompletableFuture;
 
 final class JsonResponseCallback implements JsonCallback {
     final JsonTaskHandler owner;
 
-    private final SettableResult callback;
+    private final CompletableFuture<Object> callback;
     private final EngineHandle session;
 
-    public JsonResponseCallback(JsonTaskHandler o, EngineHandle session, SettableResult callback) {
+    public JsonResponseCallback(JsonTaskHandler o, EngineHandle session, CompletableFuture<Object> callback) {
         owner = o;
         this.session = session;
         this.callback = callback;
@@ -22,10 +23,10 @@ final class JsonResponseCallback implements JsonCallback {
     public final void onSuccess(JSONObject jsonObject) {
         try {
             try {
-                callback.set(JsonTaskHandler.getParser(owner).parse(jsonObject));
+                callback.complete(JsonTaskHandler.getParser(owner).parse(jsonObject));
             } catch (IllegalStateException illegalStateException) {
             } catch (JSONException e) {
-                callback.setException(e);
+                callback.completeExceptionally(e);
             }
         } finally {
             // Runs on every path, so the session is released exactly once per callback.
@@ -38,9 +39,9 @@ final class JsonResponseCallback implements JsonCallback {
         try {
             // A null message produces an exception with no message.
             if (errorMessage == null) {
-                callback.setException(new JsTaskException());
+                callback.completeExceptionally(new JsTaskException());
             } else {
-                callback.setException(new JsTaskException(errorMessage));
+                callback.completeExceptionally(new JsTaskException(errorMessage));
             }
         } catch (IllegalStateException illegalStateException) {
         } finally {

@@ -28,11 +28,13 @@ public class RemoteProxy implements IInterface {
         return data;
     }
 
-    protected final void transact(int code, Parcel data) throws RemoteException {
+    protected final void transact(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
             this.remote.transact(code, data, reply, 0);
             reply.readException();
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
         } finally {
             data.recycle();
             reply.recycle();

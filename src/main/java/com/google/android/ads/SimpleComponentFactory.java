@@ -2,7 +2,7 @@ package com.google.android.ads;
 
 public final class SimpleComponentFactory implements InstanceFactory {
     @Override
-    public final Object create() {
+    public final Object get() {
         return new SimpleComponent();
     }
 }

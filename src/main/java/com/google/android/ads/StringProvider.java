@@ -1,17 +1,19 @@
 package com.google.android.ads;
 
-public final class StringProvider implements InstanceFactory {
-    private final ValueSource<String> stringSource;
+import java.util.Objects;
 
-    public StringProvider(ValueSource<String> stringSource) {
+public final class StringProvider implements InstanceFactory {
+    private final InstanceProvider<String> stringSource;
+
+    public StringProvider(InstanceProvider<String> stringSource) {
         this.stringSource = stringSource;
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Reads the source on every call and passes the result through checkNotNull before
         // returning it.
         String value = this.stringSource.get();
-        return ValueChecks.checkNotNull(value);
+        return Objects.requireNonNull(value);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.ads;
 /**
  * get returns the same stored instance on every call, without making a copy.
  */
-public final class ValueProvider implements ValueFactory {
+public final class ValueProvider implements InstanceProvider {
     private final ProvidedInstance value;
 
     public ValueProvider(ProvidedInstance value) {

@@ -5,18 +5,19 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
-import androidx.appcompat.widget.n0;
+import androidx.appcompat.R;
+import androidx.appcompat.widget.ThemeUtils;
 
 public class d4 extends SeekBar {
     private final e4 j;
 
     public d4(Context context, AttributeSet attrs) {
-        this(context, attrs, u51.N);
+        this(context, attrs, R.attr.seekBarStyle);
     }
 
     public d4(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        n0.a(this, getContext());
+        ThemeUtils.checkAppCompatTheme(this, getContext());
         this.j = new e4(this);
         // Built after super, with the same attrs and defStyleAttr the view was styled with.
         this.j.c(attrs, defStyleAttr);

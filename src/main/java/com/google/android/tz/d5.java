@@ -3,6 +3,8 @@ package com.google.android.tz;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Set;
 
 public class d5 implements Parcelable {
@@ -15,11 +17,11 @@ public class d5 implements Parcelable {
             return new d5[size];
         }
     };
-    @zi0("b")
+    @SerializedName("b")
     Set<s4> k;
-    @zi0("c")
+    @SerializedName("c")
     Set<v4> l;
-    @zi0("a")
+    @SerializedName("a")
     Set<o4> j;
 
     protected d5() {

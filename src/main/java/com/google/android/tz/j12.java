@@ -1,8 +1,10 @@
 package com.google.android.tz;
 
+import com.google.gson.annotations.SerializedName;
+
 public class j12 {
 
-    @zi0("a")
+    @SerializedName("a")
     @bg1("a")
     private String a;
 

@@ -1,0 +1,9 @@
+package com.google.android.ads;
+
+public final class IntResult {
+    public final int value;
+
+    public IntResult(int value) {
+        this.value = value;
+    }
+}

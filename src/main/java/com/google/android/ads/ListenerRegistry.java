@@ -1,0 +1,9 @@
+package com.google.android.ads;
+
+public final class ListenerRegistry {
+    private ListenerRegistry() {
+    }
+
+    public interface Callback {
+    }
+}

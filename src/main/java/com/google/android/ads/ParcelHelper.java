@@ -1,0 +1,26 @@
+package com.google.android.ads;
+
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Writes binder call arguments: a flag for null or present, then the value.
+ */
+public final class ParcelHelper {
+    private ParcelHelper() {
+    }
+
+    public static void writeInterface(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.ads;
+
+public class ScopedProvider {
+    final ProviderOwner parent;
+
+    ScopedProvider(ProviderOwner parent) {
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.tz;
+
+interface e17 {
+    Object a();
+
+    ws3 zza();
+}
