@@ -3,7 +3,10 @@ package com.google.android.tz;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class d37 extends v {
+import com.google.android.ads.BaseParcelable;
+import com.google.android.ads.ParcelWriter;
+
+public final class d37 extends BaseParcelable {
     public static final Parcelable.Creator<d37> CREATOR = new q47();
     public final boolean j;
     public final float n;
@@ -36,18 +39,18 @@ public final class d37 extends v {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here must reach the closing call below; every field write belongs
         // between the two.
-        int pos = ae1.a(parcel);
+        int pos = ParcelWriter.beginHeader(parcel);
         // Field ids run 2 to 10 and must stay fixed, since any reader of these parcels matches on
         // them.
-        ae1.c(parcel, 2, j);
-        ae1.c(parcel, 3, k);
-        ae1.m(parcel, 4, l, false);
-        ae1.c(parcel, 5, m);
-        ae1.f(parcel, 6, n);
-        ae1.h(parcel, 7, o);
-        ae1.c(parcel, 8, p);
-        ae1.c(parcel, 9, q);
-        ae1.c(parcel, 10, r);
-        ae1.b(parcel, pos);
+        ParcelWriter.writeBoolean(parcel, 2, j);
+        ParcelWriter.writeBoolean(parcel, 3, k);
+        ParcelWriter.writeString(parcel, 4, l, false);
+        ParcelWriter.writeBoolean(parcel, 5, m);
+        ParcelWriter.writeFloat(parcel, 6, n);
+        ParcelWriter.writeInt(parcel, 7, o);
+        ParcelWriter.writeBoolean(parcel, 8, p);
+        ParcelWriter.writeBoolean(parcel, 9, q);
+        ParcelWriter.writeBoolean(parcel, 10, r);
+        ParcelWriter.finishHeader(parcel, pos);
     }
 }

@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.ads.BaseParcelable;
+import com.google.android.ads.ParcelWriter;
 import com.google.android.gms.common.api.Status;
 
-public final class d42 extends v implements jb1 {
+public final class d42 extends BaseParcelable implements jb1 {
     public static final Parcelable.Creator<d42> CREATOR = new n42();
     final int j;
     private int k;
@@ -34,10 +36,10 @@ public final class d42 extends v implements jb1 {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int pos = ae1.a(parcel);
-        ae1.h(parcel, 1, this.j);
-        ae1.h(parcel, 2, this.k);
-        ae1.l(parcel, 3, this.l, flags, false);
-        ae1.b(parcel, pos);
+        int pos = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.j);
+        ParcelWriter.writeInt(parcel, 2, this.k);
+        ParcelWriter.writeParcelable(parcel, 3, this.l, flags, false);
+        ParcelWriter.finishHeader(parcel, pos);
     }
 }

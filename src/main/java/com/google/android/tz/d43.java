@@ -4,7 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class d43 extends v {
+import com.google.android.ads.BaseParcelable;
+import com.google.android.ads.ParcelWriter;
+
+public final class d43 extends BaseParcelable {
     public static final Parcelable.Creator<d43> CREATOR = new e43();
     public final String j;
     public k33 l;
@@ -23,11 +26,11 @@ public final class d43 extends v {
 
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 1 to 4 must stay fixed for readers of the parcel.
-        int pos = ae1.a(parcel);
-        ae1.m(parcel, 1, this.j, false);
-        ae1.k(parcel, 2, this.k);
-        ae1.l(parcel, 3, this.l, flags, false);
-        ae1.d(parcel, 4, this.m, false);
-        ae1.b(parcel, pos);
+        int pos = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeString(parcel, 1, this.j, false);
+        ParcelWriter.writeLong(parcel, 2, this.k);
+        ParcelWriter.writeParcelable(parcel, 3, this.l, flags, false);
+        ParcelWriter.writeBundle(parcel, 4, this.m, false);
+        ParcelWriter.finishHeader(parcel, pos);
     }
 }

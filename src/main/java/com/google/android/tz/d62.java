@@ -3,11 +3,13 @@ package com.google.android.tz;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.ads.BaseParcelable;
+import com.google.android.ads.ParcelWriter;
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-public final class d62 extends v implements jb1 {
+public final class d62 extends BaseParcelable implements jb1 {
     public static final Parcelable.Creator<d62> CREATOR = new g62();
     private final List<String> j;
     private final String k;
@@ -27,9 +29,9 @@ public final class d62 extends v implements jb1 {
 
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 1 and 2 must stay fixed for readers of the parcel.
-        int pos = ae1.a(parcel);
-        ae1.o(parcel, 1, this.j, false);
-        ae1.m(parcel, 2, this.k, false);
-        ae1.b(parcel, pos);
+        int pos = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeStringList(parcel, 1, this.j, false);
+        ParcelWriter.writeString(parcel, 2, this.k, false);
+        ParcelWriter.finishHeader(parcel, pos);
     }
 }

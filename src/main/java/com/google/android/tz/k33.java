@@ -3,10 +3,12 @@ package com.google.android.tz;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.ads.BaseParcelable;
+
 /**
  * Where a logged event came from.
  */
-public final class k33 extends v {
+public final class k33 extends BaseParcelable {
     public static final Parcelable.Creator<k33> CREATOR = new Parcelable.Creator<k33>() {
         @Override
         public k33 createFromParcel(Parcel parcel) {

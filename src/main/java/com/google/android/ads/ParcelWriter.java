@@ -1,4 +1,4 @@
-package com.google.android.tz;
+package com.google.android.ads;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -10,10 +10,10 @@ import java.util.List;
  * Writes an object as fields: each field starts with a header holding its id in the low 16 bits
  * and its size in the high 16 bits, or 0xFFFF there and the size in the next int.
  */
-public final class ae1 {
+public final class ParcelWriter {
     private static final int OBJECT_HEADER = 0x4F45;
 
-    private ae1() {
+    private ParcelWriter() {
     }
 
     private static int begin(Parcel parcel, int id) {
@@ -26,23 +26,23 @@ public final class ae1 {
         parcel.writeInt((size << 16) | id);
     }
 
-    public static int a(Parcel parcel) {
+    public static int beginHeader(Parcel parcel) {
         return begin(parcel, OBJECT_HEADER);
     }
 
-    public static void b(Parcel parcel, int start) {
+    public static void finishHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
 
-    public static void c(Parcel parcel, int id, boolean value) {
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
         header(parcel, id, 4);
         parcel.writeInt(value ? 1 : 0);
     }
 
-    public static void d(Parcel parcel, int id, Bundle value, boolean writeNull) {
+    public static void writeBundle(Parcel parcel, int id, Bundle value, boolean writeNull) {
         if (value == null) {
             if (writeNull) {
                 header(parcel, id, 0);
@@ -51,25 +51,25 @@ public final class ae1 {
         }
         int start = begin(parcel, id);
         parcel.writeBundle(value);
-        b(parcel, start);
+        finishHeader(parcel, start);
     }
 
-    public static void f(Parcel parcel, int id, float value) {
+    public static void writeFloat(Parcel parcel, int id, float value) {
         header(parcel, id, 4);
         parcel.writeFloat(value);
     }
 
-    public static void h(Parcel parcel, int id, int value) {
+    public static void writeInt(Parcel parcel, int id, int value) {
         header(parcel, id, 4);
         parcel.writeInt(value);
     }
 
-    public static void k(Parcel parcel, int id, long value) {
+    public static void writeLong(Parcel parcel, int id, long value) {
         header(parcel, id, 8);
         parcel.writeLong(value);
     }
 
-    public static void l(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
         if (value == null) {
             if (writeNull) {
                 header(parcel, id, 0);
@@ -78,10 +78,10 @@ public final class ae1 {
         }
         int start = begin(parcel, id);
         value.writeToParcel(parcel, flags);
-        b(parcel, start);
+        finishHeader(parcel, start);
     }
 
-    public static void m(Parcel parcel, int id, String value, boolean writeNull) {
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
         if (value == null) {
             if (writeNull) {
                 header(parcel, id, 0);
@@ -90,10 +90,10 @@ public final class ae1 {
         }
         int start = begin(parcel, id);
         parcel.writeString(value);
-        b(parcel, start);
+        finishHeader(parcel, start);
     }
 
-    public static void o(Parcel parcel, int id, List<String> value, boolean writeNull) {
+    public static void writeStringList(Parcel parcel, int id, List<String> value, boolean writeNull) {
         if (value == null) {
             if (writeNull) {
                 header(parcel, id, 0);
@@ -102,6 +102,6 @@ public final class ae1 {
         }
         int start = begin(parcel, id);
         parcel.writeStringList(value);
-        b(parcel, start);
+        finishHeader(parcel, start);
     }
 }
