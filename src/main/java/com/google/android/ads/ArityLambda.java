@@ -1,9 +1,15 @@
 package com.google.android.ads;
 
-public abstract class ArityLambda extends ContinuationBase implements ArityFunction<Object> {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class ArityLambda extends ContinuationImpl implements FunctionBase<Object> {
     private final int arity;
 
-    public ArityLambda(int i, ContinuationRef<Object> completion) {
+    public ArityLambda(int i, Continuation<Object> completion) {
         super(completion);
         this.arity = i;
     }
@@ -20,8 +26,8 @@ public abstract class ArityLambda extends ContinuationBase implements ArityFunct
         if (getCompletion() != null) {
             return super.toString();
         }
-        String s = LambdaRenderer.render(this);
-        NullChecks.checkValueNotNull(s, "renderLambdaToString(this)");
+        String s = Reflection.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(s, "renderLambdaToString(this)");
         return s;
     }
 }

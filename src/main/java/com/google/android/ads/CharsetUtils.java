@@ -2,10 +2,16 @@ package com.google.android.ads;
 
 import java.nio.charset.Charset;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+
 public final class CharsetUtils {
     // Falls back to UTF-8 when there is no content type or it yields no charset.
-    public static final Charset resolveCharset(ContentType contentType, Charset defaultValue) {
-        ParamChecks.checkNotNullParameter(defaultValue, "defaultValue");
+    public static final Charset resolveCharset(MediaType contentType, Charset defaultValue) {
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         Charset charset;
         if (contentType != null) {
             // defaultValue is consulted only through the content type. A null answer still ends at
@@ -15,7 +21,7 @@ public final class CharsetUtils {
                 return charset;
             }
         }
-        charset = TextCharsets.UTF_8;
+        charset = Charsets.UTF_8;
         return charset;
     }
 
@@ -24,15 +30,15 @@ public final class CharsetUtils {
      * lists remain, intersected using the registry's name order.
      */
     public static final String[] filterCipherSuites(TlsSpec spec, String[] enabledCipherSuites) {
-        ParamChecks.checkNotNullParameter(spec, "<this>");
-        ParamChecks.checkNotNullParameter(enabledCipherSuites, "socketEnabledCipherSuites");
-        return spec.getCipherSuiteNames() != null ? ArrayOps.intersect(enabledCipherSuites, spec.getCipherSuiteNames(), CipherSuiteRegistry.Companion.getOrderByName()) : enabledCipherSuites;
+        Intrinsics.checkNotNullParameter(spec, "<this>");
+        Intrinsics.checkNotNullParameter(enabledCipherSuites, "socketEnabledCipherSuites");
+        return spec.getCipherSuiteNames() != null ? Util.intersect(CipherSuiteRegistry.Companion.getOrderByName(), enabledCipherSuites, spec.getCipherSuiteNames()) : enabledCipherSuites;
     }
 
     // Default-argument bridge: bit 0 of the mask means the charset was left out.
-    public static Charset resolveCharsetDefault(ContentType contentType, Charset charset, int mask, Object unused) {
+    public static Charset resolveCharsetDefault(MediaType contentType, Charset charset, int mask, Object unused) {
         if ((mask & 1) != 0) {
-            charset = TextCharsets.UTF_8;
+            charset = Charsets.UTF_8;
         }
         return resolveCharset(contentType, charset);
     }

@@ -1,9 +1,11 @@
 package com.google.android.ads;
 
+import java.util.Objects;
+
 public final class ComponentBuilder {
     private ComponentModule module;
 
-    ComponentBuilder(ComponentMarker marker) {
+    ComponentBuilder(ConstructorMarker marker) {
     }
 
     public final ComponentBuilder setModule(ComponentModule module) {
@@ -12,7 +14,7 @@ public final class ComponentBuilder {
     }
 
     public final AdComponent build() {
-        BuilderChecks.requireSet(this.module, ComponentModule.class);
-        return new AdComponent(this.module, (ComponentMarker) null);
+        Objects.requireNonNull(this.module, ComponentModule.class.getCanonicalName() + " must be set");
+        return new AdComponent(this.module, (ConstructorMarker) null);
     }
 }

@@ -23,7 +23,7 @@ public final class GaplessInfoParser {
         Matcher matcher = PATTERN.matcher(iTunSmpb);
         if (matcher.find()) {
             try {
-                int sdkInt = DeviceUtil.SDK_INT;
+                int sdkInt = CommonUtil.sdkInt;
                 // Eight hex digits can exceed Integer.MAX_VALUE, as with "80000000". In that case
                 // parseInt throws and the entry counts as absent.
                 int encoderDelay = Integer.parseInt(matcher.group(1), 16);

@@ -2,7 +2,6 @@ package com.google.android.ads;
 
 import kotlin.ranges.IntProgression;
 
-
 public final class IntRange extends IntProgression  {
     public IntRange(int start, int endInclusive) {
         super(start, endInclusive, 1);

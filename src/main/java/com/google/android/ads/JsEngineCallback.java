@@ -1,15 +1,17 @@
 package com.google.android.ads;
 
-public final class JsEngineCallback implements JsEngineFailureHandler {
-    public final JsEngineResult callback;
+import java.util.concurrent.CompletableFuture;
 
-    public JsEngineCallback(JsEngineResult callback) {
+public final class JsEngineCallback implements JsEngineFailureHandler {
+    public final CompletableFuture<?> callback;
+
+    public JsEngineCallback(CompletableFuture<?> callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onFailure() {
         // The pending result fails with a JsEngineException instead of completing with a value.
-        this.callback.setException(new JsEngineException("Cannot get Javascript Engine"));
+        this.callback.completeExceptionally(new JsEngineException("Cannot get Javascript Engine"));
     }
 }

@@ -2,6 +2,7 @@ package com.google.android.ads;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
 import java.util.concurrent.CompletableFuture;
 
 final class JsonResponseCallback implements JsonCallback {

@@ -3,7 +3,6 @@ package com.google.android.ads;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.ShapePath;
 
-
 public class RoundedCornerShape
 extends CornerTreatment {
     float cornerRatio = -1.0f;

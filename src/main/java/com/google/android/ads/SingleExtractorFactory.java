@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.Map;
 
 /** {@link ExtractorProvider} that creates a single {@link StreamExtractor}. */
-public final class SingleExtractorFactory implements ExtractorProvider {
+public final class SingleExtractorFactory implements ExtractorFactory {
 
   /**
    * The only instance, because the constructor is private.
@@ -15,8 +15,8 @@ public final class SingleExtractorFactory implements ExtractorProvider {
   private SingleExtractorFactory() {} // creation not allowed
 
   @Override
-  public final ContainerExtractor[] createDefaultExtractors() {
-    ExtractorProvider provider = StreamExtractor.PROVIDER;
+  public final ContainerExtractor[] getExtractors() {
+    ExtractorFactory provider = StreamExtractor.FACTORY;
     return new ContainerExtractor[] {
         new StreamExtractor()
     };
@@ -25,6 +25,6 @@ public final class SingleExtractorFactory implements ExtractorProvider {
   @Override
   public final ContainerExtractor[] createExtractors(Uri uri, Map map){
       // Handling of the uri and map is left to ExtractorProviderDefaults.
-      return ExtractorProviderDefaults.createExtractors(this, uri, map);
+      return ExtractorFactoryDefaults.createExtractors(this, uri, map);
   }
 }

@@ -2,11 +2,11 @@ package com.google.android.ads;
 
 import java.util.concurrent.Executor;
 
-public final class TaskExecutorFactory implements Factory {
-    private final Provider<Config> configProvider;
-    private final Provider<Executor> executorProvider;
+public final class TaskExecutorFactory implements InstanceFactory {
+    private final InstanceProvider<Config> configProvider;
+    private final InstanceProvider<Executor> executorProvider;
 
-    public TaskExecutorFactory(Provider<Config> configProvider, Provider<Executor> executorProvider) {
+    public TaskExecutorFactory(InstanceProvider<Config> configProvider, InstanceProvider<Executor> executorProvider) {
         this.configProvider = configProvider;
         this.executorProvider = executorProvider;
     }
@@ -16,7 +16,7 @@ public final class TaskExecutorFactory implements Factory {
      * pairing the two values.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         Config config = this.configProvider.get();
         Executor executor = this.executorProvider.get();
         return new ValueWithExecutor<>(config, executor);

@@ -1,0 +1,6 @@
+package com.google.android.ads;
+
+final class AccessMarker {
+    private AccessMarker() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.ads;
+
+public class CommentTag {
+    public String description;
+    public String text;
+}

@@ -1,0 +1,11 @@
+package com.google.android.ads;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface ExtractorFactory {
+    ContainerExtractor[] getExtractors();
+
+    ContainerExtractor[] createExtractors(Uri uri, Map map);
+}

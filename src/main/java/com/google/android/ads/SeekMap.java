@@ -1,0 +1,9 @@
+package com.google.android.ads;
+
+public interface SeekMap {
+    long getDurationUs();
+
+    SeekPoints getSeekPoints(long timeUs);
+
+    boolean isSeekable();
+}

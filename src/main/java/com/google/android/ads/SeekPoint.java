@@ -1,0 +1,11 @@
+package com.google.android.ads;
+
+public final class SeekPoint {
+    public final long timeUs;
+    public final long position;
+
+    public SeekPoint(long timeUs, long position) {
+        this.timeUs = timeUs;
+        this.position = position;
+    }
+}
