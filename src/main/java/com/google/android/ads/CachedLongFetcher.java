@@ -16,7 +16,7 @@ public final class CachedLongFetcher extends ReflectiveTask {
     }
 
     @Override
-    protected final void run() throws IllegalAccessException, InvocationTargetException {
+    protected final void execute() throws IllegalAccessException, InvocationTargetException {
         // Double-checked locking: the volatile read skips the lock once the value is set, and the
         // second check stops two threads from both invoking the method.
         if (cachedId == null) {

@@ -1,6 +1,8 @@
 package com.google.android.ads;
 
-public final class CallbackBinder implements ObjectConsumer {
+import java.util.function.Consumer;
+
+public final class CallbackBinder implements Consumer {
     public final LoadAdError2 callback;
 
     public CallbackBinder(LoadAdError2 callback) {
@@ -12,6 +14,6 @@ public final class CallbackBinder implements ObjectConsumer {
      */
     @Override
     public final void accept(Object obj) {
-        ((AdLoadListener) obj).onAdFailedToLoad(this.callback);
+        ((IAdLoadCallback) obj).onAdFailedToLoad(this.callback);
     }
 }

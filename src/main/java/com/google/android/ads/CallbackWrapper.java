@@ -1,6 +1,8 @@
 package com.google.android.ads;
 
-public final class CallbackWrapper implements ListenerInvocation {
+import java.util.function.Consumer;
+
+public final class CallbackWrapper implements Consumer {
     public final AdEventData eventData;
 
     public CallbackWrapper(AdEventData eventData) {
@@ -8,7 +10,7 @@ public final class CallbackWrapper implements ListenerInvocation {
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void accept(Object obj) {
         // obj must be an AdEventListener or the cast throws. The same eventData goes to every
         // listener.
         AdEventData copy = this.eventData;

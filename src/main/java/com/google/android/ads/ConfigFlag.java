@@ -12,6 +12,10 @@ public final class ConfigFlag<T> {
         this.defaultValue = defaultValue;
     }
 
+    public static ConfigFlag<String> createString(String key, String defaultValue) {
+        return new ConfigFlag<>(key, defaultValue);
+    }
+
     public static ConfigFlag<Boolean> createBoolean(String key, boolean defaultValue) {
         return new ConfigFlag<>(key, defaultValue);
     }

@@ -1,6 +1,8 @@
 package com.google.android.ads;
 
-public final class DelegatingConsumer implements EventConsumer {
+import java.util.function.Consumer;
+
+public final class DelegatingConsumer implements Consumer {
     public final EventHandler handler;
 
     public DelegatingConsumer(EventHandler handler) {

@@ -31,7 +31,7 @@ final class VersionCheckRunnable implements Runnable {
         try {
             PackageInfo packageInfo = version.context.getPackageManager().getPackageInfo(version.context.getPackageName(), 0);
             Context appContext = version.context;
-            callback = AdLoaderFactory.load(appContext, appContext.getPackageName(), Integer.toString(packageInfo.versionCode));
+            callback = AdLoaderFactory.buildAd(appContext, appContext.getPackageName(), Integer.toString(packageInfo.versionCode));
         } catch (Throwable e) {
 
         }

@@ -1,5 +1,0 @@
-package com.google.android.ads;
-
-public interface ErrorCallback {
-    void reportError(Object listener);
-}

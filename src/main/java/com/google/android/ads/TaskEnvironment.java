@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+import android.content.Context;
+
+public interface TaskEnvironment {
+    Context getContext();
+}
