@@ -3,11 +3,11 @@ package com.google.android.ads;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-public final class ApplicationInfoFactory implements ValueFactory {
-    private final ValueSource<ApplicationInfo> applicationInfoProvider;
-    private final ValueSource<PackageInfo> packageInfoProvider;
+public final class ApplicationInfoFactory implements InstanceProvider {
+    private final InstanceProvider<ApplicationInfo> applicationInfoProvider;
+    private final InstanceProvider<PackageInfo> packageInfoProvider;
 
-    public ApplicationInfoFactory(ValueSource<ApplicationInfo> applicationInfoProvider, ValueSource<PackageInfo> packageInfoProvider) {
+    public ApplicationInfoFactory(InstanceProvider<ApplicationInfo> applicationInfoProvider, InstanceProvider<PackageInfo> packageInfoProvider) {
         this.applicationInfoProvider = applicationInfoProvider;
         this.packageInfoProvider = packageInfoProvider;
     }

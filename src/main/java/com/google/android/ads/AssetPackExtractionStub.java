@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class AssetPackExtractionStub extends BinderStub implements ExtractionService {
+public abstract class AssetPackExtractionStub extends BinderStub implements IEventCallback {
     public AssetPackExtractionStub() {
         // Descriptor for this service. Codes 2 and 3 are the only transactions handled.
         super("com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionService");
@@ -21,7 +21,7 @@ public abstract class AssetPackExtractionStub extends BinderStub implements Extr
             }
             // The Bundle is read before the binder, which must match the order in which the caller
             // wrote them.
-            Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
+            Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
             IBinder readStrongBinder = parcel.readStrongBinder();
             if (readStrongBinder != null) {
                 // A local object of the proxy type is reused; otherwise the binder is wrapped. A
@@ -36,7 +36,7 @@ public abstract class AssetPackExtractionStub extends BinderStub implements Extr
             logRequest(bundle, callback);
         } else {
             // Code 2 reads the same layout as code 3 but goes to logEvent.
-            Bundle bundle2 = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
+            Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
             IBinder readStrongBinder2 = parcel.readStrongBinder();
             if (readStrongBinder2 != null) {
                 IInterface queryLocalInterface3 = readStrongBinder2.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionServiceCallback");

@@ -5,7 +5,7 @@ package com.google.android.ads;
  * third providers are a BuilderModule and a SettingsModule; any other InstanceProvider throws
  * ClassCastException here.
  */
-public final class ComponentsProvider implements ObjectFactory {
+public final class ComponentsProvider implements InstanceFactory {
 
     private final InstanceProvider<Session> sessionProvider;
     private final InstanceProvider<Builder> configProvider;

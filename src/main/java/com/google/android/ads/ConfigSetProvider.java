@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import java.util.Collections;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
@@ -24,11 +25,11 @@ public final class ConfigSetProvider implements InstanceFactory {
     public final Object get() {
         JsonSignalSource config = this.configProvider.get();
         ListeningExecutor executor = AdExecutors.DEFAULT;
-        NullChecks.checkNotNull(executor);
+        Objects.requireNonNull(executor);
         // Empty when the JSON provider yields null. Otherwise it holds one config paired with the
         // shared default executor.
         Set set = (JSONObject) this.jsonProvider.get() == null ? Collections.emptySet() : Collections.singleton(new ValueWithExecutor<>(config, executor));
-        NullChecks.checkNotNull(set);
+        Objects.requireNonNull(set);
         return set;
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.ads;
 
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class DataSetProvider implements InstanceFactory {
@@ -17,7 +18,7 @@ public final class DataSetProvider implements InstanceFactory {
         // Always uses the shared default executor, and a null executor fails fast. Each get builds
         // a new pair.
         ListeningExecutor executor = AdExecutors.DEFAULT;
-        NullChecks.checkNotNull(executor);
+        Objects.requireNonNull(executor);
         return new ValueWithExecutor<>(data, executor);
     }
 }

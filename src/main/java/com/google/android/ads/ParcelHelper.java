@@ -11,6 +11,10 @@ public final class ParcelHelper {
     private ParcelHelper() {
     }
 
+    public static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
     public static void writeInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }

@@ -3,49 +3,49 @@ package com.google.android.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RewardedAdCallbackProxy extends BinderProxy implements RewardedAdCallback {
+public final class RewardedAdCallbackProxy extends RemoteProxy implements RewardedAdCallback {
     RewardedAdCallbackProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCallback");
     }
 
     @Override
     public final void onRewardedAdFailedToShow(int i) {
-        Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
+        Parcel obtainAndWriteInterfaceToken = obtainParcel();
         obtainAndWriteInterfaceToken.writeInt(i);
-        transactAndReadExceptionReturnVoid(4, obtainAndWriteInterfaceToken);
+        transact(4, obtainAndWriteInterfaceToken);
     }
 
     @Override
     public final void onAdMetadataChanged(AdMetadata adMetadata) {
-        Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-        ParcelHelper.writeAdMetadata(obtainAndWriteInterfaceToken, adMetadata);
-        transactAndReadExceptionReturnVoid(5, obtainAndWriteInterfaceToken);
+        Parcel obtainAndWriteInterfaceToken = obtainParcel();
+        ParcelHelper.writeParcelable(obtainAndWriteInterfaceToken, adMetadata);
+        transact(5, obtainAndWriteInterfaceToken);
     }
 
     @Override
     public final void onVideoStart() {
-        transactAndReadExceptionReturnVoid(7, obtainAndWriteInterfaceToken());
+        transact(7, obtainParcel());
     }
 
     @Override
     public final void onVideoComplete() {
-        transactAndReadExceptionReturnVoid(6, obtainAndWriteInterfaceToken());
+        transact(6, obtainParcel());
     }
 
     @Override
     public final void onRewardedAdClosed() {
-        transactAndReadExceptionReturnVoid(2, obtainAndWriteInterfaceToken());
+        transact(2, obtainParcel());
     }
 
     @Override
     public final void onRewardedAdOpened() {
-        transactAndReadExceptionReturnVoid(1, obtainAndWriteInterfaceToken());
+        transact(1, obtainParcel());
     }
 
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-        ParcelHelper.writeRewardItem(obtainAndWriteInterfaceToken, rewardItem);
-        transactAndReadExceptionReturnVoid(3, obtainAndWriteInterfaceToken);
+        Parcel obtainAndWriteInterfaceToken = obtainParcel();
+        ParcelHelper.writeParcelable(obtainAndWriteInterfaceToken, rewardItem);
+        transact(3, obtainAndWriteInterfaceToken);
     }
 }

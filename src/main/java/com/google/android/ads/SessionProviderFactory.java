@@ -1,7 +1,7 @@
 package com.google.android.ads;
 
 public final class SessionProviderFactory
-implements ProviderFactory {
+implements InstanceFactory {
     private final InstanceProvider<SessionEventSource> eventProvider;
     private final InstanceProvider<AdSession> sessionProvider;
 

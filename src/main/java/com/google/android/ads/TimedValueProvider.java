@@ -1,12 +1,12 @@
 package com.google.android.ads;
 
-public final class TimedValueProvider implements ValueFactory {
+public final class TimedValueProvider implements InstanceProvider {
 
-    private final ValueProvider<ValueSource> firstProvider;
+    private final InstanceProvider<ValueSource> firstProvider;
 
-    private final ValueProvider<TimeSource> secondProvider;
+    private final InstanceProvider<TimeSource> secondProvider;
 
-    public TimedValueProvider(ValueProvider<ValueSource> firstProvider, ValueProvider<TimeSource> secondProvider) {
+    public TimedValueProvider(InstanceProvider<ValueSource> firstProvider, InstanceProvider<TimeSource> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

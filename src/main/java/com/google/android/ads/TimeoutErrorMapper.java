@@ -1,5 +1,6 @@
 package com.google.android.ads;
 
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeoutException;
 
 // Turns a timeout into an immediately failed result with error code 5.
@@ -10,10 +11,10 @@ public final class TimeoutErrorMapper implements AsyncTransform {
     }
 
     @Override
-    public final AsyncResult mapTimeout(Object obj) {
+    public final CompletableFuture apply(Object obj) {
         // Any argument other than a TimeoutException fails this cast. The timeout is not kept as
         // the cause.
         TimeoutException timeoutException = (TimeoutException) obj;
-        return AsyncResults.immediateFailure(new AdLoadException(5));
+        return new FailedFuture<>(new AdLoadException(5));
     }
 }

@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+public class FragmentState {
+    public boolean needsPausePreparation;
+}

@@ -1,0 +1,6 @@
+package com.google.android.ads;
+
+import android.os.IInterface;
+
+public interface NativeAdViewDelegateCreator extends IInterface {
+}
