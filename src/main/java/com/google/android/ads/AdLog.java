@@ -8,6 +8,10 @@ public final class AdLog {
     private AdLog() {
     }
 
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
     public static void logException(String message, Throwable e) {
         Log.e(TAG, message, e);
     }

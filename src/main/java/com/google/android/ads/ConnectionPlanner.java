@@ -3,6 +3,13 @@ package com.google.android.ads;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Address;
+import okhttp3.HttpUrl;
+import okhttp3.Route;
+
 /**
  * Plans connections to a server.
  */
@@ -10,13 +17,13 @@ public interface ConnectionPlanner {
   /**
    * failedRoute may be null; PlanDefaults passes null when bit 1 of its mask is set.
    */
-  boolean hasNext(ConnectionRoute failedRoute);
+  boolean hasNext(Route failedRoute);
 
   /** A single connection attempt. */
   interface Plan {
     boolean isDone();
 
-    ConnectionRoute getTarget() throws NoSuchAlgorithmException;
+    Route getTarget() throws NoSuchAlgorithmException;
 
     ConnectResult connect() throws NoSuchAlgorithmException;
 
@@ -27,13 +34,13 @@ public interface ConnectionPlanner {
     ConnectResult connectOrNull();
   }
 
-  ArrayQueue<Plan> getPlans() ;
+  ArrayDeque<Plan> getPlans() ;
 
-  ServerAddress getConnection();
+  Address getConnection();
 
   Plan buildPlan() throws IOException, NoSuchAlgorithmException;
 
-  boolean canConnect(ServerUrl other);
+  boolean canConnect(HttpUrl other);
 
   boolean isCanceled();
 
@@ -50,7 +57,7 @@ public interface ConnectionPlanner {
      */
     public ConnectResult(Plan plan, Plan nextPlan, Throwable throwable) {
       super();
-      ParameterChecks.checkParameterNotNull(plan, "plan");
+      Intrinsics.checkNotNullParameter(plan, "plan");
       this.plan = plan;
       this.nextPlan = nextPlan;
       this.throwable = throwable;
@@ -101,9 +108,9 @@ public interface ConnectionPlanner {
 
       ConnectResult that = (ConnectResult) other;
 
-      if (!ParameterChecks.areEqual(plan, that.plan)) return false;
-      if (!ParameterChecks.areEqual(nextPlan, that.nextPlan)) return false;
-      if (!ParameterChecks.areEqual(throwable, that.throwable)) return false;
+      if (!Intrinsics.areEqual(plan, that.plan)) return false;
+      if (!Intrinsics.areEqual(nextPlan, that.nextPlan)) return false;
+      if (!Intrinsics.areEqual(throwable, that.throwable)) return false;
 
       return true;
     }
@@ -131,7 +138,7 @@ public interface ConnectionPlanner {
      */
     public static boolean hasNextDefault(
             ConnectionPlanner $this,
-            ConnectionRoute failedRoute,
+            Route failedRoute,
             int $mask,
             Object handler
     ){
@@ -139,7 +146,7 @@ public interface ConnectionPlanner {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hasNext");
       }
       if ((1 & $mask) != 0) {
-        failedRoute = (ConnectionRoute) null;
+        failedRoute = (Route) null;
       }
 
       return $this.hasNext(failedRoute);

@@ -9,6 +9,8 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
+import com.google.android.ads.AdLog;
+
 @TargetApi(19)
 public final class d55 {
     private Context a;
@@ -35,7 +37,7 @@ public final class d55 {
                     popup = new PopupWindow(containerView, 1, 1, false);
                     popup.setOutsideTouchable(true);
                     popup.setClippingEnabled(false);
-                    cz3.b("Displaying the 1x1 popup off the screen.");
+                    AdLog.debug("Displaying the 1x1 popup off the screen.");
 
                     // If showing fails, the popup is dropped and treated as never created.
                     try {

@@ -1,10 +1,15 @@
 package com.google.android.tz;
 
-public final class d66 implements vy6 {
-    private final c66 a;
-    private final jz6<e66> b;
+import com.google.android.ads.AdExecutors;
+import com.google.android.ads.InstanceFactory;
+import com.google.android.ads.InstanceProvider;
+import com.google.android.ads.ValueWithExecutor;
 
-    public d66(c66 module, jz6<e66> lazyProvider) {
+public final class d66 implements InstanceFactory {
+    private final c66 a;
+    private final InstanceProvider<e66> b;
+
+    public d66(c66 module, InstanceProvider<e66> lazyProvider) {
         this.a = module;
         this.b = lazyProvider;
     }
@@ -12,8 +17,8 @@ public final class d66 implements vy6 {
     /**
      * Each call builds a fresh bu4 around the component b supplies.
      */
-    public final Object a() {
-        e66 component = this.b.a();
-        return new bu4<>(component, sz3.f);
+    public final Object get() {
+        e66 component = this.b.get();
+        return new ValueWithExecutor<>(component, AdExecutors.DEFAULT);
     }
 }

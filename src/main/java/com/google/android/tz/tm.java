@@ -1,0 +1,7 @@
+package com.google.android.tz;
+
+/**
+ * A widget that holds other widgets.
+ */
+public class tm extends sm {
+}
