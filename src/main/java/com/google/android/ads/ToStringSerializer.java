@@ -35,14 +35,14 @@ public abstract class ToStringSerializer
      */
 
     @Override
-    public boolean isEmpty(SerializerContext provider, Object value)
+    public boolean isEmpty(SerializerHost provider, Object value)
     {
         // Should this be included on empty String? Probably not... ?
         return toStringValue(value).isEmpty();
     }
 
     @Override
-    public void serialize(Object value, JsonWriter jgen, SerializerContext provider)
+    public void serialize(Object value, JsonOutput jgen, SerializerHost provider)
     {
         // Whatever toStringValue returns is written as a JSON string. isEmpty relies on the same
         // text, so both must agree.
@@ -50,11 +50,11 @@ public abstract class ToStringSerializer
     }
 
     @Override
-    public void serializeWithType(Object value, JsonWriter jgen, SerializerContext provider, TypeSerializer typeSer)
+    public void serializeWithType(Object value, JsonOutput jgen, SerializerHost provider, TypeSerializer typeSer)
     {
         // The type id is written for a string value, and the suffix reuses the definition the
         // prefix returned. Keep the order prefix, value, suffix.
-        TypeIdDefinition typeIdDef = typeSer.writeTypePrefix(jgen, typeSer.typeId(value, JsonToken.VALUE_STRING));
+        TypeIdDefinition typeIdDef = typeSer.writeTypePrefix(jgen, typeSer.typeId(value, TokenType.VALUE_STRING));
         serialize(value, jgen, provider);
         typeSer.writeTypeSuffix(jgen, typeIdDef);
     }

@@ -1,5 +1,9 @@
 package com.google.android.tz;
 
+import com.google.android.ads.JsonOutput;
+import com.google.android.ads.SerializerHost;
+import com.google.android.ads.TokenType;
+
 public class j01 extends fy1 {
     protected final Object j;
 
@@ -8,21 +12,21 @@ public class j01 extends fy1 {
     }
 
     @Override // com.google.android.tz.fy1
-    public sj0 m() {
-        return sj0.VALUE_EMBEDDED_OBJECT;
+    public TokenType m() {
+        return TokenType.VALUE_EMBEDDED_OBJECT;
     }
 
     @Override // com.google.android.tz.fy1
-    public final void i(uh0 generator, gg1 provider) {
+    public final void i(JsonOutput generator, SerializerHost provider) {
         Object obj = this.j;
         // Null values, hj0 values and all other objects take three separate paths through the
         // provider.
         if (obj == null) {
-            provider.E(generator);
+            provider.defaultSerializeNull(generator);
         } else if (obj instanceof hj0) {
             ((hj0) obj).i(generator, provider);
         } else {
-            provider.F(obj, generator);
+            provider.defaultSerializeValue(obj, generator);
         }
     }
 

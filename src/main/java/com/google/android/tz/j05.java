@@ -1,16 +1,19 @@
 package com.google.android.tz;
 
-public final class j05 implements vy6 {
-    private final jz6<ly4> a;
-    private final jz6<qy4> b;
+import com.google.android.ads.InstanceFactory;
+import com.google.android.ads.InstanceProvider;
 
-    public j05(jz6<ly4> first, jz6<qy4> second) {
+public final class j05 implements InstanceFactory {
+    private final InstanceProvider<ly4> a;
+    private final InstanceProvider<qy4> b;
+
+    public j05(InstanceProvider<ly4> first, InstanceProvider<qy4> second) {
         this.a = first;
         this.b = second;
     }
 
     @Override // com.google.android.tz.vy6
-    public final Object a() {
+    public final Object get() {
         // Both providers are cast to concrete types; any other implementation fails with
         // ClassCastException.
         ly4 firstValue = ((dz4) this.a).b();

@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+public abstract class DatabaseBase {
+    public abstract RemoteSource getRemoteSource();
+}

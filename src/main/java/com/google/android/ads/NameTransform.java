@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+public interface NameTransform {
+    String transform(String name);
+}

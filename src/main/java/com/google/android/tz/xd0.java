@@ -1,0 +1,5 @@
+package com.google.android.tz;
+
+public interface xd0 {
+    void a(Object state);
+}
