@@ -5,31 +5,38 @@ import android.graphics.drawable.BitmapDrawable;
 
 import java.io.File;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 /**
  * Writes a {@link BitmapDrawable} to a file through a {@link Bitmap} writer.
  */
-public class BitmapDrawableEncoder implements ResourceWriter<BitmapDrawable> {
+public class BitmapDrawableEncoder implements ResourceEncoder<BitmapDrawable> {
 
-    private final BitmapStore bitmapPool;
-    private final ResourceWriter<Bitmap> delegate;
+    private final BitmapPool bitmapPool;
+    private final ResourceEncoder<Bitmap> delegate;
 
-    public BitmapDrawableEncoder(BitmapStore bitmapPool, ResourceWriter<Bitmap> delegate) {
+    public BitmapDrawableEncoder(BitmapPool bitmapPool, ResourceEncoder<Bitmap> delegate) {
         this.bitmapPool = bitmapPool;
         this.delegate = delegate;
     }
 
     @Override
-    public boolean encode(ResourceHolder<BitmapDrawable> resource, File file, EncodeOptions options) {
+    public boolean encode(Resource<BitmapDrawable> resource, File file, Options options) {
         // Wraps the drawable's bitmap and the pool in a new BitmapHolder; the result is whatever
         // the bitmap writer returns.
         return delegate.encode(
-                new BitmapHolder(resource.get().getBitmap(), bitmapPool),
+                new BitmapResource(resource.get().getBitmap(), bitmapPool),
                 file,
                 options);
     }
 
     @Override
-    public EncodeMode getEncodeStrategy(EncodeOptions options){
+    public EncodeStrategy getEncodeStrategy(Options options){
         return delegate.getEncodeStrategy(options);
     }
 }

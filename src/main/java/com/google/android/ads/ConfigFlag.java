@@ -16,6 +16,10 @@ public final class ConfigFlag<T> {
         return new ConfigFlag<>(key, defaultValue);
     }
 
+    public static ConfigFlag<Long> createLong(String key, long defaultValue) {
+        return new ConfigFlag<>(key, defaultValue);
+    }
+
     public static ConfigFlag<Boolean> createBoolean(String key, boolean defaultValue) {
         return new ConfigFlag<>(key, defaultValue);
     }

@@ -3,6 +3,7 @@ package com.google.android.ads;
 import android.content.Context;
 import android.view.MotionEvent;
 
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -27,8 +28,8 @@ public final class TouchTracker {
     }
 
     // Resolves to null, bounded by the configured timeout.
-    public final AsyncResult<String> getTokenFuture() {
-        return (FutureWrapper) FutureUtils.withTimeout(FutureWrapper.wrap(FutureUtils.immediate(null)), TrackerConfig.tokenTimeoutMillis.value().longValue(), TimeUnit.MILLISECONDS, this.executor);
+    public final CompletableFuture<String> getTokenFuture() {
+        return (FutureWrapper) FutureUtils.withTimeout(FutureWrapper.wrap(CompletableFuture.completedFuture(null)), FlagStore.getInstance().get(TrackerConfig.tokenTimeoutMillis).longValue(), TimeUnit.MILLISECONDS, this.executor);
     }
 
     public final void trackTouch(MotionEvent motionEvent) {
