@@ -1,8 +1,10 @@
 package com.google.android.ads;
 
+import java.util.concurrent.CompletableFuture;
+
 public abstract class ScanRequest implements SourceProvider<RequestResult> {
     @Override
-    public abstract AsyncResult<RequestResult> getSource();
+    public abstract CompletableFuture<RequestResult> getSource();
 
     public abstract RequestConfig getConfig();
 
