@@ -6,7 +6,7 @@ import java.util.Set;
  * Turns each ad event into an action and dispatches it to the bound listener set.
  */
 public final class EventForwarder extends ListenerDispatcher<AdEventListener> implements AdEventSink {
-    public EventForwarder(Set<ListenerBinding<AdEventListener>> set) {
+    public EventForwarder(Set<ValueWithExecutor<AdEventListener>> set) {
         super(set);
     }
 
@@ -24,7 +24,7 @@ public final class EventForwarder extends ListenerDispatcher<AdEventListener> im
     public final void onVideoEvent(VideoEventInfo info) {
         // Video events reach listeners only while FORWARD_VIDEO_EVENTS is on; otherwise they are
         // dropped.
-        if (ConfigAccess.flags().getValue(ConfigFlags.FORWARD_VIDEO_EVENTS).booleanValue()) {
+        if (FlagStore.getInstance().get(AdFlags.FORWARD_VIDEO_EVENTS).booleanValue()) {
             dispatch(new VideoEventAction(info));
         }
     }

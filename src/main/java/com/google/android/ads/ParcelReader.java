@@ -94,6 +94,20 @@ public final class ParcelReader {
         return value;
     }
 
+    public static ArrayList<Integer> readIntegerList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList<Integer> value = new ArrayList<>();
+        for (int count = parcel.readInt(); count > 0; count--) {
+            value.add(parcel.readInt());
+        }
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
     public static ArrayList<String> readStringList(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();

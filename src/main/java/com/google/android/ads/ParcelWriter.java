@@ -93,6 +93,21 @@ public final class ParcelWriter {
         finishHeader(parcel, start);
     }
 
+    public static void writeIntegerList(Parcel parcel, int id, List<Integer> value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                header(parcel, id, 0);
+            }
+            return;
+        }
+        int start = begin(parcel, id);
+        parcel.writeInt(value.size());
+        for (Integer item : value) {
+            parcel.writeInt(item);
+        }
+        finishHeader(parcel, start);
+    }
+
     public static void writeStringList(Parcel parcel, int id, List<String> value, boolean writeNull) {
         if (value == null) {
             if (writeNull) {

@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 
 public final class ProviderChain implements SignalProvider {
     private final Map<String, InstanceProvider<SignalProvider>> providers;
@@ -19,15 +20,15 @@ public final class ProviderChain implements SignalProvider {
 
     // Starts from a failed result so the first configured provider runs; each later one only runs when the ones before it failed.
     @Override
-    public final AsyncResult<SignalResponse> load(AdRequestParcel request) {
+    public final CompletableFuture<SignalResponse> load(AdRequestParcel request) {
         // The tracker is told about the request before any provider runs.
         this.executor.onRequestStarted(request);
         // If no configured key matches a provider, callers get this code-3 failure.
-        AsyncResult result = AsyncResults.immediateFailure(new AdLoadException(3));
+        CompletableFuture result = new FailedFuture<>(new AdLoadException(3));
         ConfigFlag<String> flag = AdFlags.SIGNAL_PROVIDER_ORDER;
         // Order comes from a comma-separated flag with keys trimmed. Unknown keys are skipped, and
         // a repeated key adds another attempt.
-        for (String key : FlagServices.getFlags().getValue(flag).split(",")) {
+        for (String key : FlagStore.getInstance().get(flag).split(",")) {
             InstanceProvider<SignalProvider> provider = this.providers.get(key.trim());
             if (provider != null) {
                 // Only an AdLoadException hands over to the next provider. Other failures pass
@@ -35,7 +36,7 @@ public final class ProviderChain implements SignalProvider {
                 result = AsyncResults.catchingAsync(result, AdLoadException.class, new ProviderFallback(provider, request), this.scheduler);
             }
         }
-        AsyncResults.addCallback(result, new ProviderChainCallback(this), AdExecutors.CALLBACK);
+        AsyncResults.addCallback(result, new ProviderChainCallback(this), new DirectExecutor());
         return result;
     }
 }
