@@ -1,5 +1,7 @@
 package com.google.android.ads;
 
+import java.util.concurrent.CompletableFuture;
+
 public interface Converter<IN, OUT> {
 
 
@@ -9,9 +11,9 @@ public interface Converter<IN, OUT> {
     abstract class ConverterBase implements Converter<Object, Object> {
     }
 
-    PendingResult createResponseFuture(RequestSpec spec);
+    CompletableFuture createResponseFuture(RequestSpec spec);
 
-    PendingResult createRequestFuture(RequestSpec spec);
+    CompletableFuture createRequestFuture(RequestSpec spec);
 
     OUT convert(IN in);
 

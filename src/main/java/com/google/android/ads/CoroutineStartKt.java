@@ -1,11 +1,18 @@
 package com.google.android.ads;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoroutineStartKt {
-    public static final <R, T> void start(BinaryFunction<? super R, ? super Resumable<? super T>, ? extends Object> block, R r, Resumable<? super T> continuation) {
-        NullChecks.checkParameter(block, "<this>");
-        NullChecks.checkParameter(continuation, "completion");
-        Resumable intercepted = CoroutineSupport.intercept(CoroutineSupport.create(block, r, continuation));
-        Outcome.Companion companion = Outcome.Companion;
-        intercepted.resume(Outcome.of(UnitValue.INSTANCE));
+    public static final <R, T> void start(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R r, Continuation<? super T> continuation) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
+        Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, r, continuation));
+        Result.Companion companion = Result.Companion;
+        intercepted.resumeWith(Unit.INSTANCE);
     }
 }

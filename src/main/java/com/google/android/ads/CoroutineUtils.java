@@ -1,14 +1,22 @@
 package com.google.android.ads;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineUtils {
     /**
      * First reports the failure to the continuation, then rethrows it to the caller without a
      * declared checked type.
      */
-    private static final void resumeWithException(TaskContinuation<?> continuation, Throwable th) {
+    private static final void resumeWithException(Continuation<?> continuation, Throwable th) {
         try {
-            Outcome.Companion companion = Outcome.Companion;
-            continuation.resumeWith(Outcome.of(Outcomes.failure(th)));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(ResultKt.createFailure(th));
             // Rethrowing after the resume means the caller fails too. The catch only lets checked
             // throwables escape undeclared.
             throw th;
@@ -21,23 +29,23 @@ public final class CoroutineUtils {
      * Resumes an already built continuation with Unit. Anything thrown while starting goes to
      * completion and is then rethrown.
      */
-    public static final void startCoroutine(TaskContinuation<? super UnitValue> continuation, TaskContinuation<?> completion) {
+    public static final void startCoroutine(Continuation<? super Unit> continuation, Continuation<?> completion) {
         try {
-            TaskContinuation intercepted = CoroutineIntrinsics.intercepted(continuation);
-            Outcome.Companion companion = Outcome.Companion;
-            CancellableResumes.resumeCancellableDefault(intercepted, Outcome.of(UnitValue.INSTANCE), null, 2, null);
+            Continuation intercepted = IntrinsicsKt.intercepted(continuation);
+            Result.Companion companion = Result.Companion;
+            CancellableResumes.resumeCancellableDefault(intercepted, Unit.INSTANCE, null, 2, null);
         } catch (Throwable th) {
             resumeWithException(completion, th);
         }
     }
 
-    public static final <R, T> void startCoroutineCancellable(TwoArgFunction<? super R, ? super TaskContinuation<? super T>, ? extends Object> block, R receiver, TaskContinuation<? super T> completion, OneArgFunction<? super Throwable, UnitValue> onCancellation) {
+    public static final <R, T> void startCoroutineCancellable(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion, Function1<? super Throwable, Unit> onCancellation) {
         try {
             // Creation and interception sit inside the try, so their failures also reach
             // completion.
-            TaskContinuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createUnintercepted(block, receiver, completion));
-            Outcome.Companion companion = Outcome.Companion;
-            CancellableResumes.resumeCancellable(intercepted, Outcome.of(UnitValue.INSTANCE), onCancellation);
+            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
+            Result.Companion companion = Result.Companion;
+            CancellableResumes.resumeCancellable(intercepted, Unit.INSTANCE, onCancellation);
         } catch (Throwable th) {
             resumeWithException(completion, th);
         }
