@@ -40,7 +40,7 @@ public final class KeysetHandle {
       // Validation runs before the set is created, so a keyset that fails it adds no entries
       // anywhere.
       KeysetUtil.validateKeyset(keyset);
-      PrimitiveSet primitives = PrimitiveSet.newPrimitiveSet(wrapperClassObject);
+      WrapperSource primitives = WrapperSource.newPrimitiveSet(wrapperClassObject);
       for (com.google.android.gms.internal.ads.h8 key : keyset.I()) {
         // Keys whose I() is not 3 are skipped without error.
         if (key.I() == 3) {
