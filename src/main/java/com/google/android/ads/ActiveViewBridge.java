@@ -1,9 +1,11 @@
 package com.google.android.ads;
 
+import java.util.concurrent.CompletableFuture;
+
 public final class ActiveViewBridge {
 
   private final JsEngineFactory bridge;
-  private PendingResult<JsEngine> pendingUpdate;
+  private CompletableFuture<JsEngine> pendingUpdate;
 
   ActiveViewBridge(JsEngineFactory bridge) {
     this.bridge = bridge;
@@ -15,9 +17,9 @@ public final class ActiveViewBridge {
    */
   private final void ensureInitialized() {
     if (pendingUpdate == null) {
-      pendingUpdate = new SettablePendingResult();
-      SettablePendingResult<JsEngine> added = (SettablePendingResult<JsEngine>)pendingUpdate;
-      bridge.createEngine(null).then(added::set, new JsEngineCallback(added));
+      pendingUpdate = new CompletableFuture<>();
+      CompletableFuture<JsEngine> added = (CompletableFuture<JsEngine>)pendingUpdate;
+      bridge.createEngine(null).then(added::complete, new JsEngineCallback(added));
     }
   }
 
@@ -43,8 +45,7 @@ public final class ActiveViewBridge {
    */
   public final void addListener(String eventName, EventHandler<? super JsEngine> adapter) {
     ensureInitialized();
-    pendingUpdate = PendingResults.chainAsync(
-        pendingUpdate,
+    pendingUpdate = pendingUpdate.thenComposeAsync(
         new AddHandlerFunction(eventName, adapter),
         AdExecutors.DEFAULT);
   }
@@ -53,8 +54,7 @@ public final class ActiveViewBridge {
    * Chains after any adds still pending, so removal runs after them.
    */
   public final void removeListener(String eventName, EventHandler<? super JsEngine> adapter) {
-    pendingUpdate = PendingResults.chain(
-        pendingUpdate,
+    pendingUpdate = pendingUpdate.thenApplyAsync(
         new RemoveHandlerFunction(eventName, adapter),
         AdExecutors.DEFAULT);
   }
