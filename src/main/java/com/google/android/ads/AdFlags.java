@@ -1,5 +1,8 @@
 package com.google.android.ads;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The settings that the ad code reads through FlagStore.
  */
@@ -11,5 +14,12 @@ public final class AdFlags {
     public static final ConfigFlag<Boolean> REFLECTED_CALL_FLAG = ConfigFlag.createBoolean("gads:reflected_call:enabled", false);
 
     private AdFlags() {
+    }
+
+    /**
+     * The keys of the flags that were set apart from their defaults: FlagStore sets none.
+     */
+    public static List<String> getFlagList() {
+        return Collections.emptyList();
     }
 }

@@ -5,27 +5,28 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 /**
  * Every get() builds a new SessionData from values read from the suppliers at that moment.
  */
-public final class SessionDataProvider implements ValueFactory<SessionData> {
-    private final ValueSupplier<RequestContext> appContext;
-    private final ValueSupplier<ProcessingEngine> processingEngineProvider;
-    private final ValueSupplier<ApplicationInfo> applicationInfoProvider;
-    private final ValueSupplier<String> packageNameProvider;
-    private final ValueSupplier<List<String>> stringListProvider;
-    private final ValueSupplier<PackageInfo> packageInfoProvider;
-    private final ValueSupplier<AsyncResult<String>> stringFutureProvider;
-    private final ValueSupplier<BackgroundExecutor> executorProvider;
-    private final ValueSupplier<String> stringProvider;
-    private final ValueSupplier<SignalSource<Bundle>> bundleFutureProvider;
+public final class SessionDataProvider implements InstanceFactory<SessionData> {
+    private final InstanceProvider<RequestContext> appContext;
+    private final InstanceProvider<ProcessingEngine> processingEngineProvider;
+    private final InstanceProvider<ApplicationInfo> applicationInfoProvider;
+    private final InstanceProvider<String> packageNameProvider;
+    private final InstanceProvider<List<String>> stringListProvider;
+    private final InstanceProvider<PackageInfo> packageInfoProvider;
+    private final InstanceProvider<CompletableFuture<String>> stringFutureProvider;
+    private final InstanceProvider<BackgroundExecutor> executorProvider;
+    private final InstanceProvider<String> stringProvider;
+    private final InstanceProvider<SignalSource<Bundle>> bundleFutureProvider;
 
-    public SessionDataProvider(ValueSupplier<RequestContext> appContext, ValueSupplier<ProcessingEngine> processingEngineProvider,
-            ValueSupplier<ApplicationInfo> applicationInfoProvider, ValueSupplier<String> packageNameProvider,
-            ValueSupplier<List<String>> stringListProvider, ValueSupplier<PackageInfo> packageInfoProvider,
-            ValueSupplier<AsyncResult<String>> stringFutureProvider, ValueSupplier<BackgroundExecutor> executorProvider,
-            ValueSupplier<String> stringProvider, ValueSupplier<SignalSource<Bundle>> bundleFutureProvider) {
+    public SessionDataProvider(InstanceProvider<RequestContext> appContext, InstanceProvider<ProcessingEngine> processingEngineProvider,
+            InstanceProvider<ApplicationInfo> applicationInfoProvider, InstanceProvider<String> packageNameProvider,
+            InstanceProvider<List<String>> stringListProvider, InstanceProvider<PackageInfo> packageInfoProvider,
+            InstanceProvider<CompletableFuture<String>> stringFutureProvider, InstanceProvider<BackgroundExecutor> executorProvider,
+            InstanceProvider<String> stringProvider, InstanceProvider<SignalSource<Bundle>> bundleFutureProvider) {
         this.appContext = appContext;
         this.processingEngineProvider = processingEngineProvider;
         this.applicationInfoProvider = applicationInfoProvider;
@@ -44,7 +45,7 @@ public final class SessionDataProvider implements ValueFactory<SessionData> {
         // These casts require the suppliers to be these exact provider classes. Any other
         // ValueSupplier makes get() throw ClassCastException.
         ProcessingEngine processingEngine = ((ProcessingEngineProvider) this.processingEngineProvider).provide();
-        ApplicationInfo applicationInfo = ((ApplicationInfoProvider) this.applicationInfoProvider).get();
+        ApplicationInfo applicationInfo = ((ApplicationInfoSupplier) this.applicationInfoProvider).get();
         String moduleName = ((PackageNameProvider) this.packageNameProvider).get();
         // The flag list comes straight from AdFlags, so stringListProvider is never read.
         List<String> elements = AdFlags.getFlagList();
