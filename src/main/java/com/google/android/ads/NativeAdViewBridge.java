@@ -19,7 +19,7 @@ public final class NativeAdViewBridge extends AdMapperBinder {
     }
 
     @Override
-    public final void trackViews(ObjectHandle viewHandle, ObjectHandle clickableViewsHandle, ObjectHandle nonClickableViewsHandle) {
+    public final void trackViews(WrappedObject viewHandle, WrappedObject clickableViewsHandle, WrappedObject nonClickableViewsHandle) {
 
         // Both handles must unwrap to HashMap; any other type throws ClassCastException here.
         HashMap hashMap = (HashMap) ObjectHandles.unwrap(clickableViewsHandle);
@@ -47,7 +47,7 @@ public final class NativeAdViewBridge extends AdMapperBinder {
     }
 
     @Override
-    public final void untrackView(ObjectHandle viewHandle) {
+    public final void untrackView(WrappedObject viewHandle) {
         View view = (View) ObjectHandles.unwrap(viewHandle);
         delegate.untrackView(view);
     }
@@ -89,7 +89,7 @@ public final class NativeAdViewBridge extends AdMapperBinder {
     }
 
     @Override
-    public final void handleClick(ObjectHandle viewHandle) {
+    public final void handleClick(WrappedObject viewHandle) {
         View view = (View) ObjectHandles.unwrap(viewHandle);
         delegate.handleClick(view);
     }
@@ -117,7 +117,7 @@ public final class NativeAdViewBridge extends AdMapperBinder {
     }
 
     @Override
-    public final ObjectHandle getMediaView() {
+    public final WrappedObject getMediaView() {
         // Only non-null views are wrapped; a missing view yields a null handle, not a handle
         // around null.
         View mediaView = delegate.getMediaView();
@@ -128,7 +128,7 @@ public final class NativeAdViewBridge extends AdMapperBinder {
     }
 
     @Override
-    public final ObjectHandle getNativeObject() {
+    public final WrappedObject getNativeObject() {
         Object nativeObject = this.delegate.getNativeObject();
         if (nativeObject == null) {
             return null;
@@ -137,7 +137,7 @@ public final class NativeAdViewBridge extends AdMapperBinder {
     }
 
     @Override
-    public final ObjectHandle getAdChoicesContent() {
+    public final WrappedObject getAdChoicesContent() {
         View adChoicesView = delegate.getAdChoicesContent();
         if (adChoicesView != null) {
             return ObjectHandles.wrap(adChoicesView);
