@@ -10,5 +10,6 @@ final class AdViewHost {
     }
 
     static void handleAttachedView(AdViewHost host, View view, AdViewCallback callback, int reason) {
+        callback.onViewAttached(view, reason);
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 /**
- * Styles a SeekBar from its attributes and draws what the bar itself does not.
+ * The styling and drawing helper of the d4 seek bar; nothing here adds to what SeekBar does.
  */
 final class e4 {
     private final SeekBar a;
