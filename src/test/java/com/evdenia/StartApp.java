@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 
+import com.evdenia.newbornbabywishes.R;
+import com.evdenia.stubserver.ContentServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -23,13 +28,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README), not a test: does Android's part of starting the app under
- * Robolectric. Robolectric creates the manifest's Application; this starts the manifest's launcher
+ * Robolectric, with the stand-in server (stubs/) on the port of the server_url setting.
+ * Robolectric creates the manifest's Application; this starts the manifest's launcher
  * activity, idles the main looper until another activity is in front (at most 30 s), then prints
  * that activity's class and the texts of its window and saves a PNG of it under target/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private ContentServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ContentServer.start(RuntimeEnvironment.getApplication().getString(R.string.server_url));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void start() throws Exception {

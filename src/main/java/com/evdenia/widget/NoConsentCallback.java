@@ -21,8 +21,8 @@ class NoConsentCallback implements LauncherCallback {
         if (success) {
             SplashActivity.openNextScreen(startupCallback.activity, startupCallback.activity);
         } else {
-            startupCallback.activity.hideProgressDialog();
-            AppContainer.getInstance().getDialogManager().showAlertDialog(startupCallback.activity, startupCallback.activity.getString(R.string.error_check_internet_restart_app),
+            startupCallback.activity.hideProgress();
+            AppContainer.getInstance().getDialogHelper().showConfirmDialog(startupCallback.activity, startupCallback.activity.getString(R.string.error_check_internet_restart_app),
                     false, "OK", null,
                     new ExitOnDismissRunnable(this),
                     null);

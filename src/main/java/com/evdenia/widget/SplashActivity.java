@@ -28,10 +28,10 @@ public class SplashActivity extends ActivityBase {
 
     private void launchHome(ActivityBase activityBase){
 
-        hideProgressDialog();
+        hideProgress();
         new Handler().post(() -> {
-            AppContainer.getInstance().getLogger().debug(logTag, "Opening home screen");
-            AppContainer.getInstance().getAppManager().openHomeScreen(activityBase,
+            AppContainer.getInstance().getLogger().logMessage(logTag, "Opening home screen");
+            AppContainer.getInstance().getNavigator().openLauncherScreens(activityBase,
                     new LauncherCallback() {
                         @Override
                         public void onStart() {
@@ -41,7 +41,7 @@ public class SplashActivity extends ActivityBase {
                         public void onResult(final boolean success, final String... optionalData) {
 
                             if(!success){
-                                AppContainer.getInstance().getLogger().debug(logTag, "App Launcher screen startup failed.");
+                                AppContainer.getInstance().getLogger().logMessage(logTag, "App Launcher screen startup failed.");
                             }
                             finish();
                         }
@@ -52,12 +52,12 @@ public class SplashActivity extends ActivityBase {
     }
 
     private void markFirstLaunch(Context context){
-        if(!AppContainer.getInstance().getPreferences().getBoolean(context,
+        if(!AppContainer.getInstance().getPreferenceHelper().getBoolean(context,
             "PREFKEY_IS_NOT_FIRST_LAUNCH")){
-            AppContainer.getInstance().getPreferences().putString(context,
+            AppContainer.getInstance().getPreferenceHelper().putString(context,
                     "PREFKEY_IS_NOT_FIRST_LAUNCH", "true");
-            boolean sdCardAvailable = AppContainer.getInstance().getPreferences().getStorageManager().isSdCardAvailable();
-            AppContainer.getInstance().getPreferences().putString(context,
+            boolean sdCardAvailable = AppContainer.getInstance().getUtils().isSdCardAvailable();
+            AppContainer.getInstance().getPreferenceHelper().putString(context,
                     "PREFKEY_SDCARD_AVAILABLE", String.valueOf(sdCardAvailable));
 
 
@@ -81,13 +81,13 @@ public class SplashActivity extends ActivityBase {
             markFirstLaunch(this);
             AppContainer.getInstance().getAdManager().initialize(this);
             //set font
-            TextView_appName.setTypeface(AppContainer.getInstance().getAppManager().getAppTypeface(this));
-            TextView_punchLine.setTypeface(AppContainer.getInstance().getAppManager().getAppTypeface(this));
+            TextView_appName.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(this));
+            TextView_punchLine.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(this));
 
 
-            showProgressDialog();
-            AppConfig appConfig = AppContainer.getInstance().getAppManager().getAppConfig(this);
-            if(appConfig == null || appConfig.getServerData() == null)
+            showProgress(17);
+            AppConfig appConfig = AppContainer.getInstance().getNavigator().getAppConfig(this);
+            if(appConfig == null || appConfig.getHomeLayoutType() == null)
                 checkConsentAndLaunch(this);
             else
                 launchHome(this);
@@ -98,7 +98,7 @@ public class SplashActivity extends ActivityBase {
     }
 
     @Override
-    public int getMenuResourceId() {
+    public int getAdContainerId() {
         return -1;
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.ads.ViewFinder;
 import com.evdenia.newbornbabywishes.R;
 
 public class SplashActivity_ViewBinding implements Unbinder {
@@ -14,8 +14,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
     public SplashActivity_ViewBinding(SplashActivity target, View source) {
         this.target = target;
 
-        target.TextView_appName = ViewFinder.findRequiredViewAsType(source, R.id.TextView_appName, "field 'TextView_appName'", TextView.class);
-        target.TextView_punchLine = ViewFinder.findRequiredViewAsType(source, R.id.TextView_punchLine, "field 'TextView_punchLine'", TextView.class);
+        target.TextView_appName = Utils.findRequiredViewAsType(source, R.id.TextView_appName, "field 'TextView_appName'", TextView.class);
+        target.TextView_punchLine = Utils.findRequiredViewAsType(source, R.id.TextView_punchLine, "field 'TextView_punchLine'", TextView.class);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class GoogleLoginActivity extends BaseToolbarActivity{
 		setContentView(R.layout.activity_google_login);
 		ButterKnife.bind(this);
 
-		initToolbar(toolbar);
+		setupToolbar(toolbar);
 		setSupportActionBar(toolbar);
 
 		setupWebView();
@@ -68,7 +68,7 @@ public class GoogleLoginActivity extends BaseToolbarActivity{
 				return true;
 			}
 		});
-		String url = "portal.example/oauth2/authorization/google";
+		String url = getString(R.string.google_login_url);
 		webView.loadUrl(url);
 	}
 

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.ads.ViewFinder;
 import com.evdenia.newbornbabywishes.R;
 
 public class GoogleLoginActivity_ViewBinding implements Unbinder {
@@ -16,8 +16,8 @@ public class GoogleLoginActivity_ViewBinding implements Unbinder {
   public GoogleLoginActivity_ViewBinding(GoogleLoginActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.webView = ViewFinder.findRequiredViewAsType(source, R.id.WebView_webview, "field 'webView'", WebView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.WebView_webview, "field 'webView'", WebView.class);
   }
 
   @Override

@@ -67,7 +67,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
 		setContentView(R.layout.activity_login);
 		ButterKnife.bind(this);
 
-		initToolbar(toolbar);
+		setupToolbar(toolbar);
 		setSupportActionBar(toolbar);
 
 		bindClickListeners();
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
 		}
 
 		if (!b){
-			showToast("Invalid Email ID or Password.");
+			showMessage(17, "Invalid Email ID or Password.");
 			return;
 		}
 
@@ -109,17 +109,17 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
 		AppContainer.getInstance().getAuthManager().login(login, LoginActivity.this, new LauncherCallback() {
 			@Override
 			public void onStart() {
-				showProgressDialog();
+				showProgress(17);
 			}
 
 			@Override
-			public void onComplete(boolean isSuccess, String... messages) {
-				hideProgressDialog();
+			public void onResult(boolean isSuccess, String... messages) {
+				hideProgress();
 				if (isSuccess){
-					showToast("Logged in successfully.");
+					showMessage(17, "Logged in successfully.");
 					finish();
 				} else if (messages != null && messages.length>0){
-					showToast(messages[0]);
+					showMessage(17, messages[0]);
 				}
 			}
 		});
@@ -164,23 +164,23 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
 			EditText_Username.setError(null);
 		} else {
 			EditText_Username.setError("Invalid email id.");
-			showToast("Please enter valid email id.");
+			showMessage(17, "Please enter valid email id.");
 		}
 
 		AppContainer.getInstance().getAuthManager().sendPasswordResetLink(EditText_Username.getText().toString(), this, new LauncherCallback() {
 
 			@Override
 			public void onStart() {
-				showProgressDialog();
+				showProgress(17);
 			}
 
 			@Override
-			public void onComplete(boolean isSuccess, String... messages) {
-				hideProgressDialog();
+			public void onResult(boolean isSuccess, String... messages) {
+				hideProgress();
 				if (isSuccess){
-					showToast("Password reset link has been sent to your email id.");
+					showMessage(17, "Password reset link has been sent to your email id.");
 				} else if (messages != null && messages.length>0){
-					showToast(messages[0]);
+					showMessage(17, messages[0]);
 				}
 			}
 		});

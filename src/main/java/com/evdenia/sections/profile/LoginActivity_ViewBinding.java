@@ -7,8 +7,8 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.ads.ViewFinder;
 import com.evdenia.newbornbabywishes.R;
 
 public class LoginActivity_ViewBinding implements Unbinder {
@@ -17,12 +17,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.btnLogin = ViewFinder.findRequiredViewAsType(source, R.id.btnLogin, "field 'btnLogin'", Button.class);
-    target.EditText_Username = ViewFinder.findRequiredViewAsType(source, R.id.EditText_Username, "field 'EditText_Username'", EditText.class);
-    target.EditText_password = ViewFinder.findRequiredViewAsType(source, R.id.EditText_password, "field 'EditText_password'", EditText.class);
-    target.Button_ForgetPassword = ViewFinder.findRequiredViewAsType(source, R.id.Button_ForgetPassword, "field 'Button_ForgetPassword'", Button.class);
-    target.Button_Signup = ViewFinder.findRequiredViewAsType(source, R.id.Button_Signup, "field 'Button_Signup'", Button.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.btnLogin = Utils.findRequiredViewAsType(source, R.id.btnLogin, "field 'btnLogin'", Button.class);
+    target.EditText_Username = Utils.findRequiredViewAsType(source, R.id.EditText_Username, "field 'EditText_Username'", EditText.class);
+    target.EditText_password = Utils.findRequiredViewAsType(source, R.id.EditText_password, "field 'EditText_password'", EditText.class);
+    target.Button_ForgetPassword = Utils.findRequiredViewAsType(source, R.id.Button_ForgetPassword, "field 'Button_ForgetPassword'", Button.class);
+    target.Button_Signup = Utils.findRequiredViewAsType(source, R.id.Button_Signup, "field 'Button_Signup'", Button.class);
   }
 
   @Override

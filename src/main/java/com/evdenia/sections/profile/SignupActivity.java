@@ -67,7 +67,7 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
 		setContentView(R.layout.activity_signup);
 		ButterKnife.bind(this);
 
-		initToolbar(toolbar);
+		setupToolbar(toolbar);
 		setSupportActionBar(toolbar);
 
 		bindClickListeners();
@@ -102,7 +102,7 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
 		}
 
 		if (!b){
-			showToast("Please enter valid input.");
+			showMessage(17, "Please enter valid input.");
 			return;
 		}
 
@@ -114,17 +114,17 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
 		AppContainer.getInstance().getAuthManager().signup(createUser, SignupActivity.this, new LauncherCallback() {
 			@Override
 			public void onStart() {
-				showProgressDialog();
+				showProgress(17);
 			}
 
 			@Override
-			public void onComplete(boolean isSuccess, String... messages) {
-				hideProgressDialog();
+			public void onResult(boolean isSuccess, String... messages) {
+				hideProgress();
 				if (isSuccess){
-					showToast("Logged in successfully.");
+					showMessage(17, "Logged in successfully.");
 					finish();
 				} else if (messages != null && messages.length>0){
-					showToast(messages[0]);
+					showMessage(17, messages[0]);
 				}
 			}
 		});

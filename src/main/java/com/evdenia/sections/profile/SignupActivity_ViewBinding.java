@@ -7,8 +7,8 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.ads.ViewFinder;
 import com.evdenia.newbornbabywishes.R;
 
 public class SignupActivity_ViewBinding implements Unbinder {
@@ -17,12 +17,12 @@ public class SignupActivity_ViewBinding implements Unbinder {
   public SignupActivity_ViewBinding(SignupActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.Button_register = ViewFinder.findRequiredViewAsType(source, R.id.Button_register, "field 'Button_register'", Button.class);
-    target.EditText_displayName = ViewFinder.findRequiredViewAsType(source, R.id.EditText_displayName, "field 'EditText_displayName'", EditText.class);
-    target.EditText_Username = ViewFinder.findRequiredViewAsType(source, R.id.EditText_Username, "field 'EditText_Username'", EditText.class);
-    target.EditText_password = ViewFinder.findRequiredViewAsType(source, R.id.EditText_password, "field 'EditText_password'", EditText.class);
-    target.Button_login = ViewFinder.findRequiredViewAsType(source, R.id.Button_login, "field 'Button_login'", Button.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.Button_register = Utils.findRequiredViewAsType(source, R.id.Button_register, "field 'Button_register'", Button.class);
+    target.EditText_displayName = Utils.findRequiredViewAsType(source, R.id.EditText_displayName, "field 'EditText_displayName'", EditText.class);
+    target.EditText_Username = Utils.findRequiredViewAsType(source, R.id.EditText_Username, "field 'EditText_Username'", EditText.class);
+    target.EditText_password = Utils.findRequiredViewAsType(source, R.id.EditText_password, "field 'EditText_password'", EditText.class);
+    target.Button_login = Utils.findRequiredViewAsType(source, R.id.Button_login, "field 'Button_login'", Button.class);
   }
 
   @Override

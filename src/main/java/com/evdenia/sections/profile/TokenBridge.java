@@ -17,7 +17,7 @@ public class TokenBridge {
 	@JavascriptInterface
 	public void saveToken(String token) {
 		Toast.makeText(this.context, token, Toast.LENGTH_SHORT).show();
-		AppContainer.getInstance().getPreferences().saveString(context, "PREFKEY_JWT_TOKEN", token);
+		AppContainer.getInstance().getPreferenceHelper().putString(context, "PREFKEY_JWT_TOKEN", token);
 	}
 
 }

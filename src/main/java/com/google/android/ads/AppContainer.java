@@ -19,6 +19,9 @@ public class AppContainer {
     private final PreferenceHelper preferenceHelper;
     private final DialogHelper dialogHelper;
     private final NetworkHelper networkHelper;
+    private final StartupManager startupManager;
+    private final SyncHelper syncHelper;
+    private final AuthManager authManager;
 
     AppContainer(Context context) {
         appContext = context.getApplicationContext();
@@ -31,6 +34,9 @@ public class AppContainer {
         preferenceHelper = new PreferenceHelper(this);
         dialogHelper = new DialogHelper(this);
         networkHelper = new NetworkHelper(this);
+        startupManager = new StartupManager(this);
+        syncHelper = new SyncHelper(this);
+        authManager = new AuthManager(this);
     }
 
     static void setInstance(AppContainer container) {
@@ -79,5 +85,17 @@ public class AppContainer {
 
     public NetworkHelper getNetworkHelper() {
         return networkHelper;
+    }
+
+    public StartupManager getStartupManager() {
+        return startupManager;
+    }
+
+    public SyncHelper getSyncHelper() {
+        return syncHelper;
+    }
+
+    public AuthManager getAuthManager() {
+        return authManager;
     }
 }

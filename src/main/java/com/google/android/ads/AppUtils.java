@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -55,6 +56,11 @@ public class AppUtils extends BaseRootHolder {
         view.startAnimation(animation);
         view.setEnabled(false);
         view.postDelayed(() -> view.setEnabled(true), tenths * 100L);
+    }
+
+    /** Whether shared storage is mounted and writable. */
+    public boolean isSdCardAvailable() {
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
     /** The folder where the app keeps the images it creates. */
