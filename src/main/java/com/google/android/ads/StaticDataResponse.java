@@ -8,13 +8,13 @@ import java.util.List;
  */
 public class StaticDataResponse {
     private long totalCount;
-    private List<StaticData> items;
+    private List<StaticDataItem> items;
 
     public long getTotalCount() {
         return totalCount;
     }
 
-    public List<StaticData> getItems() {
+    public List<StaticDataItem> getItems() {
         return items;
     }
 }
