@@ -87,7 +87,7 @@ public class SplashActivity extends ActivityBase {
 
             showProgress(17);
             AppConfig appConfig = AppContainer.getInstance().getNavigator().getAppConfig(this);
-            if(appConfig == null || appConfig.getHomeLayoutType() == null)
+            if(appConfig == null || appConfig.getUuid() == null)
                 checkConsentAndLaunch(this);
             else
                 launchHome(this);
