@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.xx1;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 /**
@@ -19,7 +19,7 @@ public class BaseNativeAddRecyclerViewAdapter$NativeAdParentViewHolder_ViewBindi
       BaseNativeAddRecyclerViewAdapter.NativeAdParentViewHolder target, View source) {
     this.target = target;
 
-    target.adParentLL = xx1.c(source, R.id.LinearLayout_adViewContainer, "field 'adParentLL'", LinearLayout.class);
+    target.adParentLL = Utils.findRequiredViewAsType(source, R.id.LinearLayout_adViewContainer, "field 'adParentLL'", LinearLayout.class);
   }
 
   @Override

@@ -30,7 +30,7 @@ public class ChildActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public String getScreenName() {
+    public String getScreenTitle() {
         // Uses the runtime class, so a subclass reports its own name.
         return this.getClass().getSimpleName();
     }
@@ -40,8 +40,8 @@ public class ChildActivity extends BaseToolbarActivity {
         int fragmentIdNum = getIntent().getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1);
         // -1 means the extra is absent. Then no fragment is shown and the container stays empty.
         if (fragmentIdNum != -1) {
-            Fragment mainFrag = AppContainer.getInstance().getFragmentHelper().createFragment(this, fragmentIdNum, this.getIntent().getExtras());
-            AppContainer.getInstance().getFragmentHelper().getFragmentNavigator().showFragment(mainFrag);
+            Fragment mainFrag = AppContainer.getInstance().getNavigator().createFragment(this, fragmentIdNum, this.getIntent().getExtras());
+            AppContainer.getInstance().getNavigator().getFragmentRouter().showFragment(mainFrag);
         }
     }
 
@@ -50,8 +50,13 @@ public class ChildActivity extends BaseToolbarActivity {
         super.attachBaseContext(base);
     }
 
+    /** Sets the screen's theme before its views are made; by default the manifest's theme stays. */
+    public void applyTheme() {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        applyTheme();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_child);
         // Must come before setupToolbar, because toolbar is null until bound.
@@ -62,7 +67,7 @@ public class ChildActivity extends BaseToolbarActivity {
 
         // The helper has to be set up with this activity's manager and container before
         // initFragment shows a fragment in it.
-        AppContainer.getInstance().getFragmentHelper().setup(getSupportFragmentManager(), R.id.fragment_container);
+        AppContainer.getInstance().getNavigator().initFragmentRouter(getSupportFragmentManager(), R.id.fragment_container);
 
         initFragment();
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.xx1;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 /**
@@ -19,7 +19,7 @@ public class ChildActivity_ViewBinding implements Unbinder {
   public ChildActivity_ViewBinding(ChildActivity target, View source) {
     this.target = target;
 
-    target.toolbar = xx1.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ public class TransparentToolbarChildActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public String getScreenName() {
+    public String getScreenTitle() {
         return "";
     }
 
@@ -40,8 +40,8 @@ public class TransparentToolbarChildActivity extends BaseToolbarActivity {
         // No check for a missing extra here: -1 is passed to createFragment unchanged.
         int fragmentIdNum = getIntent().getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1);
 
-        Fragment mainFrag = AppContainer.getInstance().getFragmentHelper().createFragment(this, fragmentIdNum, this.getIntent().getExtras());
-        AppContainer.getInstance().getFragmentHelper().getFragmentNavigator().showFragment(mainFrag);
+        Fragment mainFrag = AppContainer.getInstance().getNavigator().createFragment(this, fragmentIdNum, this.getIntent().getExtras());
+        AppContainer.getInstance().getNavigator().getFragmentRouter().showFragment(mainFrag);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class TransparentToolbarChildActivity extends BaseToolbarActivity {
 
         // The helper has to be set up with this activity's manager and container before
         // initFragment shows a fragment in it.
-        AppContainer.getInstance().getFragmentHelper().setup(getSupportFragmentManager(), R.id.fragment_container);
+        AppContainer.getInstance().getNavigator().initFragmentRouter(getSupportFragmentManager(), R.id.fragment_container);
 
         initFragment();
 

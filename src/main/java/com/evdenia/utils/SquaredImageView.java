@@ -3,12 +3,12 @@ package com.evdenia.utils;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.q;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view that is always as tall as it is wide.
  */
-public final class SquaredImageView extends q {
+public final class SquaredImageView extends AppCompatImageView {
     private final String logTag = SquaredImageView.class.getSimpleName();
 
     public SquaredImageView(final Context context, final AttributeSet attrs) {

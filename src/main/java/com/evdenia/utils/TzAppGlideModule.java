@@ -3,12 +3,12 @@ package com.evdenia.utils;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.google.android.ads.ComponentRegistry;
-import com.google.android.ads.GlideModuleBase;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class TzAppGlideModule extends GlideModuleBase {
+public class TzAppGlideModule extends AppGlideModule {
     @Override
-    public void registerComponents(Context context, Glide glide, ComponentRegistry registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         super.registerComponents(context, glide, registry);
     }
 }

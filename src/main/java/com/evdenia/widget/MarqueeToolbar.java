@@ -23,7 +23,7 @@ public class MarqueeToolbar extends Toolbar {
 
     private boolean enableMarquee() {
         try {
-            Field f = Toolbar.class.getDeclaredField("k");//Title
+            Field f = Toolbar.class.getDeclaredField("mTitleTextView");//Title
             f.setAccessible(true);
             titleView = (TextView) f.get(this);
             titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);

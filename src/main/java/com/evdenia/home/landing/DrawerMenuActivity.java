@@ -20,18 +20,18 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.ads.cb;
-import com.google.android.ads.cf1;
-import com.google.android.ads.e5;
-import com.google.android.ads.ff1;
-import com.google.android.ads.g5;
-import com.google.android.ads.lw1;
-import com.google.android.ads.yv;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.AppLinkType;
+import com.google.android.ads.AppUpdateCheckTask;
+import com.google.android.ads.ItemData;
+import com.google.android.ads.SectionType;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.List;
 
-public class DrawerMenuActivity extends cb implements NavigationView.OnNavigationItemSelectedListener {
+public class DrawerMenuActivity extends ActivityBase implements NavigationView.OnNavigationItemSelectedListener {
 
     private final String tag = this.getClass().getSimpleName();
 
@@ -48,12 +48,12 @@ public class DrawerMenuActivity extends cb implements NavigationView.OnNavigatio
     }
 
     @Override
-    public int C() {
+    public int getAdContainerId() {
         return R.id.LinearLayout_adViewContainer;
     }
 
     @Override
-    public String E() {
+    public String getScreenTitle() {
         return getClass().getSimpleName();
     }
 
@@ -66,11 +66,11 @@ public class DrawerMenuActivity extends cb implements NavigationView.OnNavigatio
                 menuItem.setVisible(false);
             }
         }catch (Exception e) {
-            e5.e().f().b(tag,"Handle visibility of favourit drawer menu: " + e.getMessage());
+            AppContainer.getInstance().getLogger().logMessage(tag,"Handle visibility of favourit drawer menu: " + e.getMessage());
         }
 
         try {
-            if(e5.e().b().w("KIDS")){
+            if(AppContainer.getInstance().getNavigator().isSpecialGreeting("KIDS")){
                 Menu menu = navigationView.getMenu();
 
                 MenuItem moreAppsMenuItem = menu.findItem(R.id.popularAppsMenuBtn);
@@ -83,23 +83,23 @@ public class DrawerMenuActivity extends cb implements NavigationView.OnNavigatio
                 moreAppsMenuItem.setVisible(false);
             }
         }catch (Exception e) {
-            e5.e().f().b(tag,"Handle visibility of drawer menu app category 'KIDS': " + e.getMessage());
+            AppContainer.getInstance().getLogger().logMessage(tag,"Handle visibility of drawer menu app category 'KIDS': " + e.getMessage());
         }
     }
 
     private boolean hasFavouritableContent() {
 
-        List<cf1> dataList = e5.e().c().D(this);
+        List<ItemData> dataList = AppContainer.getInstance().getDataStore().getSectionsByLikesEnable(this);
 
         if(dataList != null && dataList.size() > 0) {
-            for (cf1 data : dataList) {
-                if(data.u() == ff1.WEB_URL.b()
-                        || data.u() == ff1.CONTACT.b()
-                        || data.u() == ff1.IMAGEGALLERY.b()
-                        || data.u() == ff1.QUOTE.b()
-                        || data.u() == ff1.STATIC_DATA.b()
-                        || data.u() ==ff1.HTML_TEMPLATE.b()
-                        || data.u() ==ff1.STORY.b()) {
+            for (ItemData data : dataList) {
+                if(SectionType.WEB_URL.getId().equals(data.getSectionType())
+                        || SectionType.CONTACT.getId().equals(data.getSectionType())
+                        || SectionType.IMAGEGALLERY.getId().equals(data.getSectionType())
+                        || SectionType.QUOTE.getId().equals(data.getSectionType())
+                        || SectionType.STATIC_DATA.getId().equals(data.getSectionType())
+                        || SectionType.HTML_TEMPLATE.getId().equals(data.getSectionType())
+                        || SectionType.STORY.getId().equals(data.getSectionType())) {
                     return  true;
                 }
             }
@@ -109,16 +109,16 @@ public class DrawerMenuActivity extends cb implements NavigationView.OnNavigatio
 
     public void loadInitialFragment() {
         int fragmentId = getIntent().getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1);
-        Fragment fragment = e5.e().b().k(this, fragmentId, getIntent().getExtras());
-        e5.e().b().p().e(fragment);
+        Fragment fragment = AppContainer.getInstance().getNavigator().createFragment(this, fragmentId, getIntent().getExtras());
+        AppContainer.getInstance().getNavigator().getFragmentRouter().showFragment(fragment);
     }
 
     @Override
     public void onBackPressed() {
-        if (drawer.C(GravityCompat.START)) {
-            drawer.d(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
-            e5.e().b().d(this);
+            AppContainer.getInstance().getNavigator().confirmExit(this);
         }
     }
 
@@ -131,41 +131,41 @@ public class DrawerMenuActivity extends cb implements NavigationView.OnNavigatio
 
         setSupportActionBar(toolbar);
 
-        d0();
+        loadAdBanner();
 
-        e5.e().a().e(this);
+        AppContainer.getInstance().getAdManager().initialize(this);
 
         Handler handler = new Handler();
         handler.post(new Runnable() {
             @Override
             public void run() {
                 try {
-                    new lw1(getApplicationContext()).execute();
+                    new AppUpdateCheckTask(getApplicationContext()).execute();
                 }catch (Exception e){
-                    e5.e().f().b(tag,"checkForMobileAppUpdate exception:" + e.getCause());
+                    AppContainer.getInstance().getLogger().logMessage(tag,"checkForMobileAppUpdate exception:" + e.getCause());
                 }
             }
         });
 
         int headerCount = navigationView.getHeaderCount();
         if(headerCount > 0) {
-            View v = navigationView.g(headerCount - 1);
+            View v = navigationView.getHeaderView(headerCount - 1);
             TextView textView_appName = v.findViewById(R.id.TextView_appName);
             TextView textView_punchLine = v.findViewById(R.id.TextView_punchLine);
             textView_appName.setText("New Born Baby Wishes: Greeting, Quotes, GIF");
-            textView_appName.setTypeface(e5.e().b().e(this));
+            textView_appName.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(this));
 
             textView_punchLine.setText("New Born Baby Wishes, Greeting, Quotes and Animated GIF Greeting Cards");
-            textView_punchLine.setTypeface(e5.e().b().e(this));
+            textView_punchLine.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(this));
 
             ImageView imageView_logo = v.findViewById(R.id.imageView);
 
             RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide.with(this)
-                    .u(e5.e().i().p(this, e5.e().b().h(this).d()))
-                    .b0(R.mipmap.launcher)
-                    .i(yv.a);
+                    .load(AppContainer.getInstance().getUtils().getFullUrl(this, AppContainer.getInstance().getNavigator().getAppConfig(this).getLogo()))
+                    .placeholder(R.mipmap.launcher)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-            requestBuilder.B0(imageView_logo);
+            requestBuilder.into(imageView_logo);
         }
 
         navigationView.setNavigationItemSelectedListener(this);
@@ -176,10 +176,10 @@ public class DrawerMenuActivity extends cb implements NavigationView.OnNavigatio
                 R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
 
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
-        e5.e().b().t(getSupportFragmentManager(), R.id.fragment_container);
+        AppContainer.getInstance().getNavigator().initFragmentRouter(getSupportFragmentManager(), R.id.fragment_container);
 
         loadInitialFragment();
 
@@ -198,25 +198,25 @@ public class DrawerMenuActivity extends cb implements NavigationView.OnNavigatio
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            e5.e().b().d(this);
+            AppContainer.getInstance().getNavigator().confirmExit(this);
         } else if (item.getItemId() == R.id.myfavouriteBtn) {
-            e5.e().b().G(this);
+            AppContainer.getInstance().getNavigator().openFavouritesOrSection(this);
         } else if(item.getItemId()== R.id.rateUsMenuBtn){
-            e5.e().b().H(this);
+            AppContainer.getInstance().getNavigator().rateApp(this);
         } else if(item.getItemId()== R.id.shareAppMenuBtn){
-            e5.e().b().K(this, false);
+            AppContainer.getInstance().getNavigator().shareApp(this, false);
         } else if(item.getItemId()== R.id.aboutUsMenuBtn){
-            e5.e().b().B(this);
+            AppContainer.getInstance().getNavigator().openAboutUs(this);
         }  else if(item.getItemId()== R.id.moreAppsMenuBtn){
-            e5.e().b().D(this, g5.ALL);
+            AppContainer.getInstance().getNavigator().openAppLinks(this, AppLinkType.ALL);
         } else if(item.getItemId()== R.id.similarAppsMenuBtn){
-            e5.e().b().D(this, g5.SIMILAR);
+            AppContainer.getInstance().getNavigator().openAppLinks(this, AppLinkType.SIMILAR);
         } else if(item.getItemId()== R.id.popularAppsMenuBtn){
-            e5.e().b().D(this, g5.PROMOTED);
+            AppContainer.getInstance().getNavigator().openAppLinks(this, AppLinkType.PROMOTED);
         } else if(item.getItemId()== R.id.trendingAppsMenuBtn) {
-            e5.e().b().D(this, g5.TRENDING);
+            AppContainer.getInstance().getNavigator().openAppLinks(this, AppLinkType.TRENDING);
         }
-        drawer.d(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 }

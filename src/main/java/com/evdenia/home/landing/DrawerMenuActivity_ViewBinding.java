@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import butterknife.Unbinder;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.ads.xx1;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 @SuppressWarnings("UnusedDeclaration")
@@ -18,9 +18,9 @@ public class DrawerMenuActivity_ViewBinding implements Unbinder {
   public DrawerMenuActivity_ViewBinding(DrawerMenuActivity target, View source) {
     this.target = target;
 
-    target.navigationView = xx1.c(source, R.id.navigationView, "field 'navigationView'", NavigationView.class);
-    target.drawer = xx1.c(source, R.id.drawer, "field 'drawer'", DrawerLayout.class);
-    target.toolbar = xx1.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigationView, "field 'navigationView'", NavigationView.class);
+    target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'drawer'", DrawerLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

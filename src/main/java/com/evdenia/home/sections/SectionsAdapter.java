@@ -12,10 +12,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AdConfig2;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.CacheStrategies;
 import com.google.android.ads.ItemData;
 import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
 import com.evdenia.newbornbabywishes.R;
@@ -35,14 +35,14 @@ public class SectionsAdapter extends BaseNativeAddRecyclerViewAdapter<ItemData, 
     @Override
     public void bindItem(final QuotesViewHolder holder, final ItemData item, int position) {
         holder.TextView_title.setText(item.getTitle());
-        holder.TextView_title.setTypeface(AppContainer.getInstance().getAppHelper().getTypeface(activity));
+        holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 
         if(null != item.getImagePath() && item.getImagePath().length() > 0) {
             Glide.with(holder.itemView.getContext())
-                    .u(AppContainer.getInstance().getImageUrlProvider().getImageUrl(activity, item.getImagePath()))
-                    .e()
-                    .b0(R.drawable.progress_animation)
-                    .i(CacheStrategies.IMAGES)
+                    .load(AppContainer.getInstance().getUtils().getFullUrl(activity, item.getImagePath()))
+                    .centerCrop()
+                    .placeholder(R.drawable.progress_animation)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.ImageView_logo);
         }
 

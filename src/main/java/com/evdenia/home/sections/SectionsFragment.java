@@ -42,26 +42,26 @@ public class SectionsFragment extends BaseListFragment implements SectionsView {
 
     public static Fragment newInstance(Bundle arg) {
         Fragment instance = new SectionsFragment();
-        instance.f2(arg);
+        instance.setArguments(arg);
         return instance;
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        h2(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     // Menu related
     @Override
-    public void X0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 
         inflater.inflate(R.menu.toolbar_menu_with_search_fav, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
 
-        ItemData section =  AppContainer.getInstance().getAppHelper().getCurrentItem(activity);
+        ItemData section =  AppContainer.getInstance().getNavigator().getCurrentItem(activity);
         boolean is_search_allow =
-                AppContainer.getInstance().getAppHelper().isItemFeatureEnabled(section, "SEARCH_BAR");
+                AppContainer.getInstance().getNavigator().hasItemTag(section, "SEARCH_BAR");
         searchItem.setVisible(is_search_allow);
 
         searchView = (SearchView) searchItem.getActionView();
@@ -82,11 +82,11 @@ public class SectionsFragment extends BaseListFragment implements SectionsView {
             }
         });
 
-        super.X0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public boolean i1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         // noinspection SimplifiableIfStatement
@@ -95,40 +95,40 @@ public class SectionsFragment extends BaseListFragment implements SectionsView {
             return true;
         }
 
-        return super.i1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_quotes_sections, container, false);
-        activity = (ActivityBase) M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, rootView);
-        R();
+        getArguments();
 
         setupRecyclerView();
 
         presenter = new SectionsPresenter(activity, AppContainer.getInstance(), this);
         presenter.loadData(false);
 
-        AppContainer.getInstance().getAppHelper().initSectionsScreen(rootView,activity);
+        AppContainer.getInstance().getNavigator().setSectionsBackground(rootView,activity);
 
         return rootView;
     }
 
     @Override
-    public void p1() {
-        AppContainer.getInstance().getConfigManager().updateScreenState(activity, null);
-        super.p1();
+    public void onResume() {
+        AppContainer.getInstance().getAdManager().showInterstitialAd(activity, null);
+        super.onResume();
     }
 
     @Override
     public String getScreenTitle() {
         String app_name = "";
-        if(AppContainer.getInstance().getAppHelper().getCurrentScreen(activity).getType() == 1) {
-            app_name = AppContainer.getInstance().getAppHelper().getCurrentScreen(activity).getTitle();
+        if(AppContainer.getInstance().getNavigator().getAppConfig(activity).getSingleSection() == 1) {
+            app_name = AppContainer.getInstance().getNavigator().getAppConfig(activity).getTitle();
         } else {
-            app_name = AppContainer.getInstance().getAppHelper().getCurrentSection(activity).getTitle();
+            app_name = AppContainer.getInstance().getNavigator().getSectionConfig(activity).getTitle();
         }
 
         return app_name;
@@ -164,8 +164,8 @@ public class SectionsFragment extends BaseListFragment implements SectionsView {
 
         recyclerView.getSwipeToRefresh().setRefreshing(false);
 
-        if (adapter.e() == 0) {
-            activity.showMessage(recyclerView, v0(R.string.something_went_wrong));
+        if (adapter.getItemCount() == 0) {
+            activity.showMessage(recyclerView, getString(R.string.something_went_wrong));
         }
     }
 }

@@ -12,7 +12,7 @@ public class SectionsMenuActivity extends ChildActivity {
     @Override
     public void applyTheme() {
 
-        AppConfig appConfig = AppContainer.getInstance().getConfigManager().getAppConfig(this);
+        AppConfig appConfig = AppContainer.getInstance().getNavigator().getAppConfig(this);
         if(null != appConfig && null != appConfig.getThemeName()) {
             setTheme(ThemeUtils.getThemeResId(appConfig.getThemeName()));
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);

@@ -40,7 +40,7 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
     }
 
     public int launchPhotoEditor(ActivityBase activity, String url, String title) {
-        url = AppServices.getInstance().getFileManager().resolveUrl(activity, url);
+        url = AppContainer.getInstance().getUtils().getFullUrl(activity, url);
         Intent intent = new Intent(activity, PhotoEditorActivity.class);
         intent.putExtra("BUNDLE_KEY_URL", url);
         intent.putExtra("BUNDLE_KEY_SCREEN_TITLE", title);
@@ -49,8 +49,8 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
     }
 
     private int launchPhotoFrame(ActivityBase activity, String url, String frame, String title) {
-        url = AppServices.getInstance().getFileManager().resolveUrl(activity, url);
-        frame = AppServices.getInstance().getFileManager().resolveUrl(activity, frame);
+        url = AppContainer.getInstance().getUtils().getFullUrl(activity, url);
+        frame = AppContainer.getInstance().getUtils().getFullUrl(activity, frame);
         Intent intent = new Intent(activity, PhotoFrameActivity.class);
         intent.putExtra("BUNDLE_KEY_URL", url);
         intent.putExtra("BUNDLE_KEY_BG_URL", frame);
@@ -62,23 +62,23 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
     private int launchRingtone(ActivityBase activity, String resIconUrl, File soundFile, String title) {
         // The uri only gates the launch; the intent carries the absolute path. When it is null,
         // the error is logged and nothing opens.
-        Uri uri = UriResolver.getUri(activity, soundFile);
+        Uri uri = FileProviderHelper.getUri(activity, soundFile);
         if (uri != null) {
-            resIconUrl = AppServices.getInstance().getFileManager().resolveUrl(activity, resIconUrl);
+            resIconUrl = AppContainer.getInstance().getUtils().getFullUrl(activity, resIconUrl);
             Intent intent = new Intent(activity, RingtoneActivity.class);
             intent.putExtra("SOUND_FILE_ABS_PATH", soundFile.getAbsolutePath());
             intent.putExtra("SOUND_FILE_TITLE", title);
             intent.putExtra("SOUND_FILE_LOGO", resIconUrl);
             activity.activityLauncher.launch(intent);
         } else {
-            AppServices.getInstance().getLogger().logError(tag, "Error::openSetRingtonePage::file uri is null");
+            AppContainer.getInstance().getLogger().logMessage(tag, "Error::openSetRingtonePage::file uri is null");
         }
         return -1;
     }
 
     @Override
     public int launch(ActivityBase activity) {
-        ItemData parentItem = AppServices.getInstance().getItemManager().getCurrentItem(activity);
+        ItemData parentItem = AppContainer.getInstance().getNavigator().getCurrentItem(activity);
         // Gallery, writing pad and puzzle sections open nothing here. They return a code chosen by
         // whether the source type is 1.
         if (getSectionId() == SectionType.IMAGEGALLERY.getId()) {
@@ -103,7 +103,7 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
             if (parentItem.getSourceType() == 1) {
                 // With source type 1, only the first stored media item for the current item is
                 // launched.
-                List<MediaItem> mediaItems = AppServices.getInstance().getDatabase().getMediaItems(activity, AppServices.getInstance().getItemManager().getCurrentItem(activity).getId());
+                List<MediaItem> mediaItems = AppContainer.getInstance().getDataStore().getMediaFilesBySectionId(activity, AppContainer.getInstance().getNavigator().getCurrentItem(activity).getId());
                 if (mediaItems != null && mediaItems.size() > 0) {
                     launchMedia(
                             activity,
@@ -116,19 +116,19 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                     // No items are stored yet, so they are loaded first. On success the database
                     // is read again; if it is still empty, nothing happens. On failure the first
                     // payload string, if any, is shown.
-                    AppServices.getInstance().getContentLoader().loadItems(parentItem.getId(), activity, new LauncherCallback() {
+                    AppContainer.getInstance().getSyncHelper().loadItems(parentItem.getId(), activity, new LauncherCallback() {
                         @Override
                         public void onStart() {
-                            activity.showLoading();
+                            activity.showProgress(17);
                         }
 
                         @Override
-                        public void onComplete(boolean success, String... payload) {
-                            activity.hideLoading();
+                        public void onResult(boolean success, String... payload) {
+                            activity.hideProgress();
                             if (success) {
                                 // Reads the current item again at completion time instead of
                                 // reusing parentItem.
-                                List<MediaItem> mediaItems2 = AppServices.getInstance().getDatabase().getMediaItems(activity, AppServices.getInstance().getItemManager().getCurrentItem(activity).getId());
+                                List<MediaItem> mediaItems2 = AppContainer.getInstance().getDataStore().getMediaFilesBySectionId(activity, AppContainer.getInstance().getNavigator().getCurrentItem(activity).getId());
                                 if (mediaItems2 != null && mediaItems2.size() > 0) {
                                     launchMedia(
                                             activity,
@@ -139,7 +139,7 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                                     );
                                 }
                             } else if (payload != null && payload.length > 0) {
-                                activity.showMessage(payload[0]);
+                                activity.showMessage(16, payload[0]);
                             }
                         }
                     });
@@ -196,33 +196,33 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                             if (success) {
                                 launchMedia(activity, title, url, resIconUrl, recTagLsit);
                             } else {
-                                activity.showError(16, "Please provide write permission to download and play file.");
+                                activity.showMessage(16, "Please provide write permission to download and play file.");
                             }
                         }
                     }
             );
         }
         if (isPermissionGranted) {
-            String mediaUrl = AppServices.getInstance().getFileManager().resolveUrl(activity, url);
+            String mediaUrl = AppContainer.getInstance().getUtils().getFullUrl(activity, url);
             if (getSectionId() == SectionType.SOUNDS.getId()
                     || getSectionId() == SectionType.AUDIO.getId()
                     || getSectionId() == SectionType.RINGTONE.getId()
                     || getSectionId() == SectionType.PDF.getId()
                     || getSectionId() == SectionType.VIDEO.getId()) {
-                // Both download callbacks call hideLoading, so the indicator clears on success and
+                // Both download callbacks call hideProgress, so the indicator clears on success and
                 // on error alike.
                 activity.showProgress(16);
-                AppServices.getInstance().getFileManager().download(activity, mediaUrl, new BitmapCallback<File>() {
+                AppContainer.getInstance().getUtils().download(activity, mediaUrl, new BitmapCallback<File>() {
                     @Override
-                    public void onError(String msg, Throwable throwable) {
-                        activity.hideLoading();
-                        AppServices.getInstance().getLogger().logException(tag, "Error::openAudioActivity", throwable);
-                        activity.showError(17, activity.getString(R.string.something_went_wrong));
+                    public void onFailed(String msg, Throwable throwable) {
+                        activity.hideProgress();
+                        AppContainer.getInstance().getLogger().logException(tag, "Error::openAudioActivity", throwable);
+                        activity.showMessage(17, activity.getString(R.string.something_went_wrong));
                     }
 
                     @Override
-                    public void onSuccess(File file) {
-                        activity.hideLoading();
+                    public void onLoaded(File file) {
+                        activity.hideProgress();
                         // The file must exist, be readable and be non-empty. An empty or missing
                         // file shows the offline error, not the generic one.
                         if (file != null && file.exists() && file.canRead() && file.length() > 0L) {
@@ -238,7 +238,7 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                                 launchVideoPlayer(activity, url, resIconUrl, file, title);
                             }
                         } else {
-                            activity.showError(17, activity.getString(R.string.offline));
+                            activity.showMessage(17, activity.getString(R.string.offline));
                         }
                     }
                 });
@@ -246,7 +246,7 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                 launchPhotoEditor(activity, url, title);
             } else if (getSectionId() == SectionType.PHOTOFRAME.getId()) {
                 // The frame URL comes from the current item, not from the media item.
-                launchPhotoFrame(activity, url, AppServices.getInstance().getItemManager().getCurrentItem(activity).getFrameUrl(), title);
+                launchPhotoFrame(activity, url, AppContainer.getInstance().getNavigator().getCurrentItem(activity).getFrameUrl(), title);
             }
         }
     }
@@ -275,13 +275,13 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
         params.setIconUrl(logoUrl);
         // Unlike the sound and PDF screens, the video screen receives a uri string in the file
         // path field. When the uri is null, the error is logged and nothing opens.
-        Uri videoUrl = UriResolver.getUri(activity, file);
+        Uri videoUrl = FileProviderHelper.getUri(activity, file);
         if (videoUrl != null) {
             params.setFilePath(videoUrl.toString());
             intent.putExtra("PAYLOAD", params);
             activity.activityLauncher.launch(intent);
         } else {
-            AppServices.getInstance().getLogger().logError(tag, "Error::openVidioActivity::file uri is null");
+            AppContainer.getInstance().getLogger().logMessage(tag, "Error::openVidioActivity::file uri is null");
         }
         return -1;
     }

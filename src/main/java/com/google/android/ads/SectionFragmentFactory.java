@@ -29,14 +29,14 @@ public class SectionFragmentFactory extends BaseLauncher<Object> {
     }
 
     @Override
-    public void process(ActivityBase activityBase, Object data) {
+    public void openItem(ActivityBase activityBase, Object data) {
 
     }
 
     public int openSection(final ActivityBase activityBase, long sectionId) {
         // An id that matches none of the three sections opens nothing.
         if (sectionId == SectionType.SECTION_YOUR_CREATIONS_GALLERY.getId().longValue()) {
-            AppContainer.getInstance().getUiHelper().showCreationsGallery(activityBase);
+            AppContainer.getInstance().getNavigator().openLocalGallery(activityBase);
         } else if (sectionId == SectionType.TEXTCARD.getId().longValue()) {
             // A null quote is passed here, and the editor receives it as a null extra.
             openTextEditor(activityBase, null);
@@ -55,7 +55,7 @@ public class SectionFragmentFactory extends BaseLauncher<Object> {
         } else {
             // Once the permission is granted the callback tries again with the same quote. If it
             // is denied, nothing opens.
-            activityBase.requestPermission(102, "Please provide permission to save Screenshot.", new PermissionHelper.PermissionCallback() {
+            activityBase.requestPermission(102, "Please provide permission to save Screenshot.", new PermissionHelper.Callback() {
                 @Override
                 public void onResult(boolean granted, int requestCode) {
                     if (granted) {
@@ -66,7 +66,7 @@ public class SectionFragmentFactory extends BaseLauncher<Object> {
             z = false;
         }
         if (z) {
-            String screenTitle = AppContainer.getInstance().getUiHelper().getScreenInfo(activityBase).getTitle();
+            String screenTitle = AppContainer.getInstance().getNavigator().getCurrentItem(activityBase).getTitle();
             Intent intent = new Intent(activityBase, TextEditorActivity.class);
             intent.putExtra("BUNDLE_KEY_SCREEN_TITLE", screenTitle);
             intent.putExtra("BUNDLE_KEY_QUOTE", quote);

@@ -34,6 +34,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.evdenia.base.ChildActivity;
 import com.evdenia.base.TransparentToolbarChildActivity;
 import com.evdenia.home.landing.DrawerMenuActivity;
@@ -82,7 +84,7 @@ import org.json.JSONObject;
  * Application router, opens the screens and fragments of the app.
  * Also defines fullscreen mode.
  */
-public class SectionNavigator extends Administrator {
+public class SectionNavigator extends BaseRootHolder {
 
     private final String logTag = getClass().getSimpleName();
     private Typeface fontTypeface;
@@ -103,7 +105,7 @@ public class SectionNavigator extends Administrator {
         AppConfig appConfig = getAppContainer().getNavigator().getAppConfig(activity);
         if (appConfig != null) {
             if (appConfig.getSingleSection() == 1) {
-                List<SectionInfo> listSection = getAppContainer().getDataManager().getSections(activity);
+                List<SectionInfo> listSection = getAppContainer().getDataStore().getAllMenus(activity);
                 if(listSection != null && listSection.size() > 0) {
                     getAppContainer().getNavigator().saveSectionSetting(activity, listSection.get(0));
                     fragmentId = resolveSectionId(activity);
@@ -146,16 +148,16 @@ public class SectionNavigator extends Administrator {
     }
 
     public void  openAppLinks(ActivityBase activity, AppLinkType appLinkType){
-        AppContainer.getInstance().getAnalytics().logEvent(activity, "openAppLinksPage->clicked", "Type=" + appLinkType.getType());
+        AppContainer.getInstance().getAnalytics().logEvent(activity, "openAppLinksPage->clicked", "Type=" + appLinkType.getTitle());
         Bundle bundle = new Bundle();
-        bundle.putString("AppPromotionPageType", appLinkType.getType());
+        bundle.putString("AppPromotionPageType", appLinkType.getTitle());
         bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 134);
         getAppContainer().getNavigator().openChildActivity(activity, bundle);
     }
 
     public void openLauncherScreens(ActivityBase activity, LauncherCallback callback) {
         callback.onStart();
-        AppConfig appConfig = getAppContainer().getDataManager().getAppConfig(activity);
+        AppConfig appConfig = getAppContainer().getDataStore().getApp(activity);
         if(appConfig != null) {
             int fragmentId = resolveLauncherFragmentId(activity);
             if (fragmentId != -1) {
@@ -165,29 +167,29 @@ public class SectionNavigator extends Administrator {
                 Intent intent = new Intent(activity, DrawerMenuActivity.class);
                 intent.putExtras(bundle);
                 activity.activityLauncher.launch(intent);
-                callback.onFinished(true);
+                callback.onResult(true);
                 return;
             }
         } else {
-            AppContainer.getInstance().getLogger().log(logTag, "App not initializaed, could not call openLauncherScreens method");
+            AppContainer.getInstance().getLogger().logMessage(logTag, "App not initializaed, could not call openLauncherScreens method");
         }
-        MessageDialog.show(activity, activity.getString(R.string.error_check_internet_restart_app),
+        ExitDialogFragment.show(activity, activity.getString(R.string.error_check_internet_restart_app),
                 "OK",
                 null,
                 null,new DialogCallback() {
                     @Override
-                    public void onPositive(DialogFragment dialog) {
-                        callback.onFinished(false);
-                        dialog.B2();
+                    public void onPositiveClick(DialogFragment dialog) {
+                        callback.onResult(false);
+                        dialog.dismiss();
                     }
 
                     @Override
-                    public void onNeutral(DialogFragment dialog) {
+                    public void onNeutralClick(DialogFragment dialog) {
 
                     }
 
                     @Override
-                    public void onNegative(DialogFragment dialog) {
+                    public void onNegativeClick(DialogFragment dialog) {
 
                     }
                 });
@@ -215,13 +217,13 @@ public class SectionNavigator extends Administrator {
     }
 
     public void openFavouritesOrSection(ActivityBase activity){
-        List<?> iSimages =  getAppContainer().getDataManager().getFavouriteImages(activity);
-        List<?> iSstories =  getAppContainer().getDataManager().getFavouriteStories(activity);
-        List<?> iSquotes =  getAppContainer().getDataManager().getFavouriteQuotes(activity);
-        List<?> iSContacts =  getAppContainer().getDataManager().getFavouriteContacts(activity);
-        List<?> iSwebUrl =  getAppContainer().getDataManager().getFavouriteWebUrls(activity);
-        List<?> iShtml = getAppContainer().getDataManager().getFavouriteHtmlPages(activity);
-        List<?> iSstatics = getAppContainer().getDataManager().getFavouriteStaticData(activity);
+        List<?> iSimages =  getAppContainer().getDataStore().getLikedMediaFiles(activity);
+        List<?> iSstories =  getAppContainer().getDataStore().getLikedStories(activity);
+        List<?> iSquotes =  getAppContainer().getDataStore().getLikedQuotes(activity);
+        List<?> iSContacts =  getAppContainer().getDataStore().getLikedContacts(activity);
+        List<?> iSwebUrl =  getAppContainer().getDataStore().getLikedWebUrls(activity);
+        List<?> iShtml = getAppContainer().getDataStore().getLikedHtmlTemplatePages(activity);
+        List<?> iSstatics = getAppContainer().getDataStore().getLikedStaticData(activity);
 
         int count = 0;
         if(iSimages.size() > 0){
@@ -271,7 +273,7 @@ public class SectionNavigator extends Administrator {
                 bundle = new Bundle();
                 bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 130);
             } else if(iSstatics.size() > 0){
-                List<ItemData> favItems = getAppContainer().getDataManager().getFavouriteItems(activity, SectionType.STATIC_DATA.getValue());
+                List<ItemData> favItems = getAppContainer().getDataStore().getSectionsBySectionTypeAndLikesEnable(activity, SectionType.STATIC_DATA.getId());
                 if(favItems != null && favItems.size() > 0) {
                     if(favItems.size() > 1) {
                         bundle = new Bundle();
@@ -419,7 +421,7 @@ public class SectionNavigator extends Administrator {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.activityLauncher.launch(intent);
         } else {
-            getAppContainer().getLogger().log(logTag, "Invalid External Web Url=" + url);
+            getAppContainer().getLogger().logMessage(logTag, "Invalid External Web Url=" + url);
         }
     }
 
@@ -461,11 +463,11 @@ public class SectionNavigator extends Administrator {
     }
 
     public void saveSectionSetting(Context context, SectionInfo sectionInfo) {
-        AppContainer.getInstance().getDataManager().saveSelectedSection(context, sectionInfo);
+        AppContainer.getInstance().getDataStore().setCurrentMenu(context, sectionInfo);
     }
 
     public void saveItemSetting(Context context, ItemData itemData) {
-        AppContainer.getInstance().getDataManager().saveSelectedItem(context, itemData);
+        AppContainer.getInstance().getDataStore().setCurrentSection(context, itemData);
     }
 
     public void setMenuBackground(final View view, ActivityBase activity){
@@ -476,16 +478,16 @@ public class SectionNavigator extends Administrator {
 
             Glide.with(activity)
                     .load(imageUrl)
-                    .into(new ir<Drawable>() {
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void e(Drawable resource, us1<? super Drawable> glideAnimation) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                             if(Build.VERSION.SDK_INT >= 16) {
                                 view.setBackground(resource);
                             }
                         }
 
                         @Override
-                        public void m(Drawable placeholder) {
+                        public void onLoadCleared(Drawable placeholder) {
 
                         }
                     });
@@ -501,16 +503,16 @@ public class SectionNavigator extends Administrator {
 
             Glide.with(activity)
                     .load(imageUrl)
-                    .into(new ir<Drawable>() {
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void e(Drawable resource, us1<? super Drawable> glideAnimation) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                             if(Build.VERSION.SDK_INT >= 16) {
                                 view.setBackground(resource);
                             }
                         }
 
                         @Override
-                        public void m(Drawable placeholder) {
+                        public void onLoadCleared(Drawable placeholder) {
 
                         }
                     });
@@ -526,16 +528,16 @@ public class SectionNavigator extends Administrator {
             String imageUrl = AppContainer.getInstance().getUtils().getFullUrl(activity, getSectionConfig(activity).getBackgroundImage());
             Glide.with(activity)
                     .load(imageUrl)
-                    .into(new ir<Drawable>() {
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void e(Drawable resource, us1<? super Drawable> glideAnimation) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                             if(Build.VERSION.SDK_INT >= 16) {
                                 view.setBackground(resource);
                             }
                         }
 
                         @Override
-                        public void m(Drawable placeholder) {
+                        public void onLoadCleared(Drawable placeholder) {
 
                         }
                     });
@@ -681,22 +683,22 @@ public class SectionNavigator extends Administrator {
     }
 
     public void confirmExit(final ActivityBase activity) {
-        MessageDialog.show(activity, "Do you want to exit?",
+        ExitDialogFragment.show(activity, "Do you want to exit?",
                 "No",
                 "Yes",
                 null, new DialogCallback() {
                     @Override
-                    public void onPositive(DialogFragment dialog) {
+                    public void onPositiveClick(DialogFragment dialog) {
 
                     }
 
                     @Override
-                    public void onNeutral(DialogFragment dialog) {
+                    public void onNeutralClick(DialogFragment dialog) {
 
                     }
 
                     @Override
-                    public void onNegative(DialogFragment dialog) {
+                    public void onNegativeClick(DialogFragment dialog) {
                         activity.finishAndRemoveTask();
                     }
                 });
@@ -720,7 +722,7 @@ public class SectionNavigator extends Administrator {
         navigator.fontTypeface = typeface;
     }
 
-    public String getStoreUrl(ActivityBase activity) {
+    public String getStoreUrl(Context activity) {
         String storeUrl = null;
         if(getAppConfig(activity) != null && getAppConfig(activity).getStoreUrl() != null && getAppConfig(activity).getStoreUrl().trim().length() > 0){
             storeUrl = getAppConfig(activity).getStoreUrl();
@@ -735,11 +737,11 @@ public class SectionNavigator extends Administrator {
     }
 
     public AppConfig getAppConfig(Context context) {
-        return AppContainer.getInstance().getDataManager().getAppConfig(context);
+        return AppContainer.getInstance().getDataStore().getApp(context);
     }
 
     public SectionInfo getSectionConfig(Context context) {
-        SectionInfo sectionInfo=  AppContainer.getInstance().getDataManager().getSelectedSection(context);
+        SectionInfo sectionInfo=  AppContainer.getInstance().getDataStore().getCurrentMenu(context);
         if(sectionInfo == null){
             sectionInfo = new SectionInfo();
         }
@@ -747,10 +749,10 @@ public class SectionNavigator extends Administrator {
     }
 
     public ItemData getCurrentItem(Context context) {
-        ItemData itemData =  AppContainer.getInstance().getDataManager().getSelectedItem(context);
+        ItemData itemData =  AppContainer.getInstance().getDataStore().getCurrentSection(context);
         if(itemData == null){
 
-            List<ItemData> listItems = getAppContainer().getDataManager().getItems(context);
+            List<ItemData> listItems = getAppContainer().getDataStore().getAllSections(context);
             if(listItems != null && listItems.size() == 1) {
                 itemData = listItems.get(0);
             } else {
@@ -767,7 +769,7 @@ public class SectionNavigator extends Administrator {
             return MenuListFragment.newInstance(bundle);
         } else if (fragmentId == 1011) {
             return MenuButtonsFragment.newInstance(bundle);
-        } else if (fragmentId == 123) {
+        } else if (fragmentId == 123 || fragmentId == 102) {
             return FavouritesFragment.newInstance(bundle);
         } else if(fragmentId == 125){
             return FavMediaGridFragment.newInstance(bundle);
@@ -781,7 +783,7 @@ public class SectionNavigator extends Administrator {
             return FavWebUrlListFragment.newInstance(bundle);
         } else if(fragmentId == 130){
             return FavHtmlPageListFragment.newInstance(bundle);
-        } else if (fragmentId == 105) {
+        } else if (fragmentId == 105 || fragmentId == 103 || fragmentId == 104) {
             return SectionsFragment.newInstance(bundle);
         } else if (fragmentId == 108) {
             return QuotesListFragment.newInstance(bundle);
@@ -795,14 +797,12 @@ public class SectionNavigator extends Administrator {
             return ImageGalleryFragment.newInstance(bundle);
         } else if (fragmentId == 1101) {
             return ImageDetailFragment.newInstance(bundle);
-        }  else if (fragmentId == 1123) {
-            return DetailFragmentFactory.newInstance(bundle);
         } else if (fragmentId == 112) {
             bundle.putBoolean("BUNDLE_KEY_IS_FAV_SECTION", false);
             String layoutName = getLayoutName(context);
             if(layoutName != null && layoutName.equalsIgnoreCase("list")) {
                 return MediaListFragment.newInstance(bundle);
-            } else if(getCurrentItem(context).getSectionType() == SectionType.PHOTOFRAME.getValue() || getCurrentItem(context).getSectionType() == SectionType.PHOTOEDITOR.getValue()){
+            } else if(SectionType.PHOTOFRAME.getId().equals(getCurrentItem(context).getSectionType()) || SectionType.PHOTOEDITOR.getId().equals(getCurrentItem(context).getSectionType())){
                 return MediaDetailedListFragment.newInstance(bundle);
             } else {
                 return MediaGridFragment.newInstance(bundle);
@@ -831,8 +831,6 @@ public class SectionNavigator extends Administrator {
             return StaticDataDetailFragment.newInstance(bundle);
         } else if (fragmentId == 133) {
             return FavStaticDataListFragment.newInstance(bundle);
-        } else if (fragmentId == 1122) {
-            return ListFragmentFactory.newInstance(bundle);
         } else if (fragmentId == 1121) {
             return MediaListFragment.newInstance(bundle);
         } else if (fragmentId == 134) {
@@ -869,81 +867,81 @@ public class SectionNavigator extends Administrator {
 
     public int resolveSectionFragmentId(ActivityBase activity) {
         ItemData itemData = getAppContainer().getNavigator().getCurrentItem(activity);
-        if(itemData.getSectionType() == SectionType.IMAGEGALLERY.getValue()) {
+        if(SectionType.IMAGEGALLERY.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.IMAGEGALLERY)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.SECTION_YOUR_CREATIONS_GALLERY.getValue()) {
+                    .launch(activity);
+        } else if(SectionType.SECTION_YOUR_CREATIONS_GALLERY.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.SECTION_YOUR_CREATIONS_GALLERY)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.TEXTCARD.getValue()) {
+                    .launch(activity);
+        } else if(SectionType.TEXTCARD.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.TEXTCARD)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.SECTION_IMAGE_COLLAGE_MAKER.getValue()) {
+                    .launch(activity);
+        } else if(SectionType.SECTION_IMAGE_COLLAGE_MAKER.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.SECTION_IMAGE_COLLAGE_MAKER)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.WEB_URL.getValue()) {
+                    .launch(activity);
+        } else if(SectionType.WEB_URL.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.WEB_URL)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.QUOTE.getValue()) {
+                    .launch(activity);
+        } else if(SectionType.QUOTE.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.QUOTE)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.STORY.getValue()) {
+                    .launch(activity);
+        } else if(SectionType.STORY.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.STORY)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.HTML_TEMPLATE.getValue()) {
+                    .launch(activity);
+        } else if(SectionType.HTML_TEMPLATE.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.HTML_TEMPLATE)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.CONTACT.getValue()) {
+                    .launch(activity);
+        } else if(SectionType.CONTACT.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.CONTACT)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.STATIC_DATA.getValue()){
+                    .launch(activity);
+        } else if(SectionType.STATIC_DATA.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.STATIC_DATA)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.WRITINGPAD.getValue()){
+                    .launch(activity);
+        } else if(SectionType.WRITINGPAD.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.WRITINGPAD)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.SOUNDS.getValue()
-                || itemData.getSectionType() == SectionType.AUDIO.getValue()){
+                    .launch(activity);
+        } else if(SectionType.SOUNDS.getId().equals(itemData.getSectionType())
+                || SectionType.AUDIO.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.SOUNDS)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.RINGTONE.getValue()){
+                    .launch(activity);
+        } else if(SectionType.RINGTONE.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.RINGTONE)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.IMAGEPUZZLE.getValue()){
+                    .launch(activity);
+        } else if(SectionType.IMAGEPUZZLE.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.IMAGEPUZZLE)
-                    .getFragmentId(activity);
-        }  else if(itemData.getSectionType() == SectionType.PDF.getValue()){
+                    .launch(activity);
+        }  else if(SectionType.PDF.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.PDF)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.VIDEO.getValue()){
+                    .launch(activity);
+        } else if(SectionType.VIDEO.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.VIDEO)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.PHOTOFRAME.getValue()){
+                    .launch(activity);
+        } else if(SectionType.PHOTOFRAME.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.PHOTOFRAME)
-                    .getFragmentId(activity);
-        } else if(itemData.getSectionType() == SectionType.PHOTOEDITOR.getValue()){
+                    .launch(activity);
+        } else if(SectionType.PHOTOEDITOR.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.PHOTOEDITOR)
-                    .getFragmentId(activity);
+                    .launch(activity);
         } else {
-            getAppContainer().getLogger().log(logTag, "Error : Invalid Section Type = " + itemData.getSectionType());
+            getAppContainer().getLogger().logMessage(logTag, "Error : Invalid Section Type = " + itemData.getSectionType());
             return -1;
         }
     }
@@ -952,7 +950,7 @@ public class SectionNavigator extends Administrator {
         SectionInfo sectionInfo =  getAppContainer().getNavigator().getSectionConfig(activity);
 
         if(sectionInfo.getSingleItem() == 1) {
-            List<ItemData> itemDataList = getAppContainer().getDataManager().getSectionItems(activity, sectionInfo.getId());
+            List<ItemData> itemDataList = getAppContainer().getDataStore().getSectionsByMenuId(activity, sectionInfo.getId());
             if (itemDataList.size() > 0) {
                 getAppContainer().getNavigator().saveItemSetting(activity, itemDataList.get(0));
                 return resolveSectionFragmentId(activity);
@@ -960,13 +958,13 @@ public class SectionNavigator extends Administrator {
             } else {
                 if(sectionInfo.getId().equals("14446a04-946c-11eb-ab7d-005056910262")){
                     return ((SectionFragmentFactory)ShareContentFactory.getInstance()
-                            .createContent(SectionType.SECTION_IMAGE_COLLAGE_MAKER)).resolveFragmentId(activity, SectionType.SECTION_IMAGE_COLLAGE_MAKER.getValue());
+                            .createContent(SectionType.SECTION_IMAGE_COLLAGE_MAKER)).openSection(activity, SectionType.SECTION_IMAGE_COLLAGE_MAKER.getId());
                 } else if(sectionInfo.getId().equals("17ae5ff8-946d-11eb-ab7d-005056910262")){
                     return ((SectionFragmentFactory)ShareContentFactory.getInstance()
-                            .createContent(SectionType.TEXTCARD)).resolveFragmentId(activity, SectionType.TEXTCARD.getValue());
+                            .createContent(SectionType.TEXTCARD)).openSection(activity, SectionType.TEXTCARD.getId());
                 }  else if(sectionInfo.getId().equals("58d86286-9471-11eb-ab7d-005056910262")){
                     return ((SectionFragmentFactory)ShareContentFactory.getInstance()
-                            .createContent(SectionType.SECTION_YOUR_CREATIONS_GALLERY)).resolveFragmentId(activity, SectionType.SECTION_YOUR_CREATIONS_GALLERY.getValue());
+                            .createContent(SectionType.SECTION_YOUR_CREATIONS_GALLERY)).openSection(activity, SectionType.SECTION_YOUR_CREATIONS_GALLERY.getId());
                 } else {
                     return 105;
                 }
@@ -999,7 +997,7 @@ public class SectionNavigator extends Administrator {
         boolean storeVersion = false;
         try {
             String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-            AppContainer.getInstance().getLogger().log(logTag,"installer:" + installer);
+            AppContainer.getInstance().getLogger().logMessage(logTag,"installer:" + installer);
 
             if(!TextUtils.isEmpty(installer) && installer.indexOf("com.android.vending") != -1) {
                 storeVersion = true;
@@ -1008,7 +1006,7 @@ public class SectionNavigator extends Administrator {
             storeVersion = false;
         }
 
-        AppContainer.getInstance().getLogger().log(logTag,"isStoreVersion:" + storeVersion);
+        AppContainer.getInstance().getLogger().logMessage(logTag,"isStoreVersion:" + storeVersion);
 
         return storeVersion;
     }
@@ -1029,7 +1027,7 @@ public class SectionNavigator extends Administrator {
         boolean isFav = false;
         ItemData itemData = AppContainer.getInstance().getNavigator().getCurrentItem(activity);
         if(itemData != null) {
-            ItemStatus itemStatusimage = AppContainer.getInstance().getDataManager().getItemStatus(activity, itemData.getId());
+            ItemStatus itemStatusimage = AppContainer.getInstance().getDataStore().getAppContentsTimestampFlag(activity, itemData.getId());
             isFav = (itemStatusimage != null) && itemStatusimage.isFavourite();
         }
         return isFav;

@@ -25,7 +25,7 @@ public class ShareContentFactory {
             case IMAGEGALLERY:
             case WRITINGPAD:
             case IMAGEPUZZLE:
-                return PhotoEditor2.create(sectionType);
+                return PhotoEditor2.getInstance(sectionType);
             case STATIC_DATA:
                 return StaticDataContent.create(sectionType);
             case QUOTE:
@@ -37,7 +37,7 @@ public class ShareContentFactory {
             case TEXTCARD:
             case SECTION_IMAGE_COLLAGE_MAKER:
             case SECTION_YOUR_CREATIONS_GALLERY:
-                return SectionFragmentFactory.create(sectionType);
+                return SectionFragmentFactory.getInstance(sectionType);
             case HTML_TEMPLATE:
                 return HtmlTemplateContent.create(sectionType);
         }

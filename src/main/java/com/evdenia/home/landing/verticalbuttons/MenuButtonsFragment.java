@@ -17,63 +17,64 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.ads.as0;
-import com.google.android.ads.e5;
-import com.google.android.ads.ir;
-import com.google.android.ads.l1;
-import com.google.android.ads.na;
-import com.google.android.ads.ta;
-import com.google.android.ads.us1;
-import com.google.android.ads.yr0;
-import com.google.android.ads.yv;
-import com.google.android.ads.zr0;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AdConfig2;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.BaseListFragment;
+import com.google.android.ads.MenuListPresenter;
+import com.google.android.ads.MenuListView;
+import com.google.android.ads.SectionInfo;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.List;
 
-public class MenuButtonsFragment extends ta implements zr0 {
+public class MenuButtonsFragment extends BaseListFragment implements MenuListView {
     private final String tag = this.getClass().getSimpleName();
 
     @BindView(R.id.btnParentView)
     LinearLayout btnParentView;
 
-    private as0 presenter;
-    na host;
+    private MenuListPresenter presenter;
+    ActivityBase host;
+    View l0;
 
     public static MenuButtonsFragment newInstance(Bundle b) {
         MenuButtonsFragment fragment = new MenuButtonsFragment();
-        fragment.f2(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
     private void loadAdBanner(){
         LinearLayout containerView = l0.findViewById(R.id.LinearLayout_adViewContainer);
-        e5.e().a().h(containerView, 10011, l1.a.SMALL);
+        AppContainer.getInstance().getAdManager().showBannerAd(containerView, 10011, AdConfig2.BannerSize.SMALL);
     }
 
     @Override
-    public String x2() {
+    public String getScreenTitle() {
         return "New Born Baby Wishes: Greeting, Quotes, GIF";
     }
 
     @Override
-    public void F(List<yr0> list) {
+    public void displayMenus(List<SectionInfo> list) {
         if(list != null && list.size() > 0) {
-            for (yr0 sectionInfo : list) {
-                if(sectionInfo.s() != null){
+            for (SectionInfo sectionInfo : list) {
+                if(sectionInfo.getLogo() != null){
                     RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this)
-                    .d()
-                    .I0(e5.e().i().p(host, sectionInfo.s()))
-                    .i(yv.a);
+                    .asDrawable()
+                    .load(AppContainer.getInstance().getUtils().getFullUrl(host, sectionInfo.getLogo()))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-                    requestBuilder.y0(new ir<Drawable>() {
+                    requestBuilder.into(new CustomTarget<Drawable>() {
                         @Override
-                        public void e(Drawable resource, us1<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             addButton(sectionInfo, resource);
                         }
 
                         @Override
-                        public void m(Drawable placeholder) {
+                        public void onLoadCleared(Drawable placeholder) {
                         }
                     });
                 }
@@ -86,12 +87,12 @@ public class MenuButtonsFragment extends ta implements zr0 {
         }
     }
 
-    private void addButton(yr0 sectionInfo, Drawable drawable) {
-        Button btn = (Button) d0().inflate(R.layout.menu_button, null);
+    private void addButton(SectionInfo sectionInfo, Drawable drawable) {
+        Button btn = (Button) getLayoutInflater().inflate(R.layout.menu_button, null);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(20, 20, 20, 20);
         btn.setLayoutParams(params);
-        btn.setText(sectionInfo.u());
+        btn.setText(sectionInfo.getTitle());
         btn.setTag(sectionInfo);
 
         if (drawable != null) {
@@ -102,9 +103,9 @@ public class MenuButtonsFragment extends ta implements zr0 {
             @Override
             public void onClick(View v) {
                 //Section Info
-                yr0 sectionInfo = (yr0) v.getTag();
-                e5.e().f().b(tag, "menu clicked ::" + sectionInfo.u());
-                presenter.e(v, sectionInfo);
+                SectionInfo sectionInfo = (SectionInfo) v.getTag();
+                AppContainer.getInstance().getLogger().logMessage(tag, "menu clicked ::" + sectionInfo.getTitle());
+                presenter.onItemClicked(v, sectionInfo);
             }
         });
 
@@ -112,38 +113,38 @@ public class MenuButtonsFragment extends ta implements zr0 {
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        h2(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void X0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 
         inflater.inflate(R.menu.toolbar_menu_with_search_fav, menu);
 
         menu.findItem(R.id.action_search);
 
-        super.X0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         l0 = inflater.inflate(R.layout.fragment_menu_buttons, container, false);
-        host = (na) M();
+        host = (ActivityBase) getActivity();
 
         ButterKnife.bind(this, l0);
-        presenter = new as0(host, e5.e(), this);
+        presenter = new MenuListPresenter(host, AppContainer.getInstance(), this);
         loadAdBanner();
-        presenter.a(false);
+        presenter.loadData(false);
 
-        e5.e().b().P(l0, host);
+        AppContainer.getInstance().getNavigator().setMenuBackground(l0, host);
 
         return l0;
     }
 
     @Override
-    public boolean i1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int i = item.getItemId();
 
         if (R.id.action_myfavorites == i) {
@@ -151,13 +152,13 @@ public class MenuButtonsFragment extends ta implements zr0 {
             return true;
         }
 
-        return super.i1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void m1(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         MenuItem searchMenuItem = menu.findItem(R.id.action_search);
         searchMenuItem.setVisible(false);
-        super.m1(menu);
+        super.onPrepareOptionsMenu(menu);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.xx1;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 @SuppressWarnings("UnusedDeclaration")
@@ -15,7 +15,7 @@ public class MenuButtonsFragment_ViewBinding implements Unbinder {
   public MenuButtonsFragment_ViewBinding(MenuButtonsFragment target, View source) {
     this.target = target;
 
-    target.btnParentView = xx1.c(source, R.id.btnParentView, "field 'btnParentView'", LinearLayout.class);
+    target.btnParentView = Utils.findRequiredViewAsType(source, R.id.btnParentView, "field 'btnParentView'", LinearLayout.class);
   }
 
   @Override

@@ -13,10 +13,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AdConfig2;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.CacheStrategies;
 import com.google.android.ads.SectionInfo;
 import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
 import com.evdenia.newbornbabywishes.R;
@@ -37,15 +37,15 @@ public class ListMenuAdapter extends BaseNativeAddRecyclerViewAdapter<SectionInf
     public void bindItem(final MenuViewHolder holder, final SectionInfo item, int position) {
         if(null != item.getImagePath() && item.getImagePath().length() > 0) {
             Glide.with(holder.itemView.getContext())
-                    .u(appData.getImageUrlProvider().getImageUrl(context2, item.getImagePath()))
-                    .b0(R.drawable.progress_animation)
-                    .e()
-                    .i(CacheStrategies.IMAGES)
+                    .load(appData.getUtils().getFullUrl(context2, item.getImagePath()))
+                    .placeholder(R.drawable.progress_animation)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.ImageView_logo);
         }
 
         holder.TextView_title.setText(item.getTitle());
-        holder.TextView_title.setTypeface(AppContainer.getInstance().getAppHelper().getTypeface(context2));
+        holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(context2));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,26 +40,26 @@ public class MenuListFragment extends BaseListFragment implements MenuListView {
 
     public static MenuListFragment newInstance(Bundle arg) {
         MenuListFragment instance = new MenuListFragment();
-        instance.f2(arg);
+        instance.setArguments(arg);
         return instance;
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        h2(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     // Menu related
     @Override
-    public void X0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 
         inflater.inflate(R.menu.toolbar_menu_with_search_fav, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
 
-        SectionInfo section =  AppContainer.getInstance().getAppHelper().getCurrentSection(activity);
+        SectionInfo section =  AppContainer.getInstance().getNavigator().getSectionConfig(activity);
         boolean is_search_allow =
-                AppContainer.getInstance().getAppHelper().isSectionFeatureEnabled(section, "SEARCH_BAR");
+                AppContainer.getInstance().getNavigator().hasSectionTag(section, "SEARCH_BAR");
         if(is_search_allow) {
             searchItem.setVisible(true);
 
@@ -93,19 +93,19 @@ public class MenuListFragment extends BaseListFragment implements MenuListView {
             searchItem.setVisible(false);
         }
 
-        super.X0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public void m1(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         MenuItem searchItem = menu.findItem(R.id.action_search);
         searchItem.setVisible(false);
 
-        super.m1(menu);
+        super.onPrepareOptionsMenu(menu);
     }
 
     @Override
-    public boolean i1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         // noinspection SimplifiableIfStatement
@@ -114,14 +114,14 @@ public class MenuListFragment extends BaseListFragment implements MenuListView {
             return true;
         }
 
-        return super.i1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_menu_list, container, false);
-        activity = (ActivityBase) M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, rootView);
 
         // Create the presenter
@@ -131,7 +131,7 @@ public class MenuListFragment extends BaseListFragment implements MenuListView {
 
         presenter.loadData(false);
 
-        AppContainer.getInstance().getAppHelper().initMenuListScreen(rootView,activity);
+        AppContainer.getInstance().getNavigator().setMenuBackground(rootView,activity);
 
         return rootView;
     }
@@ -173,8 +173,8 @@ public class MenuListFragment extends BaseListFragment implements MenuListView {
 
         recyclerView.getSwipeToRefresh().setRefreshing(false);
 
-        if (adapter.e() == 0) {
-            activity.showMessage(recyclerView, v0(R.string.something_went_wrong));
+        if (adapter.getItemCount() == 0) {
+            activity.showMessage(recyclerView, getString(R.string.something_went_wrong));
         }
     }
 }
