@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.BaseListFragment;
-import com.google.android.ads.HtmlPage;
+import com.google.android.ads.HtmlTemplatePage;
 import com.google.android.ads.HtmlPagePresenter;
 import com.google.android.ads.HtmlPageView;
 
@@ -36,29 +36,31 @@ public class HtmlPageDetailFragment extends BaseListFragment implements HtmlPage
 
     private HtmlPagePresenter presenter;
 
-    HtmlPage page = null;
+    HtmlTemplatePage page = null;
 
     ProgressDialog progressDialog = null;
 
     MenuItem likeItem;
 
-    private void loadContent() {
-        if (page != null && page.getHtmlSource() != null && page.getHtmlSource().length() > 0) {
-            if (page.getTitle() != null)
-                activity.getSupportActionBar().v(page.getTitle());
-            else
-                activity.getSupportActionBar().v(AppContainer.getInstance().getAppHelper().getAppDetails(activity).getTitle());
+    View rootView;
 
-            webview.loadData(page.getHtmlSource(), "text/html; charset=UTF-8", null);
+    private void loadContent() {
+        if (page != null && page.getPage() != null && page.getPage().length() > 0) {
+            if (page.getTitle() != null)
+                activity.getSupportActionBar().setTitle(page.getTitle());
+            else
+                activity.getSupportActionBar().setTitle(AppContainer.getInstance().getNavigator().getAppConfig(activity).getTitle());
+
+            webview.loadData(page.getPage(), "text/html; charset=UTF-8", null);
 
         } else {
-            AppContainer.getInstance().getLogger().log(tag, "Html Source Loading Failed.");
+            AppContainer.getInstance().getLogger().logMessage(tag, "Html Source Loading Failed.");
         }
     }
 
     public static Fragment newInstance(Bundle bundle) {
         Fragment fragment = new HtmlPageDetailFragment();
-        fragment.f2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -97,14 +99,14 @@ public class HtmlPageDetailFragment extends BaseListFragment implements HtmlPage
     }
 
     public void loadPage(boolean isRefresh) {
-        presenter.loadPage(isRefresh);
+        presenter.load(isRefresh);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        h2(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -114,21 +116,21 @@ public class HtmlPageDetailFragment extends BaseListFragment implements HtmlPage
         inflater.inflate(com.evdenia.newbornbabywishes.R.menu.optionmenu_app_links_common, menu);
 
         likeItem = menu.findItem(com.evdenia.newbornbabywishes.R.id.menu_item_like);
-        if (!AppContainer.getInstance().getAppHelper().isFavouriteEnabled(activity))
+        if (!AppContainer.getInstance().getNavigator().isLiked(activity))
             likeItem.setVisible(false);
 
-        setFavouriteIcon(page != null ? page.isFavourite() : false);
+        setFavouriteIcon(page != null ? page.isLiked() : false);
 
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l0 = inflater.inflate(com.evdenia.newbornbabywishes.R.layout.fragment_htmlpage_detail, container, false);
-        activity = (ActivityBase) M();
+        rootView = inflater.inflate(com.evdenia.newbornbabywishes.R.layout.fragment_htmlpage_detail, container, false);
+        activity = (ActivityBase) getActivity();
 
-        ButterKnife.bind(this, l0);
-        page = R().getParcelable("BUNDLE_KEY_HTMLPAGE_SELECTED");
+        ButterKnife.bind(this, rootView);
+        page = getArguments().getParcelable("BUNDLE_KEY_HTMLPAGE_SELECTED");
 
         presenter = new HtmlPagePresenter(activity, this, page);
 
@@ -137,12 +139,12 @@ public class HtmlPageDetailFragment extends BaseListFragment implements HtmlPage
         else
             setupWebView();
 
-        return l0;
+        return rootView;
     }
 
     @Override
-    public String getTitle() {
-        return AppContainer.getInstance().getAppHelper().getAppDetails(activity).getTitle();
+    public String getScreenTitle() {
+        return AppContainer.getInstance().getNavigator().getAppConfig(activity).getTitle();
     }
 
     @Override
@@ -155,7 +157,7 @@ public class HtmlPageDetailFragment extends BaseListFragment implements HtmlPage
 
     @Override
     public void onStop() {
-        AppContainer.getInstance().getLifecycleHelper().onStop(activity, null);
+        AppContainer.getInstance().getAdManager().showInterstitialAd(activity, null);
         super.onStop();
     }
 
@@ -174,7 +176,7 @@ public class HtmlPageDetailFragment extends BaseListFragment implements HtmlPage
     }
 
     @Override
-    public void showPage(HtmlPage page) {
+    public void showPage(HtmlTemplatePage page) {
         this.page = page;
         loadContent();
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -12,10 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.ads.ActivityBase;
-import com.google.android.ads.ActivityEvent;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.BaseListFragment;
-import com.google.android.ads.ListItem;
+import com.google.android.ads.HtmlTemplatePage;
 import com.google.android.ads.ListPresenter;
 import com.google.android.ads.ListView;
 import com.google.android.ads.PermissionHelper;
@@ -40,8 +40,8 @@ public class FavHtmlPageListFragment extends BaseListFragment implements ListVie
         adapter = new HtmlPageListCursorAdapter(activity, false);
         adapter.setOnItemClickListener(new HtmlPageListCursorAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, ListItem item) {
-                AppContainer.getInstance().getViewAnimator().animate(view, 5);
+            public void onItemClick(View view, HtmlTemplatePage item) {
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
                 FavHtmlPageListFragment.this.presenter.openItem(item);
             }
         });
@@ -69,10 +69,10 @@ public class FavHtmlPageListFragment extends BaseListFragment implements ListVie
         presenter = new ListPresenter(activity, this, true);
         setUpRecyclerView();
         refresh(false);
-        AppContainer.getInstance().getUtils().addAds(rootView, activity);
-        activity.addPermissionListener(new PermissionHelper.Listener() {
+        AppContainer.getInstance().getNavigator().setMenuBackground(rootView, activity);
+        activity.setPermissionListener(new PermissionHelper.Listener() {
             @Override
-            public void onEvent(ActivityEvent event) {
+            public void onResult(ActivityResult result) {
                 refresh(false);
             }
         });
@@ -80,7 +80,7 @@ public class FavHtmlPageListFragment extends BaseListFragment implements ListVie
     }
 
     @Override
-    public void showItems(List<ListItem> page) {
+    public void showItems(List<HtmlTemplatePage> page) {
         adapter.clear();
         if (page != null && page.size() > 0) {
             adapter.setData(page);
@@ -90,14 +90,14 @@ public class FavHtmlPageListFragment extends BaseListFragment implements ListVie
         }
         if (adapter.getItemCount() == 0) {
             String msg = getString(R.string.fav_htmltemplatepages_list_content_not_found);
-            activity.showSnackbar(recyclerView, msg);
+            activity.showMessage(recyclerView, msg);
         }
 
         recyclerView.getSwipeToRefresh().setRefreshing(false);
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return "Liked " + this.title;
     }
 }

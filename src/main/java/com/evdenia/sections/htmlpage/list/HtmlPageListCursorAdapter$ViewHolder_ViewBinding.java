@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 public class HtmlPageListCursorAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -15,8 +15,8 @@ public class HtmlPageListCursorAdapter$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.TextView_title = ViewFinder.findRequiredViewAsType(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
-    target.TextView_detail = ViewFinder.findRequiredViewAsType(source, R.id.TextView_detail, "field 'TextView_detail'", TextView.class);
+    target.TextView_title = Utils.findRequiredViewAsType(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
+    target.TextView_detail = Utils.findRequiredViewAsType(source, R.id.TextView_detail, "field 'TextView_detail'", TextView.class);
   }
 
   @Override

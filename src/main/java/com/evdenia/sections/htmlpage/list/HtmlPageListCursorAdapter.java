@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AdConfig2;
 import com.google.android.ads.AppContainer;
+import com.google.android.ads.HtmlTemplatePage;
 import com.google.android.ads.HtmlUtils;
-import com.google.android.ads.ListItem;
 import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
 import com.evdenia.newbornbabywishes.R;
 
-public class HtmlPageListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<ListItem, HtmlPageListCursorAdapter.ViewHolder> {
+public class HtmlPageListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<HtmlTemplatePage, HtmlPageListCursorAdapter.ViewHolder> {
 
     private final String tag = getClass().getSimpleName();
     ActivityBase activity;
@@ -30,13 +30,13 @@ public class HtmlPageListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<
     }
 
     @Override
-    public void bindItem(final ViewHolder holder, final ListItem item, int position) {
+    public void bindItem(final ViewHolder holder, final HtmlTemplatePage item, int position) {
 
         holder.TextView_title.setText(item.getTitle());
-        holder.TextView_title.setTypeface(AppContainer.getInstance().getUtils().getTypeface(activity));
+        holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 
-        holder.TextView_detail.setText(HtmlUtils.stripHtml(item.getBody()));
-        holder.TextView_detail.setTypeface(AppContainer.getInstance().getUtils().getTypeface(activity));
+        holder.TextView_detail.setText(HtmlUtils.stripHtml(item.getDetail()));
+        holder.TextView_detail.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 
         //click listener....
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -62,7 +62,7 @@ public class HtmlPageListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View v, ListItem obj);
+        void onItemClick(View v, HtmlTemplatePage obj);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,7 +20,8 @@ import butterknife.ButterKnife;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.BaseListFragment;
-import com.google.android.ads.ListItem;
+import com.google.android.ads.HtmlTemplatePage;
+import com.google.android.ads.ItemData;
 import com.google.android.ads.ListPresenter;
 import com.google.android.ads.ListView;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
@@ -45,8 +47,8 @@ public class HtmlPageListFragment extends BaseListFragment implements ListView {
         adapter = new HtmlPageListCursorAdapter(activity, true);
         adapter.setOnItemClickListener(new HtmlPageListCursorAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, ListItem item) {
-                AppContainer.getInstance().getViewAnimator().animate(view, 5);
+            public void onItemClick(View view, HtmlTemplatePage item) {
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
                 HtmlPageListFragment.this.presenter.openItem(item);
             }
         });
@@ -80,8 +82,8 @@ public class HtmlPageListFragment extends BaseListFragment implements ListView {
 
         final MenuItem searchItem = menu.findItem(R.id.action_search);
 
-        String settings = AppContainer.getInstance().getUtils().getSettingsFor(activity);
-        if (AppContainer.getInstance().getUtils().isSettingEnabled(settings, "SEARCH_BAR")) {
+        ItemData settings = AppContainer.getInstance().getNavigator().getCurrentItem(activity);
+        if (AppContainer.getInstance().getNavigator().hasItemTag(settings, "SEARCH_BAR")) {
             searchItem.setVisible(true);
         } else {
             searchItem.setVisible(false);
@@ -129,8 +131,14 @@ public class HtmlPageListFragment extends BaseListFragment implements ListView {
 
         presenter = new ListPresenter(activity, this, false);
         setUpRecyclerView();
+        recyclerView.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                refresh(true);
+            }
+        });
         refresh(false);
-        AppContainer.getInstance().getUtils().addBanner(rootView, activity);
+        AppContainer.getInstance().getNavigator().setSectionBackground(rootView, activity);
         return rootView;
     }
 
@@ -149,7 +157,7 @@ public class HtmlPageListFragment extends BaseListFragment implements ListView {
 
 
     @Override
-    public void showItems(List<ListItem> page) {
+    public void showItems(List<HtmlTemplatePage> page) {
         if (page != null) {
             adapter.setData(page);
             adapter.configureCache(recyclerView);
@@ -160,12 +168,12 @@ public class HtmlPageListFragment extends BaseListFragment implements ListView {
 
         if (adapter.getItemCount() == 0) {
             String msg = getString(R.string.something_went_wrong);
-            activity.showSnackbar(recyclerView, msg);
+            activity.showMessage(recyclerView, msg);
         }
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return this.title;
     }
 }

@@ -17,8 +17,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.ads.Quote;
-import com.google.android.ads.FileUriHelper;
+import com.google.android.ads.FileProviderHelper;
 import com.google.android.ads.AppContainer;
+import com.google.android.ads.HtmlUtils;
+import com.google.android.ads.ClipboardHelper;
 import com.google.android.ads.QuoteDetailView;
 import com.google.android.ads.QuoteDetailPresenter;
 import com.google.android.ads.ActivityBase;
@@ -48,9 +50,9 @@ public class QuotesDetailFragment extends BaseListFragment implements QuoteDetai
     }
 
     private void setupSwipeRefresh() {
-        swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.j() {
+        swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 refreshQuote(true);
             }
         });
@@ -60,59 +62,60 @@ public class QuotesDetailFragment extends BaseListFragment implements QuoteDetai
 
         if (quote != null) {
             TextView_quote.setBackground(GradientDrawableFactory.create(QuoteTextUtils.getGradientColors(activity), GradientDirection.LEFT_BOTTOM_TO_RIGHT_TOP));
-            TextView_quote.setTypeface(AppContainer.getInstance().getConfigManager().getTypeface(activity));
-            TextView_quote.setText(QuoteTextUtils.toSpanned(quote.getText()));
+            TextView_quote.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
+            TextView_quote.setText(HtmlUtils.fromHtml(quote.getContent()));
             showLikeStatus(quote.isLiked(), 0);
         }
     }
 
     public static QuotesDetailFragment newInstance(Bundle bundle) {
         QuotesDetailFragment fragment = new QuotesDetailFragment();
-        fragment.f2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
     public void showQuote(Quote quote) {
         this.quote = quote;
+        swipeContainer.setRefreshing(false);
         bindQuote();
     }
 
     public void refreshQuote(boolean isManualUpdate) {
-        presenter.loadQuote(isManualUpdate);
+        presenter.load(isManualUpdate);
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        h2(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void X0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         /*
          * Inflate the menu; this adds items to the action bar if it is present.
          */
         inflater.inflate(R.menu.optionmenu_quote_detail_fragment, menu);
         inflater.inflate(R.menu.optionmenu_app_links_common, menu);
         likeItem = menu.findItem(R.id.action_like);
-        if (!AppContainer.getInstance().getConfigManager().isLikeEnabled(activity)) {
+        if (!AppContainer.getInstance().getNavigator().isLiked(activity)) {
             likeItem.setVisible(false);
         }
         if (quote != null) {
             showLikeStatus(quote.isLiked(), 0);
         }
-        super.X0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_quotes_details, container, false);
-        activity = (ActivityBase) M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, view);
         setupSwipeRefresh();
 
-        quote = R().getParcelable("BUNDLE_KEY_QUOTE");
+        quote = getArguments().getParcelable("BUNDLE_KEY_QUOTE");
 
         presenter = new QuoteDetailPresenter(activity, this, quote);
         if (quote != null) {
@@ -126,16 +129,16 @@ public class QuotesDetailFragment extends BaseListFragment implements QuoteDetai
     }
 
     @Override
-    public void c1() {
-        AppContainer.getInstance().getAdsManager().release(activity, null);
-        super.c1();
+    public void onDestroyView() {
+        AppContainer.getInstance().getAdManager().showInterstitialAd(activity, null);
+        super.onDestroyView();
     }
 
     @Override
-    public boolean i1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_share_as_text) {
             if (null != quote) {
-                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as text", "Id=" + quote.getQuoteId());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as text", "Id=" + quote.getUuid());
                 presenter.shareAsText(quote);
             }
         } else if (item.getItemId() == R.id.action_share_as_image) {
@@ -143,35 +146,35 @@ public class QuotesDetailFragment extends BaseListFragment implements QuoteDetai
                 TextView_quote.post(new Runnable() {
                     @Override
                     public void run() {
-                        AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as image", "Id=" + quote.getQuoteId());
-                        activity.requestPermission(16);
+                        AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as image", "Id=" + quote.getUuid());
+                        activity.requestPermission(16, "Please provide permission to save Screenshot.", null);
                         Bitmap bitmapImg = AppContainer.getInstance().getUtils().createBitmapFromView(activity, TextView_quote);
                         if (null != bitmapImg) {
-                            File imgFile = AppContainer.getInstance().getUtils().saveBitmap(activity, AppContainer.getInstance().getUtils().getImageFolder(), bitmapImg);
+                            File imgFile = AppContainer.getInstance().getUtils().saveBitmapToFile(activity, AppContainer.getInstance().getUtils().generateFileName(), bitmapImg);
                             if (null != imgFile && imgFile.exists()) {
-                                Uri imgUri = FileUriHelper.getUri(activity, imgFile);
+                                Uri imgUri = FileProviderHelper.getUri(activity, imgFile);
                                 ShareContent sc = new ShareContent("Share Quote As Image", "Quote", null, imgUri.toString(), "image/*", null, null);
                                 AppContainer.getInstance().getUtils().share(activity, sc);
                             } else {
-                                AppContainer.getInstance().getLogger().logError(tag, "Share Quote As Image: created Uri from file is null");
+                                AppContainer.getInstance().getLogger().logMessage(tag, "Share Quote As Image: created Uri from file is null");
                             }
                         } else {
-                            AppContainer.getInstance().getLogger().logError(tag, "Share Quote As Image: Created bitmap from view is null");
+                            AppContainer.getInstance().getLogger().logMessage(tag, "Share Quote As Image: Created bitmap from view is null");
                         }
                     }
                 });
             }
         } else if (item.getItemId() == R.id.action_copy) {
             if (null != quote) {
-                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->copy", "Id=" + quote.getQuoteId());
-                QuoteTextUtils.copyToClipboard(activity, quote.getText());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->copy", "Id=" + quote.getUuid());
+                ClipboardHelper.copyText(activity, HtmlUtils.stripHtml(quote.getContent()));
             }
         } else if (item.getItemId() == R.id.action_like) {
             if (null != quote) {
                 presenter.toggleLike(quote, 0);
             }
         }
-        return super.i1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -21,7 +21,8 @@ import com.google.android.ads.QuotesListView;
 import com.google.android.ads.QuotesListPresenter;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.BaseListFragment;
-import com.google.android.ads.QuoteTextUtils;
+import com.google.android.ads.ClipboardHelper;
+import com.google.android.ads.HtmlUtils;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.evdenia.newbornbabywishes.R;
 
@@ -46,15 +47,15 @@ public class FavQuotesListFragment extends BaseListFragment implements QuotesLis
             @Override
             public void onShareAsImageClick(View superView, Quote quote, TextView TextView_quote) {
                 AppContainer.getInstance().getUtils().animateClick(superView, 5);
-                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as image", "Id=" + quote.getQuoteId());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as image", "Id=" + quote.getUuid());
                 SectionFragmentFactory content = (SectionFragmentFactory) ShareContentFactory.getInstance().createContent(SectionType.TEXTCARD);
-                content.launch(activity, QuoteTextUtils.toSpanned(quote.getText()).toString());
+                content.openTextEditor(activity, HtmlUtils.fromHtml(quote.getContent()).toString());
             }
 
             @Override
             public void onCopyClick(View superView, Quote quote) {
                 AppContainer.getInstance().getUtils().animateClick(superView, 5);
-                QuoteTextUtils.copyToClipboard(activity, quote.getText());
+                ClipboardHelper.copyText(activity, HtmlUtils.stripHtml(quote.getContent()));
             }
 
             @Override
@@ -67,7 +68,7 @@ public class FavQuotesListFragment extends BaseListFragment implements QuotesLis
             @Override
             public void onShareClick(View superView, Quote quote) {
                 AppContainer.getInstance().getUtils().animateClick(superView, 5);
-                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share", "Id=" + quote.getQuoteId());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share", "Id=" + quote.getUuid());
                 presenter.shareQuote(quote);
             }
 
@@ -78,23 +79,23 @@ public class FavQuotesListFragment extends BaseListFragment implements QuotesLis
 
     public static Fragment newInstance(Bundle bundle) {
         Fragment fragment = new FavQuotesListFragment();
-        fragment.f2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_quotes_list, container, false);
-        activity = (ActivityBase) M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, view);
-        title = R().getString("BUNDLE_KEY_SCREEN_TITLE", "Quotes");
+        title = getArguments().getString("BUNDLE_KEY_SCREEN_TITLE", "Quotes");
 
         presenter = new QuotesListPresenter(activity, this, true);
         setupRecyclerView();
         refreshList(false);
 
-        AppContainer.getInstance().getConfigManager().setupView(view, activity);
+        AppContainer.getInstance().getNavigator().setMenuBackground(view, activity);
         return view;
 
     }
@@ -111,19 +112,19 @@ public class FavQuotesListFragment extends BaseListFragment implements QuotesLis
 
         adapter.configureCache(recyclerView);
 
-        adapter.j();
+        adapter.notifyDataSetChanged();
 
         recyclerView.getSwipeToRefresh().setRefreshing(false);
 
-        if (adapter.e() == 0) {
-            activity.showMessage(recyclerView, v0(R.string.fav_quote_list_content_not_found));
+        if (adapter.getItemCount() == 0) {
+            activity.showMessage(recyclerView, getString(R.string.fav_quote_list_content_not_found));
         }
 
     }
 
     public void refreshList(boolean showInitLoad) {
         recyclerView.getSwipeToRefresh().setRefreshing(true);
-        presenter.loadQuotes(showInitLoad);
+        presenter.load(showInitLoad);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 public class QuotesListAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -15,12 +15,12 @@ public class QuotesListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public QuotesListAdapter$ViewHolder_ViewBinding(QuotesListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.TextView_quote = ViewFinder.findViewAsType(source, R.id.TextView_quote, "field 'TextView_quote'", TextView.class);
-        target.TextView_by = ViewFinder.findViewAsType(source, R.id.TextView_by, "field 'TextView_by'", TextView.class);
-        target.shareBtn = ViewFinder.findViewAsType(source, R.id.shareBtn, "field 'shareBtn'", ImageView.class);
-        target.copyBtn = ViewFinder.findViewAsType(source, R.id.copyBtn, "field 'copyBtn'", ImageView.class);
-        target.addFavBtn = ViewFinder.findViewAsType(source, R.id.addFavBtn, "field 'addFavBtn'", ImageView.class);
-        target.shareAsImageBtn = ViewFinder.findViewAsType(source, R.id.shareAsImageBtn, "field 'shareAsImageBtn'", ImageView.class);
+        target.TextView_quote = Utils.findRequiredViewAsType(source, R.id.TextView_quote, "field 'TextView_quote'", TextView.class);
+        target.TextView_by = Utils.findRequiredViewAsType(source, R.id.TextView_by, "field 'TextView_by'", TextView.class);
+        target.shareBtn = Utils.findRequiredViewAsType(source, R.id.shareBtn, "field 'shareBtn'", ImageView.class);
+        target.copyBtn = Utils.findRequiredViewAsType(source, R.id.copyBtn, "field 'copyBtn'", ImageView.class);
+        target.addFavBtn = Utils.findRequiredViewAsType(source, R.id.addFavBtn, "field 'addFavBtn'", ImageView.class);
+        target.shareAsImageBtn = Utils.findRequiredViewAsType(source, R.id.shareAsImageBtn, "field 'shareAsImageBtn'", ImageView.class);
     }
 
     @Override

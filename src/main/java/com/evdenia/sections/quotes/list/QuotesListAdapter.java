@@ -16,6 +16,7 @@ import com.google.android.ads.Quote;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.AdConfig2;
 import com.google.android.ads.ActivityBase;
+import com.google.android.ads.HtmlUtils;
 import com.google.android.ads.QuoteTextUtils;
 import com.google.android.ads.GradientDrawableFactory;
 import com.google.android.ads.GradientDirection;
@@ -36,9 +37,9 @@ public class QuotesListAdapter extends BaseNativeAddRecyclerViewAdapter<Quote, Q
     public void bindItem(final ViewHolder viewHolder, final Quote item, final int position) {
 
         viewHolder.TextView_quote.setBackground(GradientDrawableFactory.create(QuoteTextUtils.getGradientColors(activity), GradientDirection.LEFT_BOTTOM_TO_RIGHT_TOP));
-        viewHolder.TextView_quote.setTypeface(AppContainer.getInstance().getConfigManager().getTypeface(activity));
+        viewHolder.TextView_quote.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 
-        Spanned strQuote = QuoteTextUtils.toSpanned(item.getText());
+        Spanned strQuote = HtmlUtils.fromHtml(item.getContent());
         if (null != strQuote && strQuote.length() > 0) {
             viewHolder.TextView_quote.setText(strQuote.toString().trim());
         }
@@ -70,7 +71,7 @@ public class QuotesListAdapter extends BaseNativeAddRecyclerViewAdapter<Quote, Q
             }
         });
 
-        if (!AppContainer.getInstance().getConfigManager().isLikeEnabled(activity)) {
+        if (!AppContainer.getInstance().getNavigator().isLiked(activity)) {
             viewHolder.addFavBtn.setVisibility(View.GONE);
         } else {
             viewHolder.addFavBtn.setImageResource(item.isLiked() ? R.drawable.ic_action_favorite_liked : R.drawable.ic_action_favorite);
@@ -113,7 +114,7 @@ public class QuotesListAdapter extends BaseNativeAddRecyclerViewAdapter<Quote, Q
 
 
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.TextView_quote)
         TextView TextView_quote;
         @BindView(R.id.TextView_by)

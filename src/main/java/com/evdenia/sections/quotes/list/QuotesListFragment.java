@@ -21,10 +21,11 @@ import butterknife.ButterKnife;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.BaseListFragment;
+import com.google.android.ads.ClipboardHelper;
+import com.google.android.ads.HtmlUtils;
 import com.google.android.ads.Quote;
-import com.google.android.ads.QuoteUtils;
-import com.google.android.ads.QuotesPresenter;
-import com.google.android.ads.QuotesView;
+import com.google.android.ads.QuotesListPresenter;
+import com.google.android.ads.QuotesListView;
 import com.google.android.ads.SectionFragmentFactory;
 import com.google.android.ads.SectionType;
 import com.google.android.ads.ShareContentFactory;
@@ -33,13 +34,13 @@ import com.evdenia.newbornbabywishes.R;
 
 import java.util.List;
 
-public class QuotesListFragment extends BaseListFragment implements QuotesView {
+public class QuotesListFragment extends BaseListFragment implements QuotesListView {
 
     private final String logTag = getClass().getSimpleName();
     @BindView(R.id.RecyclerView_quotes) SuperRecyclerView recyclerView;
     ActivityBase activity;
     SearchView searchView;
-    private QuotesPresenter presenter = null;
+    private QuotesListPresenter presenter = null;
     private QuotesListAdapter adapter = null;
     private String quoteSection = null;
 
@@ -50,28 +51,28 @@ public class QuotesListFragment extends BaseListFragment implements QuotesView {
         adapter.setActionListener(new QuotesListAdapter.ActionListener() {
             @Override
             public void onShareAsImageClick(View view, Quote quote, TextView quoteTextView) {
-                AppContainer.get().getInteraction().pulse(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
                 ((SectionFragmentFactory) ShareContentFactory.getInstance().createContent(SectionType.TEXTCARD))
-                        .shareAsImage(activity, QuoteUtils.formatQuote(quote.getText()).toString());
+                        .openTextEditor(activity, HtmlUtils.fromHtml(quote.getContent()).toString());
             }
 
             @Override
             public void onCopyClick(View view, Quote quote) {
-                AppContainer.get().getInteraction().pulse(view, 5);
-                QuoteUtils.copyQuote(activity, quote.getText());
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
+                ClipboardHelper.copyText(activity, HtmlUtils.stripHtml(quote.getContent()));
             }
 
             @Override
             public void onFavClick(View view, Quote quote, int position) {
-                AppContainer.get().getInteraction().pulse(view, 5);
-                presenter.onFavoriteClick(quote, position);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
+                presenter.toggleFavorite(quote, position);
             }
 
             @Override
             public void onShareClick(View view, Quote quote) {
-                AppContainer.get().getInteraction().pulse(view, 5);
-                AppContainer.get().getAnalytics().logEvent(activity, "Quotes->share as text", "Id=" + quote.getId());
-                presenter.onShareClicked(quote);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as text", "Id=" + quote.getUuid());
+                presenter.shareQuote(quote);
             }
         });
         recyclerView.setAdapter(adapter);
@@ -85,7 +86,7 @@ public class QuotesListFragment extends BaseListFragment implements QuotesView {
 
     public void refreshQuotes(boolean forceRefresh) {
         recyclerView.getSwipeToRefresh().setRefreshing(true);
-        presenter.loadQuotes(forceRefresh);
+        presenter.load(forceRefresh);
     }
 
 
@@ -100,8 +101,8 @@ public class QuotesListFragment extends BaseListFragment implements QuotesView {
         inflater.inflate(R.menu.optionmenu_quotes_list_fragment, menu);
         inflater.inflate(R.menu.optionmenu_app_links_common, menu);
         final MenuItem searchAction = menu.findItem(R.id.action_search);
-        if (AppContainer.get().getPreferences().isFeatureEnabled
-                (AppContainer.get().getPreferences().getSection(activity), "SEARCH_BAR")) {
+        if (AppContainer.getInstance().getNavigator().hasItemTag
+                (AppContainer.getInstance().getNavigator().getCurrentItem(activity), "SEARCH_BAR")) {
             searchAction.setVisible(true);
             searchView = (SearchView) searchAction.getActionView();
             searchView.setIconifiedByDefault(true);
@@ -139,7 +140,7 @@ public class QuotesListFragment extends BaseListFragment implements QuotesView {
         activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, fragmentView);
         quoteSection = getArguments().getString("BUNDLE_KEY_QUOTE_SECTION");
-        presenter = new QuotesPresenter(activity, this, false);
+        presenter = new QuotesListPresenter(activity, this, false);
         setupRecyclerView();
         recyclerView.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -148,7 +149,7 @@ public class QuotesListFragment extends BaseListFragment implements QuotesView {
             }
         });
         refreshQuotes(false);
-        AppContainer.get().getPreferences().applyTheme(fragmentView, activity);
+        AppContainer.getInstance().getNavigator().setSectionBackground(fragmentView, activity);
         return fragmentView;
     }
 
@@ -174,12 +175,12 @@ public class QuotesListFragment extends BaseListFragment implements QuotesView {
     }
 
     @Override
-    public void onItemUpdated(boolean success, int position) {
+    public void onLikeStatusChanged(boolean isLiked, int position) {
         adapter.notifyItemChanged(position);
     }
 
     @Override
-    public String getSectionName() {
-        return AppContainer.get().getPreferences().getSection(activity).getName();
+    public String getScreenTitle() {
+        return AppContainer.getInstance().getNavigator().getCurrentItem(activity).getTitle();
     }
 }

@@ -32,26 +32,28 @@ public class StoriesDetailFragment extends BaseListFragment implements StoryView
 
     private StoryPresenter presenter;
 
+    View rootView;
+
     Story story = null;
 
     MenuItem likeMenuItem;
 
     private void toggleFavourite(Story member) {
-        if (member.isFavourite()) {
-            member.setFavourite(false);
+        if (member.isLiked()) {
+            member.setLiked(false);
         } else {
-            member.setFavourite(true);
+            member.setLiked(true);
         }
-        updateLikeIcon(member.isFavourite());
-        AppContainer.get().getFavourites().saveFavourite(activity, member);
+        updateLikeIcon(member.isLiked());
+        AppContainer.getInstance().getDataStore().updateStory(activity, member);
 
         String message = "Removed from your favourites.";
 
-        if (member.isFavourite()) {
+        if (member.isLiked()) {
             message = "Added in your favourites.";
-            AppContainer.get().getAnalytics().log(activity, "Story->add in fav", "Id=" + member.getId());
+            AppContainer.getInstance().getAnalytics().logEvent(activity, "Story->add in fav", "Id=" + member.getUuid());
         } else {
-            AppContainer.get().getAnalytics().log(activity, "Story->remove from fav", "Id=" + member.getId());
+            AppContainer.getInstance().getAnalytics().logEvent(activity, "Story->remove from fav", "Id=" + member.getUuid());
 
         }
         activity.showMessage(16, message);
@@ -86,7 +88,7 @@ public class StoriesDetailFragment extends BaseListFragment implements StoryView
     }
 
     public void fetchStory(boolean canLoadAdIfEligible) {
-        presenter.loadStory(canLoadAdIfEligible);
+        presenter.load(canLoadAdIfEligible);
     }
 
 
@@ -103,10 +105,10 @@ public class StoriesDetailFragment extends BaseListFragment implements StoryView
 
         likeMenuItem = menu.findItem(R.id.menu_item_like);
 
-        if (!AppContainer.get().getConfig().isLikeEnabled(activity))
+        if (!AppContainer.getInstance().getNavigator().isLiked(activity))
             likeMenuItem.setVisible(false);
 
-        updateLikeIcon(story != null && story.isFavourite());
+        updateLikeIcon(story != null && story.isLiked());
 
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -115,9 +117,9 @@ public class StoriesDetailFragment extends BaseListFragment implements StoryView
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_stories_details,
                 container, false);
-        activity = (ActivityBase) M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, rootView);
-        story = R().getParcelable("BUNDLE_KEY_STORY");
+        story = getArguments().getParcelable("BUNDLE_KEY_STORY");
         presenter = new StoryPresenter(activity, this, story);
 
         // Without content passed in, the story details have to be loaded
@@ -136,7 +138,7 @@ public class StoriesDetailFragment extends BaseListFragment implements StoryView
 
     @Override
     public void onDestroyView() {
-        AppContainer.get().getAds().release(activity, null);
+        AppContainer.getInstance().getAdManager().showInterstitialAd(activity, null);
         super.onDestroyView();
     }
 
@@ -144,10 +146,10 @@ public class StoriesDetailFragment extends BaseListFragment implements StoryView
     public boolean onOptionsItemSelected(final MenuItem item) {
 
         if (item.getItemId() == R.id.action_share) {
-            AppContainer.get().getAnalytics().log(activity, "Story->share", "Id=" + story.getId());
+            AppContainer.getInstance().getAnalytics().logEvent(activity, "Story->share", "Id=" + story.getUuid());
             presenter.share(story);
         } else if (item.getItemId() == R.id.action_reload) {
-            AppContainer.get().getAnalytics().log(activity, "Story->reload details", "ID=" + story.getId());
+            AppContainer.getInstance().getAnalytics().logEvent(activity, "Story->reload details", "ID=" + story.getUuid());
             fetchStory(true);
         } else if (item.getItemId() == R.id.menu_item_like) {
             toggleFavourite(story);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -14,7 +15,6 @@ import butterknife.ButterKnife;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.PermissionHelper;
-import com.google.android.ads.PermissionResult;
 import com.google.android.ads.BaseListFragment;
 import com.google.android.ads.StoryListView;
 import com.google.android.ads.StoryListPresenter;
@@ -33,6 +33,7 @@ public class FavStoriesListFragment extends BaseListFragment implements StoryLis
     ActivityBase activity;
     private StoryListPresenter presenter;
     private String title = null;
+    View rootView;
 
 
     private void setupRecyclerView() {
@@ -43,8 +44,8 @@ public class FavStoriesListFragment extends BaseListFragment implements StoryLis
         adapter.setOnItemClickListener(new StoriesListCursorAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, Story member) {
-                AppContainer.get().getUtils().vibrate(view, 5);
-                presenter.openStory(member);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
+                presenter.showDetails(member);
             }
         });
         recyclerView.setAdapter(adapter);
@@ -59,7 +60,7 @@ public class FavStoriesListFragment extends BaseListFragment implements StoryLis
 
     public void refreshList(boolean loadAdIfEligible) {
         recyclerView.getSwipeToRefresh().setRefreshing(true);
-        presenter.loadStories(loadAdIfEligible);
+        presenter.load(loadAdIfEligible);
     }
 
 
@@ -67,21 +68,21 @@ public class FavStoriesListFragment extends BaseListFragment implements StoryLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_stories_list,
                 container, false);
-        activity = (ActivityBase) M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, rootView);
 
-        title = R().getString("BUNDLE_KEY_SCREEN_TITLE", "Stories");
+        title = getArguments().getString("BUNDLE_KEY_SCREEN_TITLE", "Stories");
 
         presenter = new StoryListPresenter(activity, this, true);
 
         setupRecyclerView();
 
         refreshList(false);
-        AppContainer.get().getConfig().applyStyle(rootView, activity);
+        AppContainer.getInstance().getNavigator().setMenuBackground(rootView, activity);
 
-        activity.setPermissionListener(new PermissionHelper.PermissionListener() {
+        activity.setPermissionListener(new PermissionHelper.Listener() {
             @Override
-            public void onResult(PermissionResult result) {
+            public void onResult(ActivityResult result) {
                 refreshList(false);
             }
         });
@@ -104,7 +105,7 @@ public class FavStoriesListFragment extends BaseListFragment implements StoryLis
         recyclerView.getSwipeToRefresh().setRefreshing(false);
 
         if(adapter.getItemCount() == 0){
-            activity.showViewMessage(recyclerView, v0(R.string.fav_story_list_content_not_found));
+            activity.showMessage(recyclerView, getString(R.string.fav_story_list_content_not_found));
         }
     }
 

@@ -14,9 +14,9 @@ import butterknife.ButterKnife;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.AdConfig2;
 import com.google.android.ads.ActivityBase;
-import com.google.android.ads.TextFormatter;
+import com.google.android.ads.HtmlUtils;
 import com.google.android.ads.Story;
-import com.google.android.ads.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
 import com.evdenia.newbornbabywishes.R;
 
@@ -31,18 +31,18 @@ public class StoriesListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<S
 
     @Override
     public void bindItem(final ViewHolder holder, final Story post, int position) {
-        holder.TextView_title.setText(TextFormatter.format(post.getTitle()));
-        holder.TextView_title.setTypeface(AppContainer.get().getConfig().getTypeface(context));
+        holder.TextView_title.setText(HtmlUtils.fromHtml(post.getTitle()));
+        holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(context));
 
-        if (post.getImageUrl() != null && post.getImageUrl().length() > 0) {
+        if (post.getLogo() != null && post.getLogo().length() > 0) {
 
             com.bumptech.glide.Glide.with(context)
-                    .load(AppContainer.get().getUtils().imageUrl(context, post.getImageUrl()))
-                    .N0(0.5f)
+                    .load(AppContainer.getInstance().getUtils().getFullUrl(context, post.getLogo()))
+                    .thumbnail(0.5f)
                     .override(50, 50)
-                    .e()
-                    .b0(R.drawable.progress_animation)
-                    .diskCacheStrategy(CacheStrategies.DEFAULT)
+                    .centerCrop()
+                    .placeholder(R.drawable.progress_animation)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(holder.ImageView_logo);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {

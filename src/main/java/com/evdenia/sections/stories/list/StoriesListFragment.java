@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,6 +42,8 @@ public class StoriesListFragment extends BaseListFragment implements StoryListVi
     SearchView searchView;
     private StoryListPresenter presenter;
 
+    View rootView;
+
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
@@ -49,8 +52,8 @@ public class StoriesListFragment extends BaseListFragment implements StoryListVi
         adapter.setOnItemClickListener(new StoriesListCursorAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, Story member) {
-                AppContainer.get().getUtils().vibrate(view, 5);
-                presenter.openStory(member);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
+                presenter.showDetails(member);
             }
         });
         recyclerView.setAdapter(adapter);
@@ -65,7 +68,7 @@ public class StoriesListFragment extends BaseListFragment implements StoryListVi
 
     public void refreshList(boolean loadAdIfEligible) {
         recyclerView.getSwipeToRefresh().setRefreshing(true);
-        presenter.loadStories(loadAdIfEligible);
+        presenter.load(loadAdIfEligible);
     }
 
 
@@ -84,7 +87,7 @@ public class StoriesListFragment extends BaseListFragment implements StoryListVi
 
 
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        if (AppContainer.get().getConfig().isEnabled(AppContainer.get().getConfig().getScreen(activity), "SEARCH_BAR")) {
+        if (AppContainer.getInstance().getNavigator().hasItemTag(AppContainer.getInstance().getNavigator().getCurrentItem(activity), "SEARCH_BAR")) {
             searchItem.setVisible(true);
             searchView = (SearchView) searchItem.getActionView();
             searchView.setIconifiedByDefault(true);
@@ -97,13 +100,13 @@ public class StoriesListFragment extends BaseListFragment implements StoryListVi
             });
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public boolean a(String str) {
+                public boolean onQueryTextSubmit(String str) {
                     presenter.search(str);
                     return true;
                 }
 
                 @Override
-                public boolean b(String str) {
+                public boolean onQueryTextChange(String str) {
                     searchView.clearFocus();
                     presenter.search(str);
                     return true;
@@ -120,16 +123,22 @@ public class StoriesListFragment extends BaseListFragment implements StoryListVi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_stories_list,
                 container, false);
-        activity = (ActivityBase) M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, rootView);
-        R();
+        getArguments();
 
         presenter = new StoryListPresenter(activity, this, false);
 
         setupRecyclerView();
+        recyclerView.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                refreshList(true);
+            }
+        });
 
         refreshList(false);
-        AppContainer.get().getConfig().applyTheme(rootView, activity);
+        AppContainer.getInstance().getNavigator().setSectionBackground(rootView, activity);
 
         return rootView;
     }
@@ -156,12 +165,12 @@ public class StoriesListFragment extends BaseListFragment implements StoryListVi
         recyclerView.getSwipeToRefresh().setRefreshing(false);
 
         if(adapter.getItemCount() == 0){
-            activity.showViewMessage(recyclerView, v0(R.string.something_went_wrong));
+            activity.showMessage(recyclerView, getString(R.string.something_went_wrong));
         }
     }
 
     @Override
     public String getScreenTitle() {
-        return AppContainer.get().getConfig().getScreen(activity).getTitle();
+        return AppContainer.getInstance().getNavigator().getCurrentItem(activity).getTitle();
     }
 }

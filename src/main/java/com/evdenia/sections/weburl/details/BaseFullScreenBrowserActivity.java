@@ -95,7 +95,7 @@ public abstract class BaseFullScreenBrowserActivity extends BaseToolbarActivity 
      * When offline, this shows a message and returns without changing the WebView.
      */
     private void loadContent() {
-        if (!AppContainer.getInstance().getNetworkUtils().isNetworkAvailable(this)) {
+        if (!AppContainer.getInstance().getNetworkHelper().isNetworkAvailable(this)) {
             showMessage(16, getResources().getString(R.string.offline));
             return;
         }
@@ -104,10 +104,10 @@ public abstract class BaseFullScreenBrowserActivity extends BaseToolbarActivity 
             if (webUrl.getUrl().startsWith("http")) {
                 webview.loadUrl(webUrl.getUrl());
             } else {
-                webview.loadUrl(AppContainer.getInstance().getUrlUtils().getFullUrl(this, webUrl.getUrl()));
+                webview.loadUrl(AppContainer.getInstance().getUtils().getFullUrl(this, webUrl.getUrl()));
             }
         } else {
-            AppContainer.getInstance().getLogger().error(tag, "Invalid internal url");
+            AppContainer.getInstance().getLogger().logMessage(tag, "Invalid internal url");
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class BaseFullScreenBrowserActivity extends BaseToolbarActivity 
     }
 
     public void updateFavorite(boolean reload) {
-       urlHelper.refresh(reload);
+       urlHelper.load(reload);
     }
 
     /**
@@ -144,7 +144,7 @@ public abstract class BaseFullScreenBrowserActivity extends BaseToolbarActivity 
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppContainer.getInstance().getAppManager().applyTheme(this);
+        AppContainer.getInstance().getNavigator().setFullScreen(this);
         super.onCreate(savedInstanceState);
         // setContentLayout must come before ButterKnife.bind, which looks up webview in that
         // layout.

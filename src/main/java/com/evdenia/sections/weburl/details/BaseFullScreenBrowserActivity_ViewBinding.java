@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.xx1;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 /**
@@ -18,7 +18,7 @@ public class BaseFullScreenBrowserActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.webview = xx1.c(source, R.id.webview, "field 'webview'", WebView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
   }
 
   /**

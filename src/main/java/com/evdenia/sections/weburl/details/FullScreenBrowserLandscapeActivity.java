@@ -16,7 +16,7 @@ public class FullScreenBrowserLandscapeActivity extends BaseFullScreenBrowserAct
 
     @Override
     protected void onDestroy() {
-        AppContainer.getInstance().getAdManager().destroy(this,null);
+        AppContainer.getInstance().getAdManager().showInterstitialAd(this,null);
         super.onDestroy();
     }
 }

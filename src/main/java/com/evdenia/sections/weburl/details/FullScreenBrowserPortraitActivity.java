@@ -16,7 +16,7 @@ public class FullScreenBrowserPortraitActivity extends BaseFullScreenBrowserActi
 
     @Override
     protected void onDestroy() {
-        AppContainer.getInstance().getAdManager().destroy(this,null);
+        AppContainer.getInstance().getAdManager().showInterstitialAd(this,null);
         super.onDestroy();
     }
 }

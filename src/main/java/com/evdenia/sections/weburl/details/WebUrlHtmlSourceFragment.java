@@ -40,10 +40,11 @@ public class WebUrlHtmlSourceFragment extends BaseListFragment implements WebUrl
     WebView webview;
 
     WebUrl webUrl = null;
+    View rootView;
     ProgressDialog progressDialog = null;
 
     /**
-     * Needs activity and webview, so it runs in Y0 only after the cast and the bind.
+     * Needs activity and webview, so it runs in onCreateView only after the cast and the bind.
      */
     private void setupWebView() {
         webview.getSettings().setJavaScriptEnabled(true);
@@ -87,17 +88,17 @@ public class WebUrlHtmlSourceFragment extends BaseListFragment implements WebUrl
      * left unchanged.
      */
     private void loadHtmlSource() {
-        if (webUrl != null && webUrl.getHtmlSource() != null && webUrl.getHtmlSource().length() > 0) {
+        if (webUrl != null && webUrl.getFilepath() != null && webUrl.getFilepath().length() > 0) {
             // Uses the WebUrl title, or the app name when the title is null.
             if (webUrl.getTitle() != null) {
-                activity.getSupportActionBar().v(webUrl.getTitle());
+                activity.getSupportActionBar().setTitle(webUrl.getTitle());
             } else {
-                activity.getSupportActionBar().v(AppContainer.getInstance().getAppManager().getAppInfo(activity).getName());
+                activity.getSupportActionBar().setTitle(AppContainer.getInstance().getNavigator().getAppConfig(activity).getTitle());
             }
             // The charset is given in the MIME type, so the encoding argument is null.
-            webview.loadData(webUrl.getHtmlSource(), "text/html; charset=UTF-8", null);
+            webview.loadData(webUrl.getFilepath(), "text/html; charset=UTF-8", null);
         } else {
-            AppContainer.getInstance().getLogger().error(tag, "Html Source Loading Failed.");
+            AppContainer.getInstance().getLogger().logMessage(tag, "Html Source Loading Failed.");
         }
     }
 
@@ -107,37 +108,37 @@ public class WebUrlHtmlSourceFragment extends BaseListFragment implements WebUrl
      */
     public static Fragment newInstance(Bundle arguments) {
         Fragment fragment = new WebUrlHtmlSourceFragment();
-        fragment.f2(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        h2(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public String getTitle() {
-        return AppContainer.getInstance().getAppManager().getAppInfo(activity).getName();
+    public String getScreenTitle() {
+        return AppContainer.getInstance().getNavigator().getAppConfig(activity).getTitle();
     }
 
     @Override
-    public void X0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.optionmenu_weburl_detail_fragment, menu);
         inflater.inflate(R.menu.optionmenu_app_links_common, menu);
 
         // likeMenuItem is assigned only here. setFavorite depends on it, so setFavorite must not
         // run before the menu exists.
         likeMenuItem = menu.findItem(R.id.menu_item_like);
-        boolean likeServiceEnabled = AppContainer.getInstance().getAppManager().isLikeEnabled(activity);
+        boolean likeServiceEnabled = AppContainer.getInstance().getNavigator().isLiked(activity);
         if (!likeServiceEnabled) {
             likeMenuItem.setVisible(false);
         }
 
         // Shows the unliked icon when there is no WebUrl.
         setFavorite(webUrl != null && webUrl.isLiked());
-        super.X0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     /**
@@ -145,7 +146,7 @@ public class WebUrlHtmlSourceFragment extends BaseListFragment implements WebUrl
      * reloading the WebView.
      */
     @Override
-    public boolean i1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (R.id.menu_item_share == item.getItemId()) {
             urlHelper.share(webUrl);
         } else if (R.id.menu_item_like == item.getItemId()) {
@@ -153,19 +154,19 @@ public class WebUrlHtmlSourceFragment extends BaseListFragment implements WebUrl
         }else if (R.id.menu_item_refresh == item.getItemId()) {
             updateFavorite(false);
         }
-        return super.i1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**
      * activity must be set before bind and setupWebView, which both use it.
      */
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_htmlpage_detail, container, false);
-        activity = (ActivityBase) M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, rootView);
 
-        webUrl = R().getParcelable("BUNDLE_KEY_WEBURL");
+        webUrl = getArguments().getParcelable("BUNDLE_KEY_WEBURL");
         urlHelper = new WebUrlHelper(activity, this, webUrl);
         setupWebView();
 
@@ -180,9 +181,9 @@ public class WebUrlHtmlSourceFragment extends BaseListFragment implements WebUrl
     }
 
     @Override
-    public void c1() {
-        AppContainer.getInstance().getAdManager().destroy(activity,null);
-        super.c1();
+    public void onDestroyView() {
+        AppContainer.getInstance().getAdManager().showInterstitialAd(activity,null);
+        super.onDestroyView();
     }
 
 
@@ -205,7 +206,7 @@ public class WebUrlHtmlSourceFragment extends BaseListFragment implements WebUrl
      * The reload flag is passed straight to urlHelper.refresh.
      */
     public void updateFavorite(boolean reload) {
-      urlHelper.refresh(reload);
+      urlHelper.load(reload);
     }
 
     /**

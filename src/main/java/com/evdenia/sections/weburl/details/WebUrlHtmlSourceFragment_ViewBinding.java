@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.xx1;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 /**
@@ -17,7 +17,7 @@ public class WebUrlHtmlSourceFragment_ViewBinding implements Unbinder {
   public WebUrlHtmlSourceFragment_ViewBinding(WebUrlHtmlSourceFragment target, View source) {
     this.target = target;
 
-    target.webview = xx1.c(source, R.id.webview, "field 'webview'", WebView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
   }
 
   /**

@@ -39,13 +39,14 @@ public class WebUrlInternalFragment extends BaseListFragment implements WebUrlVi
 
     String pendingUrl = null;
     WebUrl webUrl = null;
+    View rootView;
     MenuItem likeMenuItem;
 
     @BindView(R.id.webview)
     WebView webview;
 
     /**
-     * Needs activity and webview, so it runs in Y0 only after the cast and the bind.
+     * Needs activity and webview, so it runs in onCreateView only after the cast and the bind.
      */
     private void setupWebView() {
         webview.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
@@ -101,7 +102,7 @@ public class WebUrlInternalFragment extends BaseListFragment implements WebUrlVi
      * When offline, this shows a message and returns, so neither the page nor the title changes.
      */
     private void loadContent() {
-        if (!AppContainer.getInstance().getNetworkUtils().isNetworkAvailable(activity)) {
+        if (!AppContainer.getInstance().getNetworkHelper().isNetworkAvailable(activity)) {
             activity.showMessage(16, activity.getResources().getString(R.string.offline));
             return;
         }
@@ -110,18 +111,18 @@ public class WebUrlInternalFragment extends BaseListFragment implements WebUrlVi
             if (webUrl.getUrl().startsWith("http")) {
                 webview.loadUrl(webUrl.getUrl());
             } else {
-                webview.loadUrl(AppContainer.getInstance().getUrlUtils().getFullUrl(activity, webUrl.getUrl()));
+                webview.loadUrl(AppContainer.getInstance().getUtils().getFullUrl(activity, webUrl.getUrl()));
             }
 
             // The title is set only after a load starts. It falls back to the app name when the
             // WebUrl has no title.
             if (webUrl.getTitle() != null) {
-                activity.getSupportActionBar().v(webUrl.getTitle());
+                activity.getSupportActionBar().setTitle(webUrl.getTitle());
             } else {
-                activity.getSupportActionBar().v(AppContainer.getInstance().getAppManager().getAppInfo(activity).getName());
+                activity.getSupportActionBar().setTitle(AppContainer.getInstance().getNavigator().getAppConfig(activity).getTitle());
             }
         } else {
-            AppContainer.getInstance().getLogger().error(tag, "Invalid internal url");
+            AppContainer.getInstance().getLogger().logMessage(tag, "Invalid internal url");
         }
     }
 
@@ -132,68 +133,68 @@ public class WebUrlInternalFragment extends BaseListFragment implements WebUrlVi
      */
     public static Fragment newInstance(Bundle arguments) {
         Fragment fragment = new WebUrlInternalFragment();
-        fragment.f2(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         // Before a WebUrl arrives, this returns the app name.
         if (webUrl != null && webUrl.getTitle() != null) {
             return webUrl.getTitle();
         }
 
-        return AppContainer.getInstance().getAppManager().getAppInfo(activity).getName();
+        return AppContainer.getInstance().getNavigator().getAppConfig(activity).getTitle();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        h2(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void X0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.optionmenu_weburl_detail_fragment, menu);
         inflater.inflate(R.menu.optionmenu_app_links_common, menu);
 
         // likeMenuItem is assigned only here. setFavorite depends on it, so setFavorite must not
         // run before the menu exists.
         likeMenuItem = menu.findItem(R.id.menu_item_like);
-        boolean likeServiceEnabled = AppContainer.getInstance().getAppManager().isLikeEnabled(activity);
+        boolean likeServiceEnabled = AppContainer.getInstance().getNavigator().isLiked(activity);
         if (!likeServiceEnabled) {
             likeMenuItem.setVisible(false);
         }
 
         // Shows the unliked icon when there is no WebUrl.
         setFavorite(webUrl != null && webUrl.isLiked());
-        super.X0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public boolean i1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Share shares the app, not the page. Refresh reloads the page directly instead of going
         // through urlHelper.
         if (R.id.menu_item_share == item.getItemId()) {
-            AppContainer.getInstance().getAppManager().shareApp(activity,false);
+            AppContainer.getInstance().getNavigator().shareApp(activity,false);
         } else if (R.id.menu_item_like == item.getItemId()) {
             urlHelper.toggleLike(webUrl);
         }else if (R.id.menu_item_refresh == item.getItemId()) {
             loadContent();
         }
-        return super.i1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**
      * activity must be set before bind and setupWebView, which both use it.
      */
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_htmlpage_detail, container, false);
-        activity = (ActivityBase) M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, rootView);
 
-        webUrl = R().getParcelable("BUNDLE_KEY_WEBURL");
+        webUrl = getArguments().getParcelable("BUNDLE_KEY_WEBURL");
         urlHelper = new WebUrlHelper(activity, this, webUrl);
         setupWebView();
 
@@ -208,9 +209,9 @@ public class WebUrlInternalFragment extends BaseListFragment implements WebUrlVi
     }
 
     @Override
-    public void c1() {
-        AppContainer.getInstance().getAdManager().destroy(activity,null);
-        super.c1();
+    public void onDestroyView() {
+        AppContainer.getInstance().getAdManager().showInterstitialAd(activity,null);
+        super.onDestroyView();
     }
 
 
@@ -230,7 +231,7 @@ public class WebUrlInternalFragment extends BaseListFragment implements WebUrlVi
     }
 
     public void updateFavorite(boolean reload) {
-      urlHelper.refresh(reload);
+      urlHelper.load(reload);
     }
 
     /**

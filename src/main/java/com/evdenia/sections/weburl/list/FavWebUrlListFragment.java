@@ -5,32 +5,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.ads.e5;
-import com.google.android.ads.na;
-import com.google.android.ads.on1;
-import com.google.android.ads.q02;
-import com.google.android.ads.s0;
-import com.google.android.ads.ta;
-import com.google.android.ads.v02;
-import com.google.android.ads.w02;
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.BaseListFragment;
+import com.google.android.ads.PermissionHelper;
+import com.google.android.ads.WebUrl;
+import com.google.android.ads.WebUrlListPresenter;
+import com.google.android.ads.WebUrlListView;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.List;
 
-public class FavWebUrlListFragment extends ta implements v02 {
+public class FavWebUrlListFragment extends BaseListFragment implements WebUrlListView {
 
     @BindView(R.id.RecyclerView_quotes)
     SuperRecyclerView recyclerView;
-    na activity;
+    ActivityBase activity;
     private final String tag = getClass().getSimpleName();
-    private w02 presenter = null;
+    private WebUrlListPresenter presenter = null;
     private WebUrlListCursorAdapter adapter = null;
     private String title = null;
 
@@ -40,9 +40,9 @@ public class FavWebUrlListFragment extends ta implements v02 {
         adapter = new WebUrlListCursorAdapter(activity,false);
         adapter.setListener(new WebUrlListCursorAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, q02 q) {
-                e5.e().i().f(view, 5);
-                presenter.g(q);
+            public void onItemClick(View view, WebUrl q) {
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
+                presenter.openWebUrl(q);
             }
         });
         recyclerView.setAdapter(adapter);
@@ -50,42 +50,42 @@ public class FavWebUrlListFragment extends ta implements v02 {
 
     public static Fragment newInstance(Bundle b) {
         final Fragment fragment = new FavWebUrlListFragment();
-        fragment.f2(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
     public void refresh(boolean isForceRefresh) {
         recyclerView.getSwipeToRefresh().setRefreshing(true);
-        presenter.a(isForceRefresh);
+        presenter.load(isForceRefresh);
     }
 
     @Override
-    public void D(List<q02>  list) {
+    public void showWebUrls(List<WebUrl>  list) {
         if(list!=null&&list.size()>0) adapter.setData(list);
         else adapter.clear();
         adapter.configureCache(recyclerView);
         adapter.notifyDataSetChanged();
         recyclerView.getSwipeToRefresh().setRefreshing(false);
-        if(adapter.getItemCount()==0)activity.H(recyclerView, v0(R.string.fav_weburl_list_content_not_found));
+        if(adapter.getItemCount()==0)activity.showMessage(recyclerView, getString(R.string.fav_weburl_list_content_not_found));
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_quotes_list, container, false);
-        activity = (na) M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, view);
-        title = R().getString("BUNDLE_KEY_SCREEN_TITLE","Web Urls");
-        presenter = new w02(activity, this, true);
+        title = getArguments().getString("BUNDLE_KEY_SCREEN_TITLE","Web Urls");
+        presenter = new WebUrlListPresenter(activity, this, true);
         setupRecyclerView();
         refresh(false);
-        e5.e().b().P(view,activity);
-        activity.A(new on1.b() {
+        AppContainer.getInstance().getNavigator().setMenuBackground(view,activity);
+        activity.setPermissionListener(new PermissionHelper.Listener() {
             @Override
-            public void a(s0 s) {
+            public void onResult(ActivityResult s) {
                 refresh(false);
             }
         });
@@ -94,7 +94,7 @@ public class FavWebUrlListFragment extends ta implements v02 {
 
 
     @Override
-    public String x2() {
+    public String getScreenTitle() {
         return "Liked "+title;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.xx1;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 public class WebUrlListCursorAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -15,8 +15,8 @@ public class WebUrlListCursorAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.TextView_title = xx1.c(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
-    target.TextView_detail = xx1.c(source, R.id.TextView_detail, "field 'TextView_detail'", TextView.class);
+    target.TextView_title = Utils.findRequiredViewAsType(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
+    target.TextView_detail = Utils.findRequiredViewAsType(source, R.id.TextView_detail, "field 'TextView_detail'", TextView.class);
   }
 
   @Override

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.ads.e5;
-import com.google.android.ads.l1;
-import com.google.android.ads.na;
-import com.google.android.ads.q02;
-import com.google.android.ads.ux1;
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AdConfig2;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.HtmlUtils;
+import com.google.android.ads.WebUrl;
 import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
 import com.evdenia.newbornbabywishes.R;
 
-public class WebUrlListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<q02,WebUrlListCursorAdapter.ViewHolder>{
+public class WebUrlListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<WebUrl,WebUrlListCursorAdapter.ViewHolder>{
     private final String tag = getClass().getSimpleName();
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
@@ -36,17 +36,17 @@ public class WebUrlListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<q0
 
     OnItemClickListener listener;
 
-    public WebUrlListCursorAdapter(na ctx,boolean showSearchBar) {
-        super(ctx,showSearchBar, l1.b.ONE_MEDIUM_AD_AT_BOTTOM);
+    public WebUrlListCursorAdapter(ActivityBase ctx,boolean showSearchBar) {
+        super(ctx,showSearchBar, AdConfig2.AdPosition.ONE_MEDIUM_AD_AT_BOTTOM);
     }
 
     @Override
-    public void bindItem(final ViewHolder holder, final q02 item, int position) {
-        holder.TextView_title.setText(item.r());
-        holder.TextView_title.setTypeface(e5.e().b().e(this.context));
+    public void bindItem(final ViewHolder holder, final WebUrl item, int position) {
+        holder.TextView_title.setText(item.getTitle());
+        holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(this.context));
 
-        holder.TextView_detail.setText(ux1.a(item.d()));
-        holder.TextView_detail.setTypeface(e5.e().b().e(this.context));
+        holder.TextView_detail.setText(HtmlUtils.stripHtml(item.getDetail()));
+        holder.TextView_detail.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(this.context));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -66,7 +66,7 @@ public class WebUrlListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<q0
 
 
     public static interface OnItemClickListener {
-        void onItemClick(View view, q02 q);
+        void onItemClick(View view, WebUrl q);
     }
     public void setListener(OnItemClickListener listener) {
         this.listener = listener;

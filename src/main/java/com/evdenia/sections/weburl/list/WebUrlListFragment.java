@@ -12,29 +12,30 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.ads.e5;
-import com.google.android.ads.na;
-import com.google.android.ads.q02;
-import com.google.android.ads.ta;
-import com.google.android.ads.v02;
-import com.google.android.ads.w02;
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.BaseListFragment;
+import com.google.android.ads.WebUrl;
+import com.google.android.ads.WebUrlListPresenter;
+import com.google.android.ads.WebUrlListView;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.List;
 
-public class WebUrlListFragment extends ta implements v02 {
+public class WebUrlListFragment extends BaseListFragment implements WebUrlListView {
 
     @BindView(R.id.RecyclerView_quotes)
     SuperRecyclerView recyclerView;
-    na activity;
+    ActivityBase activity;
     SearchView searchView;
     private final String tag = getClass().getSimpleName();
-    private w02 presenter = null;
+    private WebUrlListPresenter presenter = null;
     private WebUrlListCursorAdapter adapter = null;
     private String title = null;
 
@@ -44,9 +45,9 @@ public class WebUrlListFragment extends ta implements v02 {
         adapter = new WebUrlListCursorAdapter(activity,true);
         adapter.setListener(new WebUrlListCursorAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, q02 q) {
-                e5.e().i().f(view, 5);
-                presenter.g(q);
+            public void onItemClick(View view, WebUrl q) {
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
+                presenter.openWebUrl(q);
             }
         });
         recyclerView.setAdapter(adapter);
@@ -54,37 +55,37 @@ public class WebUrlListFragment extends ta implements v02 {
 
     public static Fragment newInstance(Bundle b) {
         final Fragment fragment = new WebUrlListFragment();
-        fragment.f2(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
     public void refresh(boolean isForceRefresh) {
         recyclerView.getSwipeToRefresh().setRefreshing(true);
-        presenter.a(isForceRefresh);
+        presenter.load(isForceRefresh);
     }
 
     @Override
-    public void D(List<q02>  list) {
+    public void showWebUrls(List<WebUrl>  list) {
         if(list!=null) {
             adapter.setData(list);
             adapter.configureCache(recyclerView);
         }
         recyclerView.getSwipeToRefresh().setRefreshing(false);
-        if(adapter.getItemCount()==0)activity.H(recyclerView, v0(R.string.something_went_wrong));
+        if(adapter.getItemCount()==0)activity.showMessage(recyclerView, getString(R.string.something_went_wrong));
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        h2(true); // activate option menu callback
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true); // activate option menu callback
     }
 
     @Override
-    public void X0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.optionmenu_weburl_list_fragment, menu);
         inflater.inflate(R.menu.optionmenu_app_links_common, menu);
         final MenuItem myActionMenuItem = menu.findItem(R.id.action_search);
-        boolean enabled = e5.e().b().y(e5.e().b().j(activity),"SEARCH_BAR");
+        boolean enabled = AppContainer.getInstance().getNavigator().hasItemTag(AppContainer.getInstance().getNavigator().getCurrentItem(activity),"SEARCH_BAR");
         if(enabled){
 
             myActionMenuItem.setVisible(true);
@@ -99,14 +100,14 @@ public class WebUrlListFragment extends ta implements v02 {
             });
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public boolean b( String s) {
+                public boolean onQueryTextChange( String s) {
                     searchView.clearFocus();
-                    presenter.h(s);
+                    presenter.search(s);
                     return true;
                 }
                 @Override
-                public boolean a(String s) {
-                    presenter.h(s);
+                public boolean onQueryTextSubmit(String s) {
+                    presenter.search(s);
                     return true;
                 }
             });
@@ -114,33 +115,39 @@ public class WebUrlListFragment extends ta implements v02 {
             myActionMenuItem.setVisible(false);
         }
 
-        super.X0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_quotes_list, container, false);
-        activity = (na) M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, view);
-        R();
-        presenter = new w02(activity, this,false);
+        getArguments();
+        presenter = new WebUrlListPresenter(activity, this,false);
         setupRecyclerView();
+        recyclerView.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                refresh(true);
+            }
+        });
         refresh(false);
-        e5.e().b().Q(view,activity);
+        AppContainer.getInstance().getNavigator().setSectionBackground(view,activity);
         return view;
     }
 
     @Override
-    public boolean i1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (R.id.action_myfavorites == item.getItemId()) {
             Toast.makeText(activity,"show my favourites page",Toast.LENGTH_SHORT).show();
             return true;
         }
-        return super.i1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public String x2() {
+    public String getScreenTitle() {
         return title;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.xx1;
+import butterknife.internal.Utils;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.evdenia.newbornbabywishes.R;
 
@@ -14,7 +14,7 @@ public class WebUrlListFragment_ViewBinding implements Unbinder {
   public WebUrlListFragment_ViewBinding(WebUrlListFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = xx1.c(source, R.id.RecyclerView_quotes, "field 'recyclerView'", SuperRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.RecyclerView_quotes, "field 'recyclerView'", SuperRecyclerView.class);
   }
 
   @Override

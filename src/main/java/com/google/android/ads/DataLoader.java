@@ -1,0 +1,47 @@
+package com.google.android.ads;
+
+import com.evdenia.newbornbabywishes.R;
+
+/**
+ * Base of the section presenters: what they show comes from AppDataStore; when the store can't
+ * give it yet, or a refresh is asked for, the section's items are fetched from the server first
+ * and the store is read again.
+ */
+public abstract class DataLoader {
+    private final ActivityBase activity;
+
+    protected DataLoader(ActivityBase activity) {
+        this.activity = activity;
+    }
+
+    /** Shows what the store holds; false when the store has to be filled from the server first. */
+    public abstract boolean load();
+
+    /** The store could not be filled: the server's message, if any, and what the store holds are shown. */
+    public void onError(String... result) {
+        activity.showMessage(16, result.length > 0 && result[0] != null ? result[0] : activity.getString(R.string.something_went_wrong));
+        load();
+    }
+
+    public void load(boolean fromServer) {
+        if (fromServer || !load()) {
+            AppContainer.getInstance().getSyncHelper().loadItems(getSectionId(), activity, new LauncherCallback() {
+                @Override
+                public void onStart() {
+                }
+
+                @Override
+                public void onResult(boolean success, String... data) {
+                    if (!success || !load()) {
+                        onError(data);
+                    }
+                }
+            });
+        }
+    }
+
+    /** The section whose items are shown: the one the user opened. */
+    protected String getSectionId() {
+        return AppContainer.getInstance().getNavigator().getCurrentItem(activity).getId();
+    }
+}

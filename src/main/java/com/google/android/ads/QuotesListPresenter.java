@@ -1,0 +1,52 @@
+package com.google.android.ads;
+
+import java.util.List;
+
+/**
+ * Quotes of the current section, or the liked ones (likedOnly), for a quote card list: search,
+ * like / unlike and share as text.
+ */
+public class QuotesListPresenter extends DataLoader {
+    private final ActivityBase activity;
+    private final QuotesListView view;
+    private final boolean likedOnly;
+
+    public QuotesListPresenter(ActivityBase activity, QuotesListView view, boolean likedOnly) {
+        super(activity);
+        this.activity = activity;
+        this.view = view;
+        this.likedOnly = likedOnly;
+    }
+
+    @Override
+    public boolean load() {
+        AppDataStore store = AppContainer.getInstance().getDataStore();
+        List<Quote> quotes = likedOnly ? store.getLikedQuotes(activity) : store.getQuotesBySectionId(activity, getSectionId());
+        if (!likedOnly && quotes.isEmpty()) {
+            return false;
+        }
+        view.showQuotes(quotes);
+        return true;
+    }
+
+    @Override
+    public void onError(String... result) {
+        view.showQuotes(null);
+    }
+
+    public void search(String text) {
+        view.showQuotes(AppContainer.getInstance().getDataStore().getQuotesBySectionIdAndFilter(activity, getSectionId(), text));
+    }
+
+    public void toggleFavorite(Quote quote, int position) {
+        quote.setLiked(!quote.isLiked());
+        AppContainer.getInstance().getDataStore().updateQuote(activity, quote);
+        AppContainer.getInstance().getAnalytics().logEvent(activity, quote.isLiked() ? "Quotes->like" : "Quotes->unlike", "Id=" + quote.getUuid());
+        view.onLikeStatusChanged(quote.isLiked(), position);
+    }
+
+    public void shareQuote(Quote quote) {
+        AppContainer.getInstance().getUtils().share(activity, new ShareContent("Share Quote", "Quote",
+                HtmlUtils.stripHtml(quote.getContent()), null, "text/plain", null, null));
+    }
+}
