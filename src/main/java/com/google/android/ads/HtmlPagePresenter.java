@@ -20,7 +20,7 @@ public class HtmlPagePresenter extends DataLoader {
     public boolean load() {
         if (page != null) {
             for (HtmlTemplatePage stored : AppContainer.getInstance().getDataStore().getHtmlTemplatePagesBySectionId(activity, page.getSectionUuid())) {
-                if (stored.getUuid().equals(page.getUuid())) {
+                if (stored.getQuoteId().equals(page.getUuid())) {
                     page = stored;
                 }
             }
@@ -37,15 +37,15 @@ public class HtmlPagePresenter extends DataLoader {
     public void sharePage(HtmlTemplatePage page) {
         if (page != null) {
             AppContainer.getInstance().getUtils().share(activity, new ShareContent("Share Page", page.getTitle(),
-                    page.getTitle() + "\n\n" + HtmlUtils.stripHtml(page.getPage()), null, "text/plain", null, null));
+                    page.getTitle() + "\n\n" + HtmlUtils.stripHtml(page.getHtmlSource()), null, "text/plain", null, null));
         }
     }
 
     public void toggleFavourite(HtmlTemplatePage page) {
         if (page != null) {
-            page.setLiked(!page.isLiked());
+            page.setFavourite(!page.isFavourite());
             AppContainer.getInstance().getDataStore().updateHtmlTemplatePage(activity, page);
-            view.setFavouriteIcon(page.isLiked());
+            view.setFavouriteIcon(page.isFavourite());
         }
     }
 }

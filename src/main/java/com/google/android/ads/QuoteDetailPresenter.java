@@ -20,7 +20,7 @@ public class QuoteDetailPresenter extends DataLoader {
     public boolean load() {
         if (quote != null) {
             for (Quote stored : AppContainer.getInstance().getDataStore().getQuotesBySectionId(activity, quote.getSectionUuid())) {
-                if (stored.getUuid().equals(quote.getUuid())) {
+                if (stored.getQuoteId().equals(quote.getQuoteId())) {
                     quote = stored;
                 }
             }
@@ -36,7 +36,7 @@ public class QuoteDetailPresenter extends DataLoader {
 
     public void shareAsText(Quote quote) {
         AppContainer.getInstance().getUtils().share(activity, new ShareContent("Share Quote", "Quote",
-                HtmlUtils.stripHtml(quote.getContent()), null, "text/plain", null, null));
+                HtmlUtils.stripHtml(quote.getText()), null, "text/plain", null, null));
     }
 
     public void toggleLike(Quote quote, int position) {

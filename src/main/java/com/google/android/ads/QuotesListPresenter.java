@@ -41,12 +41,12 @@ public class QuotesListPresenter extends DataLoader {
     public void toggleFavorite(Quote quote, int position) {
         quote.setLiked(!quote.isLiked());
         AppContainer.getInstance().getDataStore().updateQuote(activity, quote);
-        AppContainer.getInstance().getAnalytics().logEvent(activity, quote.isLiked() ? "Quotes->like" : "Quotes->unlike", "Id=" + quote.getUuid());
+        AppContainer.getInstance().getAnalytics().logEvent(activity, quote.isLiked() ? "Quotes->like" : "Quotes->unlike", "Id=" + quote.getQuoteId());
         view.onLikeStatusChanged(quote.isLiked(), position);
     }
 
     public void shareQuote(Quote quote) {
         AppContainer.getInstance().getUtils().share(activity, new ShareContent("Share Quote", "Quote",
-                HtmlUtils.stripHtml(quote.getContent()), null, "text/plain", null, null));
+                HtmlUtils.stripHtml(quote.getText()), null, "text/plain", null, null));
     }
 }

@@ -31,7 +31,7 @@ public class StoryListPresenter extends DataLoader {
 	private boolean loadFromCache() {
 		List<Story> cachedVideos = AppContainer.getInstance().getDataStore().getStoriesBySectionId(activity, AppContainer.getInstance().getNavigator().getCurrentItem(activity).getId());
 		if(cachedVideos != null && !cachedVideos.isEmpty()) {
-			if(AppContainer.getInstance().getNavigator().getCurrentItem(activity).getItemCount() <= cachedVideos.size()) {
+			if(AppContainer.getInstance().getNavigator().getCurrentItem(activity).getSourceType() <= cachedVideos.size()) {
 				listener.showStories(cachedVideos);
 				return true;
 			}

@@ -45,13 +45,13 @@ public class HtmlPageDetailFragment extends BaseListFragment implements HtmlPage
     View rootView;
 
     private void loadContent() {
-        if (page != null && page.getPage() != null && page.getPage().length() > 0) {
+        if (page != null && page.getHtmlSource() != null && page.getHtmlSource().length() > 0) {
             if (page.getTitle() != null)
                 activity.getSupportActionBar().setTitle(page.getTitle());
             else
                 activity.getSupportActionBar().setTitle(AppContainer.getInstance().getNavigator().getAppConfig(activity).getTitle());
 
-            webview.loadData(page.getPage(), "text/html; charset=UTF-8", null);
+            webview.loadData(page.getHtmlSource(), "text/html; charset=UTF-8", null);
 
         } else {
             AppContainer.getInstance().getLogger().logMessage(tag, "Html Source Loading Failed.");
@@ -119,7 +119,7 @@ public class HtmlPageDetailFragment extends BaseListFragment implements HtmlPage
         if (!AppContainer.getInstance().getNavigator().isLiked(activity))
             likeItem.setVisible(false);
 
-        setFavouriteIcon(page != null ? page.isLiked() : false);
+        setFavouriteIcon(page != null ? page.isFavourite() : false);
 
         super.onCreateOptionsMenu(menu, inflater);
     }

@@ -35,7 +35,7 @@ public class HtmlPageListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<
         holder.TextView_title.setText(item.getTitle());
         holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 
-        holder.TextView_detail.setText(HtmlUtils.stripHtml(item.getDetail()));
+        holder.TextView_detail.setText(HtmlUtils.stripHtml(item.getBody()));
         holder.TextView_detail.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 
         //click listener....

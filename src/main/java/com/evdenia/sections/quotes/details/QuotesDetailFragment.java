@@ -63,7 +63,7 @@ public class QuotesDetailFragment extends BaseListFragment implements QuoteDetai
         if (quote != null) {
             TextView_quote.setBackground(GradientDrawableFactory.create(QuoteTextUtils.getGradientColors(activity), GradientDirection.LEFT_BOTTOM_TO_RIGHT_TOP));
             TextView_quote.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
-            TextView_quote.setText(HtmlUtils.fromHtml(quote.getContent()));
+            TextView_quote.setText(HtmlUtils.fromHtml(quote.getText()));
             showLikeStatus(quote.isLiked(), 0);
         }
     }
@@ -138,7 +138,7 @@ public class QuotesDetailFragment extends BaseListFragment implements QuoteDetai
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_share_as_text) {
             if (null != quote) {
-                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as text", "Id=" + quote.getUuid());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as text", "Id=" + quote.getQuoteId());
                 presenter.shareAsText(quote);
             }
         } else if (item.getItemId() == R.id.action_share_as_image) {
@@ -146,7 +146,7 @@ public class QuotesDetailFragment extends BaseListFragment implements QuoteDetai
                 TextView_quote.post(new Runnable() {
                     @Override
                     public void run() {
-                        AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as image", "Id=" + quote.getUuid());
+                        AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as image", "Id=" + quote.getQuoteId());
                         activity.requestPermission(16, "Please provide permission to save Screenshot.", null);
                         Bitmap bitmapImg = AppContainer.getInstance().getUtils().createBitmapFromView(activity, TextView_quote);
                         if (null != bitmapImg) {
@@ -166,8 +166,8 @@ public class QuotesDetailFragment extends BaseListFragment implements QuoteDetai
             }
         } else if (item.getItemId() == R.id.action_copy) {
             if (null != quote) {
-                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->copy", "Id=" + quote.getUuid());
-                ClipboardHelper.copyText(activity, HtmlUtils.stripHtml(quote.getContent()));
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->copy", "Id=" + quote.getQuoteId());
+                ClipboardHelper.copyText(activity, HtmlUtils.stripHtml(quote.getText()));
             }
         } else if (item.getItemId() == R.id.action_like) {
             if (null != quote) {

@@ -47,15 +47,15 @@ public class FavQuotesListFragment extends BaseListFragment implements QuotesLis
             @Override
             public void onShareAsImageClick(View superView, Quote quote, TextView TextView_quote) {
                 AppContainer.getInstance().getUtils().animateClick(superView, 5);
-                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as image", "Id=" + quote.getUuid());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as image", "Id=" + quote.getQuoteId());
                 SectionFragmentFactory content = (SectionFragmentFactory) ShareContentFactory.getInstance().createContent(SectionType.TEXTCARD);
-                content.openTextEditor(activity, HtmlUtils.fromHtml(quote.getContent()).toString());
+                content.openTextEditor(activity, HtmlUtils.fromHtml(quote.getText()).toString());
             }
 
             @Override
             public void onCopyClick(View superView, Quote quote) {
                 AppContainer.getInstance().getUtils().animateClick(superView, 5);
-                ClipboardHelper.copyText(activity, HtmlUtils.stripHtml(quote.getContent()));
+                ClipboardHelper.copyText(activity, HtmlUtils.stripHtml(quote.getText()));
             }
 
             @Override
@@ -68,7 +68,7 @@ public class FavQuotesListFragment extends BaseListFragment implements QuotesLis
             @Override
             public void onShareClick(View superView, Quote quote) {
                 AppContainer.getInstance().getUtils().animateClick(superView, 5);
-                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share", "Id=" + quote.getUuid());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share", "Id=" + quote.getQuoteId());
                 presenter.shareQuote(quote);
             }
 

@@ -39,7 +39,7 @@ public class QuotesListAdapter extends BaseNativeAddRecyclerViewAdapter<Quote, Q
         viewHolder.TextView_quote.setBackground(GradientDrawableFactory.create(QuoteTextUtils.getGradientColors(activity), GradientDirection.LEFT_BOTTOM_TO_RIGHT_TOP));
         viewHolder.TextView_quote.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 
-        Spanned strQuote = HtmlUtils.fromHtml(item.getContent());
+        Spanned strQuote = HtmlUtils.fromHtml(item.getText());
         if (null != strQuote && strQuote.length() > 0) {
             viewHolder.TextView_quote.setText(strQuote.toString().trim());
         }

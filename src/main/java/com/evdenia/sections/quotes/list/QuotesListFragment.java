@@ -53,13 +53,13 @@ public class QuotesListFragment extends BaseListFragment implements QuotesListVi
             public void onShareAsImageClick(View view, Quote quote, TextView quoteTextView) {
                 AppContainer.getInstance().getUtils().animateClick(view, 5);
                 ((SectionFragmentFactory) ShareContentFactory.getInstance().createContent(SectionType.TEXTCARD))
-                        .openTextEditor(activity, HtmlUtils.fromHtml(quote.getContent()).toString());
+                        .openTextEditor(activity, HtmlUtils.fromHtml(quote.getText()).toString());
             }
 
             @Override
             public void onCopyClick(View view, Quote quote) {
                 AppContainer.getInstance().getUtils().animateClick(view, 5);
-                ClipboardHelper.copyText(activity, HtmlUtils.stripHtml(quote.getContent()));
+                ClipboardHelper.copyText(activity, HtmlUtils.stripHtml(quote.getText()));
             }
 
             @Override
@@ -71,7 +71,7 @@ public class QuotesListFragment extends BaseListFragment implements QuotesListVi
             @Override
             public void onShareClick(View view, Quote quote) {
                 AppContainer.getInstance().getUtils().animateClick(view, 5);
-                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as text", "Id=" + quote.getUuid());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as text", "Id=" + quote.getQuoteId());
                 presenter.shareQuote(quote);
             }
         });

@@ -88,7 +88,7 @@ public class WebUrlHtmlSourceFragment extends BaseListFragment implements WebUrl
      * left unchanged.
      */
     private void loadHtmlSource() {
-        if (webUrl != null && webUrl.getFilepath() != null && webUrl.getFilepath().length() > 0) {
+        if (webUrl != null && webUrl.getHtmlSource() != null && webUrl.getHtmlSource().length() > 0) {
             // Uses the WebUrl title, or the app name when the title is null.
             if (webUrl.getTitle() != null) {
                 activity.getSupportActionBar().setTitle(webUrl.getTitle());
@@ -96,7 +96,7 @@ public class WebUrlHtmlSourceFragment extends BaseListFragment implements WebUrl
                 activity.getSupportActionBar().setTitle(AppContainer.getInstance().getNavigator().getAppConfig(activity).getTitle());
             }
             // The charset is given in the MIME type, so the encoding argument is null.
-            webview.loadData(webUrl.getFilepath(), "text/html; charset=UTF-8", null);
+            webview.loadData(webUrl.getHtmlSource(), "text/html; charset=UTF-8", null);
         } else {
             AppContainer.getInstance().getLogger().logMessage(tag, "Html Source Loading Failed.");
         }
