@@ -20,7 +20,7 @@ public class HtmlPagePresenter extends DataLoader {
     public boolean load() {
         if (page != null) {
             for (HtmlTemplatePage stored : AppContainer.getInstance().getDataStore().getHtmlTemplatePagesBySectionId(activity, page.getSectionUuid())) {
-                if (stored.getQuoteId().equals(page.getUuid())) {
+                if (stored.getUuid().equals(page.getUuid())) {
                     page = stored;
                 }
             }

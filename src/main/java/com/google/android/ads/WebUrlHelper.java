@@ -20,7 +20,7 @@ public class WebUrlHelper extends DataLoader {
     public boolean load() {
         if (webUrl != null) {
             for (WebUrl stored : AppContainer.getInstance().getDataStore().getWebUrlsBySectionId(activity, webUrl.getSectionUuid())) {
-                if (stored.getQuoteId().equals(webUrl.getUuid())) {
+                if (stored.getUuid().equals(webUrl.getUuid())) {
                     webUrl = stored;
                 }
             }
