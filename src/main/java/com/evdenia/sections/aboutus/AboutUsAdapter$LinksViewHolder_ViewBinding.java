@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 public class AboutUsAdapter$LinksViewHolder_ViewBinding implements Unbinder {
@@ -14,7 +14,7 @@ public class AboutUsAdapter$LinksViewHolder_ViewBinding implements Unbinder {
     public AboutUsAdapter$LinksViewHolder_ViewBinding(AboutUsAdapter.LinksViewHolder target, View source) {
         this.target = target;
 
-        target.TextView_title = ViewFinder.findRequiredViewAsType(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
+        target.TextView_title = Utils.findRequiredViewAsType(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
     }
 
     @Override

@@ -10,31 +10,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.ads.AboutLink;
 import com.google.android.ads.AdConfig2;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AppContainer;
+import com.google.android.ads.SocialMediaLink;
 import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.List;
 
-public class AboutUsAdapter extends BaseNativeAddRecyclerViewAdapter<AboutLink, AboutUsAdapter.LinksViewHolder> {
+public class AboutUsAdapter extends BaseNativeAddRecyclerViewAdapter<SocialMediaLink, AboutUsAdapter.LinksViewHolder> {
     private final String TAG = this.getClass().getSimpleName();
 
     ActivityBase activity;
     OnLinkClickListener listener;
 
-    public AboutUsAdapter(ActivityBase activity, List<AboutLink> source) {
-        super(activity, true, AdConfig2.AdPlacement.ONE_MEDIUM_AD_AT_BOTTOM);
+    public AboutUsAdapter(ActivityBase activity, List<SocialMediaLink> source) {
+        super(activity, true, AdConfig2.AdPosition.ONE_MEDIUM_AD_AT_BOTTOM);
         this.activity = activity;
         setData(source);
     }
 
     @Override
-    public void onBindViewHolder(final LinksViewHolder holder, final AboutLink item, int index) {
+    public void bindItem(final LinksViewHolder holder, final SocialMediaLink item, int index) {
         holder.TextView_title.setText(item.getTitle());
-        holder.TextView_title.setTypeface(AppContainer.get().getActions().getTypeface(activity));
+        holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -57,7 +57,7 @@ public class AboutUsAdapter extends BaseNativeAddRecyclerViewAdapter<AboutLink, 
     }
 
     public interface OnLinkClickListener {
-        void onLinkClick(View view, AboutLink item);
+        void onLinkClick(View view, SocialMediaLink item);
     }
 
     public static class LinksViewHolder extends RecyclerView.ViewHolder {

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.ads.AboutLink;
 import com.google.android.ads.AboutUsPresenter;
 import com.google.android.ads.AboutUsView;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.BaseListFragment;
+import com.google.android.ads.SocialMediaLink;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.evdenia.newbornbabywishes.R;
 
@@ -29,7 +29,7 @@ public class AboutUsFragment extends BaseListFragment implements AboutUsView {
     SuperRecyclerView recyclerView;
 
     AboutUsAdapter adapter;
-    List<AboutLink> items = new ArrayList<>();
+    List<SocialMediaLink> items = new ArrayList<>();
     private AboutUsPresenter presenter;
 
     private void setupRecyclerView() {
@@ -39,7 +39,7 @@ public class AboutUsFragment extends BaseListFragment implements AboutUsView {
         adapter = new AboutUsAdapter(activity, items);
         adapter.setOnLinkClickListener(new AboutUsAdapter.OnLinkClickListener() {
             @Override
-            public void onLinkClick(View view, AboutLink item) {
+            public void onLinkClick(View view, SocialMediaLink item) {
                 presenter.onLinkClicked(view, item);
             }
         });
@@ -49,32 +49,32 @@ public class AboutUsFragment extends BaseListFragment implements AboutUsView {
     public static AboutUsFragment newInstance() {
         AboutUsFragment frag = new AboutUsFragment();
         Bundle args = new Bundle();
-        frag.f2(args);
+        frag.setArguments(args);
         return frag;
     }
 
     @Override
-    public View Y0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_about_us, container, false);
 
-        activity = (ActivityBase)M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, rootView);
         this.presenter = new AboutUsPresenter(activity, this);
 
         // initialize the recycler view
         setupRecyclerView();
         setLoading(false);
-        AppContainer.get().getActions().applyAds(rootView, activity);
+        AppContainer.getInstance().getNavigator().setMenuBackground(rootView, activity);
         return rootView;
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void showAboutUsList(List<AboutLink> source) {
+    public void showAboutUsList(List<SocialMediaLink> source) {
         if (source!=null && source.size()>0) {
             items = source;
             adapter.setData(items);
@@ -83,12 +83,12 @@ public class AboutUsFragment extends BaseListFragment implements AboutUsView {
         }
 
         if (adapter.getItemCount()==0) {
-            activity.showSnackbar(recyclerView, v0(R.string.something_went_wrong));
+            activity.showMessage(recyclerView, getString(R.string.something_went_wrong));
         }
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return "About Us (v2.0.48)";
     }
 

@@ -31,7 +31,7 @@ public class WebBrowserFragment extends BaseListFragment {
 
     public static WebBrowserFragment newInstance(Bundle args) {
         WebBrowserFragment frag = new WebBrowserFragment();
-        frag.f2(args);
+        frag.setArguments(args);
         return frag;
     }
 
@@ -46,8 +46,8 @@ public class WebBrowserFragment extends BaseListFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String srcUrl) {
                 boolean flag = false;
-                if (srcUrl != null && (srcUrl.indexOf("?link=") != -1 || srcUrl.indexOf("tel://") != -1 || srcUrl.indexOf("sms://") != -1
-                        || srcUrl.indexOf("mailto://") != -1 || srcUrl.indexOf("geo://") != -1 || srcUrl.indexOf("maps://") != -1)) {
+                if (srcUrl != null && (srcUrl.indexOf("?link=") != -1 || srcUrl.startsWith("tel:") || srcUrl.startsWith("sms:")
+                        || srcUrl.startsWith("mailto:") || srcUrl.startsWith("geo:") || srcUrl.startsWith("maps:"))) {
                     flag = true;
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(srcUrl));
@@ -63,7 +63,7 @@ public class WebBrowserFragment extends BaseListFragment {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDispo, String mimetype, long contentLength) {
                 String filename = stripExtension(URLUtil.guessFileName(url, contentDispo, mimetype), true)+".apk";
-                AppContainer.get().getActions().downloadFile(activity, url, filename, filename,"Downloading file...");
+                AppContainer.getInstance().getNavigator().downloadFile(activity, url, filename, filename,"Downloading file...");
             }
         });
         if (url != null) {
@@ -81,12 +81,12 @@ public class WebBrowserFragment extends BaseListFragment {
     }
 
     @Override
-    public View Y0(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_web_browser, container, false);
         ButterKnife.bind(this, rootView);
 
-        activity = (ActivityBase)M();
-        Bundle args = R();
+        activity = (ActivityBase) getActivity();
+        Bundle args = getArguments();
         title = args.getString("BUNDLE_KEY_SCREEN_TITLE");
         url = args.getString("BUNDLE_KEY_WEBURL");
         setupWebView();
@@ -94,12 +94,12 @@ public class WebBrowserFragment extends BaseListFragment {
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return title;
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 public class WebBrowserFragment_ViewBinding implements Unbinder {
@@ -14,7 +14,7 @@ public class WebBrowserFragment_ViewBinding implements Unbinder {
     public WebBrowserFragment_ViewBinding(WebBrowserFragment target, View source) {
         this.target = target;
 
-        target.webview = ViewFinder.findRequiredViewAsType(source, R.id.WebView_webview, "field 'webview'", WebView.class);
+        target.webview = Utils.findRequiredViewAsType(source, R.id.WebView_webview, "field 'webview'", WebView.class);
     }
 
     @Override

@@ -12,10 +12,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.AdConfig2;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.CacheStrategies;
 import com.google.android.ads.ItemData;
 import com.google.android.ads.SectionType;
 import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
@@ -99,14 +99,14 @@ public class FavouritesAdapter extends BaseNativeAddRecyclerViewAdapter<ItemData
 
 
     @Override
-    public void bindViewHolder(QuotesViewHolder holder, final ItemData item, int position) {
+    public void bindItem(QuotesViewHolder holder, final ItemData item, int position) {
         final QuotesViewHolder holder_i = holder;
 
         holder.TextView_title.setText(getContentTypeLabel(item));
 
-        holder.TextView_title.setTypeface(AppContainer.getInstance().getAppHelper().getTypeface(activity));
+        holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
         if (item.getImagePath() != null && item.getImagePath().length() > 0)
-            Glide.with(activity).load(AppContainer.getInstance().getUtils().getImageUrl(activity, item.getImagePath())).N0(0.5f).override(50, 50).e().b0(R.drawable.progress_animation).i(CacheStrategies.DEFAULT_STRATEGY).into(holder.ImageView_logo);
+            Glide.with(activity).load(AppContainer.getInstance().getUtils().getFullUrl(activity, item.getImagePath())).thumbnail(0.5f).override(50, 50).centerCrop().placeholder(R.drawable.progress_animation).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.ImageView_logo);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

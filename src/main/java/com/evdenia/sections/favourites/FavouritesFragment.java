@@ -40,7 +40,7 @@ public class FavouritesFragment extends BaseListFragment implements FavouritesVi
         if (bundle == null)
             bundle = new Bundle();
 
-        fragment.f2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -54,7 +54,7 @@ public class FavouritesFragment extends BaseListFragment implements FavouritesVi
         adapter.setListener(new FavouritesAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, ItemData item, String configTitle) {
-                AppContainer.getInstance().getUtils().performClickEffect(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
                 presenter.openItem(item, configTitle);
             }
         });
@@ -64,17 +64,18 @@ public class FavouritesFragment extends BaseListFragment implements FavouritesVi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(com.evdenia.newbornbabywishes.R.layout.fragment_favourites, container, false);
-        activity = (ActivityBase) M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, rootView);
 
-        R();
+        getArguments();
 
         presenter = new FavouritesPresenter(activity, AppContainer.getInstance(), this);
 
         setupRecyclerView();
+        presenter.loadFavourites();
 
 
-        AppContainer.getInstance().getAppHelper().applyStyle(rootView, activity);
+        AppContainer.getInstance().getNavigator().setMenuBackground(rootView, activity);
 
         return rootView;
     }
@@ -99,7 +100,7 @@ public class FavouritesFragment extends BaseListFragment implements FavouritesVi
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return "My Favourites";
     }
 

@@ -49,17 +49,17 @@ public class MyFavouriteFragment extends BaseListFragment {
 	}
 
 	@Override
-	public String getTitle() {
+	public String getScreenTitle() {
 		return "My Favourites";
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 		final View view = inflater.inflate(com.evdenia.newbornbabywishes.R.layout.fragment_myfavourite, container, false);
-		host = (ActivityBase) M();
+		host = (ActivityBase) getActivity();
 		ButterKnife.bind(this, view);
 
-		R();
+		getArguments();
 		setupButtons();
 		return view;
 	}
@@ -73,12 +73,12 @@ public class MyFavouriteFragment extends BaseListFragment {
 		setupMediaFilesButton();
 		if (noContent) {
 			emptyPageMsgTextView.setVisibility(View.VISIBLE);
-			emptyPageMsgTextView.setText(v0(com.evdenia.newbornbabywishes.R.string.fav_content_not_found));
+			emptyPageMsgTextView.setText(getString(com.evdenia.newbornbabywishes.R.string.fav_content_not_found));
 		}
 	}
 
 	private void setupContactButton() {
-		if (AppContainer.getInstance().getDbManager().getFavouriteContacts(host).size() <= 0){
+		if (AppContainer.getInstance().getDataStore().getLikedContacts(host).size() <= 0){
 			this.Button_contact.setVisibility(View.GONE);
 		} else {
 			noContent = false;
@@ -87,14 +87,14 @@ public class MyFavouriteFragment extends BaseListFragment {
 				public void onClick(View v) {
 					Bundle bundle = new Bundle();
 					bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 126);
-					AppContainer.getInstance().getNavigationManager().openFragment(host, bundle);
+					AppContainer.getInstance().getNavigator().openChildActivity(host, bundle);
 				}
 			});
 		}
 	}
 
 	private void setupQuoteButton() {
-		if (AppContainer.getInstance().getDbManager().getFavouriteQuotes(host).size() <= 0){
+		if (AppContainer.getInstance().getDataStore().getLikedQuotes(host).size() <= 0){
 			this.Button_quote.setVisibility(View.GONE);
 		} else {
 			noContent = false;
@@ -103,14 +103,14 @@ public class MyFavouriteFragment extends BaseListFragment {
 				public void onClick(View v) {
 					Bundle bundle = new Bundle();
 					bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 127);
-					AppContainer.getInstance().getNavigationManager().openFragment(host, bundle);
+					AppContainer.getInstance().getNavigator().openChildActivity(host, bundle);
 				}
 			});
 		}
 	}
 
 	private void setupStoryButton() {
-		if (AppContainer.getInstance().getDbManager().getFavouriteStories(host).size() <= 0){
+		if (AppContainer.getInstance().getDataStore().getLikedStories(host).size() <= 0){
 			this.Button_story.setVisibility(View.GONE);
 		} else {
 			noContent = false;
@@ -119,14 +119,14 @@ public class MyFavouriteFragment extends BaseListFragment {
 				public void onClick(View v) {
 					Bundle bundle = new Bundle();
 					bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 128);
-					AppContainer.getInstance().getNavigationManager().openFragment(host, bundle);
+					AppContainer.getInstance().getNavigator().openChildActivity(host, bundle);
 				}
 			});
 		}
 	}
 
 	private void setupWebUrlsButton() {
-		if (AppContainer.getInstance().getDbManager().getFavouriteWebUrls(host).size() <= 0){
+		if (AppContainer.getInstance().getDataStore().getLikedWebUrls(host).size() <= 0){
 			this.Button_webUrls.setVisibility(View.GONE);
 		} else {
 			noContent = false;
@@ -135,14 +135,14 @@ public class MyFavouriteFragment extends BaseListFragment {
 				public void onClick(View v) {
 					Bundle bundle = new Bundle();
 					bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 129);
-					AppContainer.getInstance().getNavigationManager().openFragment(host, bundle);
+					AppContainer.getInstance().getNavigator().openChildActivity(host, bundle);
 				}
 			});
 		}
 	}
 
 	private void setupHtmlTemplateButton() {
-		if (AppContainer.getInstance().getDbManager().getFavouriteHtmlTemplates(host).size() <= 0){
+		if (AppContainer.getInstance().getDataStore().getLikedHtmlTemplatePages(host).size() <= 0){
 			this.Button_htmlTemplatePages.setVisibility(View.GONE);
 		} else {
 			noContent = false;
@@ -151,14 +151,14 @@ public class MyFavouriteFragment extends BaseListFragment {
 				public void onClick(View v) {
 					Bundle bundle = new Bundle();
 					bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 130);
-					AppContainer.getInstance().getNavigationManager().openFragment(host, bundle);
+					AppContainer.getInstance().getNavigator().openChildActivity(host, bundle);
 				}
 			});
 		}
 	}
 
 	private void setupMediaFilesButton() {
-		if (AppContainer.getInstance().getDbManager().getFavouriteMediaFiles(host).size() <= 0){
+		if (AppContainer.getInstance().getDataStore().getLikedMediaFiles(host).size() <= 0){
 			this.Button_mediafiles.setVisibility(View.GONE);
 		} else {
 			noContent = false;
@@ -167,7 +167,7 @@ public class MyFavouriteFragment extends BaseListFragment {
 				public void onClick(View v) {
 					Bundle bundle = new Bundle();
 					bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 125);
-					AppContainer.getInstance().getNavigationManager().openFragment(host, bundle);
+					AppContainer.getInstance().getNavigator().openChildActivity(host, bundle);
 				}
 			});
 		}

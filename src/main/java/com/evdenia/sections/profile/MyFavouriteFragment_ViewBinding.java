@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 public class MyFavouriteFragment_ViewBinding implements Unbinder {
@@ -15,13 +15,13 @@ public class MyFavouriteFragment_ViewBinding implements Unbinder {
   public MyFavouriteFragment_ViewBinding(MyFavouriteFragment target, View source) {
     this.target = target;
 
-    target.Button_mediafiles = ViewFinder.findRequiredViewAsType(source, R.id.Button_mediafiles, "field 'Button_mediafiles'", Button.class);
-    target.Button_quote = ViewFinder.findRequiredViewAsType(source, R.id.Button_quote, "field 'Button_quote'", Button.class);
-    target.Button_story = ViewFinder.findRequiredViewAsType(source, R.id.Button_story, "field 'Button_story'", Button.class);
-    target.Button_contact = ViewFinder.findRequiredViewAsType(source, R.id.Button_contact, "field 'Button_contact'", Button.class);
-    target.Button_htmlTemplatePages = ViewFinder.findRequiredViewAsType(source, R.id.Button_htmlTemplatePages, "field 'Button_htmlTemplatePages'", Button.class);
-    target.Button_webUrls = ViewFinder.findRequiredViewAsType(source, R.id.Button_webUrls, "field 'Button_webUrls'", Button.class);
-    target.emptyPageMsgTextView = ViewFinder.findRequiredViewAsType(source, R.id.emptyPageMsgTextView, "field 'emptyPageMsgTextView'", TextView.class);
+    target.Button_mediafiles = Utils.findRequiredViewAsType(source, R.id.Button_mediafiles, "field 'Button_mediafiles'", Button.class);
+    target.Button_quote = Utils.findRequiredViewAsType(source, R.id.Button_quote, "field 'Button_quote'", Button.class);
+    target.Button_story = Utils.findRequiredViewAsType(source, R.id.Button_story, "field 'Button_story'", Button.class);
+    target.Button_contact = Utils.findRequiredViewAsType(source, R.id.Button_contact, "field 'Button_contact'", Button.class);
+    target.Button_htmlTemplatePages = Utils.findRequiredViewAsType(source, R.id.Button_htmlTemplatePages, "field 'Button_htmlTemplatePages'", Button.class);
+    target.Button_webUrls = Utils.findRequiredViewAsType(source, R.id.Button_webUrls, "field 'Button_webUrls'", Button.class);
+    target.emptyPageMsgTextView = Utils.findRequiredViewAsType(source, R.id.emptyPageMsgTextView, "field 'emptyPageMsgTextView'", TextView.class);
   }
 
   @Override

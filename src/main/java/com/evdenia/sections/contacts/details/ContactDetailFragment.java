@@ -20,10 +20,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.BaseListFragment;
-import com.google.android.ads.CacheStrategies;
 import com.google.android.ads.ContactEntity;
 import com.google.android.ads.ContactPageListener;
 import com.google.android.ads.ContactPresenter;
@@ -46,6 +46,7 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 	 */
 	ContactEntity page = null;
 	ActivityBase activity;
+	View rootView;
 
 	/**
 	 * The view fields are package-private because ContactDetailFragment_ViewBinding assigns them
@@ -113,7 +114,7 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 	public static Fragment newInstance(Bundle args2) {
 		Bundle args = args2;
 		Fragment f = new ContactDetailFragment();
-		f.f2(args);
+		f.setArguments(args);
 		return f;
 	}
 
@@ -131,9 +132,9 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 	}
 	
 	@Override
-	public void U0(Bundle savedInstanceState) {
-		super.U0(savedInstanceState);
-		h2(true);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setHasOptionsMenu(true);
 
 	}
 
@@ -145,7 +146,7 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 		// likeMenuItem is only assigned here. updateLikeIcon dereferences it, so that method must
 		// not run before the menu is created.
 		likeMenuItem = menu.findItem(R.id.menu_item_like);
-		boolean show = AppContainer.getInstance().getSettings().isLikeEnabled(activity);
+		boolean show = AppContainer.getInstance().getNavigator().isLiked(activity);
 		if (!show) {
 			likeMenuItem.setVisible(false);
 		}
@@ -160,11 +161,11 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 			final ViewGroup container, final Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_contact_details,
 				container, false);
-		activity = (ActivityBase) M();
+		activity = (ActivityBase) getActivity();
 		// Binding must come before updateViews, which writes to the bound fields.
 		ButterKnife.bind(this, rootView);
 		// get the args
-		Bundle args = R();
+		Bundle args = getArguments();
 		// Without a page under this key, the screen stays empty until onPageLoaded delivers one.
 		page = args.getParcelable("BUNDLE_KEY_HTMLPAGE_SELECTED");
 		// The presenter is created before either branch because setProgressVisible dereferences
@@ -194,18 +195,18 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 			// image
 			if ((page.getLogo() != null) && (page.getLogo().length() > 0)) {
 				LinearLayout_logo.setVisibility(View.VISIBLE);
-				final String error = AppContainer.getInstance().getUtils().getImageUrl(activity, page
+				final String error = AppContainer.getInstance().getUtils().getFullUrl(activity, page
 						.getLogo());
 				Glide.with(activity).load(error)
-						.b0(com.evdenia.newbornbabywishes.R.drawable.ic_supervisor_account)
-						.i(CacheStrategies.STANDARD).into(ImageView_logo);
+						.placeholder(com.evdenia.newbornbabywishes.R.drawable.ic_supervisor_account)
+						.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(ImageView_logo);
 			}
 
 			// text
 			if ((page.getTitle() != null) && (page.getTitle().length() > 0)) {
 				LinearLayout_title.setVisibility(View.VISIBLE);
 				TextView_title.setText(page.getTitle());
-				TextView_title.setTypeface(AppContainer.getInstance().getSettings().getTypeface(activity));
+				TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 			}
 
 			// content
@@ -214,12 +215,12 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 				// The HTML is converted to plain text and trimmed, which drops the markup and any
 				// surrounding whitespace.
 				TextView_detail.setText(TextFormatter.fromHtml((page.getDetail())).toString().trim());
-				TextView_detail.setTypeface(AppContainer.getInstance().getSettings().getTypeface(activity));
+				TextView_detail.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 			} else {
 				LinearLayout_detail.setVisibility(View.VISIBLE);
 				TextView_detail.setText("Category '"
-						+ AppContainer.getInstance().getSettings().getCategory(activity).getName() + "'");
-				TextView_detail.setTypeface(AppContainer.getInstance().getSettings().getTypeface(activity));
+						+ AppContainer.getInstance().getNavigator().getCurrentItem(activity).getTitle() + "'");
+				TextView_detail.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 			}
 
 			// address
@@ -227,14 +228,14 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 				LinearLayout_address.setVisibility(View.VISIBLE);
 				TextView_address.setText(page.getAddress());
 				TextView_address
-						.setTypeface(AppContainer.getInstance().getSettings().getTypeface(activity));
+						.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 				// Listeners are only attached when the field is present. If a later page lacks the
 				// field, the old listener stays on a hidden section.
 				Button_openMap.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(final View v) {
 						AppContainer.getInstance().getUtils()
-								.animateView(Button_openMap, 5);
+								.animateClick(Button_openMap, 5);
 						AppContainer
 								.getInstance()
 								.getAnalytics()
@@ -246,7 +247,7 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 								+ page.getAddress();
 						Intent intent = new Intent(Intent.ACTION_VIEW,
 								Uri.parse(geocoding_url));
-						activity.launcher.launch(intent);
+						activity.activityLauncher.launch(intent);
 					}
 				});
 			}
@@ -255,13 +256,13 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 			if ((page.getPhone() != null) && (page.getPhone().length() > 0)) {
 				LinearLayout_phone.setVisibility(View.VISIBLE);
 				TextView_phone.setText(page.getPhone());
-				TextView_phone.setTypeface(AppContainer.getInstance().getSettings().getTypeface(activity));
+				TextView_phone.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 
 				Button_msg.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(final View v) {
 						AppContainer.getInstance().getUtils()
-								.animateView(Button_msg, 5);
+								.animateClick(Button_msg, 5);
 						AppContainer
 								.getInstance()
 								.getAnalytics()
@@ -281,7 +282,7 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 					@Override
 					public void onClick(final View v) {
 						AppContainer.getInstance().getUtils()
-								.animateView(Button_phoneCall, 5);
+								.animateClick(Button_phoneCall, 5);
 						AppContainer
 								.getInstance()
 								.getAnalytics()
@@ -300,12 +301,12 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 			if ((page.getEmail() != null) && (page.getEmail().length() > 0)) {
 				LinearLayout_email.setVisibility(View.VISIBLE);
 				TextView_email.setText(page.getEmail());
-				TextView_email.setTypeface(AppContainer.getInstance().getSettings().getTypeface(activity));
+				TextView_email.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 
 				Button_sendEmail.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(final View v) {
-						AppContainer.getInstance().getUtils().animateView(Button_sendEmail, 5);
+						AppContainer.getInstance().getUtils().animateClick(Button_sendEmail, 5);
 						AppContainer
 								.getInstance()
 								.getAnalytics()
@@ -335,13 +336,13 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 			if ((page.getWebsite() != null) && (page.getWebsite().length() > 0)) {
 				LinearLayout_website.setVisibility(View.VISIBLE);
 				TextView_website.setText(page.getWebsite());
-				TextView_website.setTypeface(AppContainer.getInstance().getSettings().getTypeface(activity));
+				TextView_website.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 				Button_openWebsite
 						.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(final View v) {
 								AppContainer.getInstance().getUtils()
-										.animateView(Button_openWebsite, 5);
+										.animateClick(Button_openWebsite, 5);
 								AppContainer
 										.getInstance()
 										.getAnalytics()
@@ -359,15 +360,15 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 	}
 
 	@Override
-	public void c1() {
-		// Clears the callback registered on this activity before the superclass call.
-		AppContainer.getInstance().getCallbacks()
-				.setCallback(activity, null);
-		super.c1();
+	public void onDetach() {
+		// Gives the ad manager its turn (an interstitial) as the screen closes.
+		AppContainer.getInstance().getAdManager()
+				.showInterstitialAd(activity, null);
+		super.onDetach();
 	}
 
 	@Override
-	public boolean i1(MenuItem item) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 		if (R.id.menu_item_share == item.getItemId()) {
 			presenter.share(page);
 		}
@@ -376,7 +377,7 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 		}
 		// Share and like are handled here, yet every item still reaches the superclass, and its
 		// result is returned.
-		return super.i1(item);
+		return super.onOptionsItemSelected(item);
 	}
 
 	MenuItem likeMenuItem;
@@ -400,11 +401,11 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 	 * Falls back to the current category name when there is no page or the title is empty.
 	 */
 	@Override
-	public String getPageTitle() {
+	public String getScreenTitle() {
 		if(page!=null&&page.getTitle().length()>0)
 		{
 			return page.getTitle();
 		}
-		return AppContainer.getInstance().getSettings().getCategory(activity).getName();
+		return AppContainer.getInstance().getNavigator().getCurrentItem(activity).getTitle();
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 /**
@@ -25,49 +25,49 @@ public class ContactDetailFragment_ViewBinding implements Unbinder {
 			View source) {
 		this.target = target;
 
-		target.ImageView_logo = ViewFinder.findRequiredViewAsType(source,
+		target.ImageView_logo = Utils.findRequiredViewAsType(source,
 				R.id.ImageView_logo, "field 'ImageView_logo'", ImageView.class);
-		target.TextView_title = ViewFinder.findRequiredViewAsType(source,
+		target.TextView_title = Utils.findRequiredViewAsType(source,
 				R.id.TextView_title, "field 'TextView_title'", TextView.class);
-		target.TextView_detail = ViewFinder.findRequiredViewAsType(source,
+		target.TextView_detail = Utils.findRequiredViewAsType(source,
 				R.id.TextView_detail, "field 'TextView_detail'", TextView.class);
-		target.TextView_address = ViewFinder.findRequiredViewAsType(source,
+		target.TextView_address = Utils.findRequiredViewAsType(source,
 				R.id.TextView_address, "field 'TextView_address'", TextView.class);
-		target.TextView_phone = ViewFinder.findRequiredViewAsType(source,
+		target.TextView_phone = Utils.findRequiredViewAsType(source,
 				R.id.TextView_phone, "field 'TextView_phone'", TextView.class);
-		target.TextView_email = ViewFinder.findRequiredViewAsType(source,
+		target.TextView_email = Utils.findRequiredViewAsType(source,
 				R.id.TextView_email, "field 'TextView_email'", TextView.class);
-		target.TextView_website = ViewFinder.findRequiredViewAsType(source,
+		target.TextView_website = Utils.findRequiredViewAsType(source,
 				R.id.TextView_website, "field 'TextView_website'", TextView.class);
-		target.Button_openMap = ViewFinder.findRequiredViewAsType(source,
+		target.Button_openMap = Utils.findRequiredViewAsType(source,
 				R.id.Button_openMap, "field 'Button_openMap'", ImageButton.class);
-		target.Button_phoneCall = ViewFinder.findRequiredViewAsType(source,
+		target.Button_phoneCall = Utils.findRequiredViewAsType(source,
 				R.id.Button_phoneCall, "field 'Button_phoneCall'", ImageButton.class);
-		target.Button_msg = ViewFinder.findRequiredViewAsType(source,
+		target.Button_msg = Utils.findRequiredViewAsType(source,
 				R.id.Button_msg, "field 'Button_msg'", ImageButton.class);
-		target.Button_sendEmail = ViewFinder.findRequiredViewAsType(source,
+		target.Button_sendEmail = Utils.findRequiredViewAsType(source,
 				R.id.Button_sendEmail, "field 'Button_sendEmail'", ImageButton.class);
-		target.Button_openWebsite = ViewFinder.findRequiredViewAsType(source,
+		target.Button_openWebsite = Utils.findRequiredViewAsType(source,
 				R.id.Button_openWebsite, "field 'Button_openWebsite'", ImageButton.class);
-		target.LinearLayout_website = ViewFinder.findRequiredViewAsType(
+		target.LinearLayout_website = Utils.findRequiredViewAsType(
 				source, R.id.LinearLayout_website,
 				"field 'LinearLayout_website'", LinearLayout.class);
-		target.LinearLayout_email = ViewFinder.findRequiredViewAsType(source,
+		target.LinearLayout_email = Utils.findRequiredViewAsType(source,
 				R.id.LinearLayout_email, "field 'LinearLayout_email'",
 				LinearLayout.class);
-		target.LinearLayout_phone = ViewFinder.findRequiredViewAsType(source,
+		target.LinearLayout_phone = Utils.findRequiredViewAsType(source,
 				R.id.LinearLayout_phone, "field 'LinearLayout_phone'",
 				LinearLayout.class);
-		target.LinearLayout_address = ViewFinder.findRequiredViewAsType(
+		target.LinearLayout_address = Utils.findRequiredViewAsType(
 				source, R.id.LinearLayout_address,
 				"field 'LinearLayout_address'", LinearLayout.class);
-		target.LinearLayout_detail = ViewFinder.findRequiredViewAsType(
+		target.LinearLayout_detail = Utils.findRequiredViewAsType(
 				source, R.id.LinearLayout_detail,
 				"field 'LinearLayout_detail'", LinearLayout.class);
-		target.LinearLayout_title = ViewFinder.findRequiredViewAsType(source,
+		target.LinearLayout_title = Utils.findRequiredViewAsType(source,
 				R.id.LinearLayout_title, "field 'LinearLayout_title'",
 				LinearLayout.class);
-		target.LinearLayout_logo = ViewFinder.findRequiredViewAsType(source,
+		target.LinearLayout_logo = Utils.findRequiredViewAsType(source,
 				R.id.LinearLayout_logo, "field 'LinearLayout_logo'",
 				LinearLayout.class);
 	}

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,6 +43,7 @@ public class ContactListFragment extends BaseListFragment implements ContactsVie
 
     @BindView(R.id.recyclerView) SuperRecyclerView recyclerView;
 
+    View view;
     ActivityBase activity;
     ContactsListAdapter adapter;
     private ContactsPresenter presenter;
@@ -63,19 +65,19 @@ public class ContactListFragment extends BaseListFragment implements ContactsVie
 
             @Override
             public void onCallClick(View view,ContactEntity contactList) {
-                AppContainer.get().getFeedback().perform(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-                AppContainer.get().getAnalytics().log(activity, "Contacts->initiate call", "Id=" + contactList.getId());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Contacts->initiate call", "Id=" + contactList.getId());
 
-                ArrayList<String> numbers = presenter.getNumbers(contactList.getName());
-                presenter.dial(numbers);
+                ArrayList<String> numbers = presenter.parseNumbers(contactList.getPhone());
+                presenter.call(numbers);
             }
 
             @Override
             public void onWebsiteClick(View view,ContactEntity contactList) {
-                AppContainer.get().getFeedback().perform(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-                AppContainer.get().getAnalytics().log(activity, "Contacts->open website", "Id=" + contactList.getId());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Contacts->open website", "Id=" + contactList.getId());
 
                 Intent in = new Intent(Intent.ACTION_VIEW);
                 in.setData(Uri.parse(contactList.getWebsite()));
@@ -84,43 +86,50 @@ public class ContactListFragment extends BaseListFragment implements ContactsVie
 
             @Override
             public void onSmsClick(View view,ContactEntity contactList) {
-                AppContainer.get().getFeedback().perform(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-                AppContainer.get().getAnalytics().log(activity, "Contacts->send sms", "Id=" + contactList.getId());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Contacts->send sms", "Id=" + contactList.getId());
 
-                ArrayList<String> numbers = presenter.getNumbers(contactList.getName());
+                ArrayList<String> numbers = presenter.parseNumbers(contactList.getPhone());
                 presenter.sendSms(numbers);
             }
 
             @Override
             public void onMapClick(View view,ContactEntity contactList) {
-                AppContainer.get().getFeedback().perform(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-                AppContainer.get().getAnalytics().log(activity, "Contacts->open map", "Id=" + contactList.getId());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Contacts->open map", "Id=" + contactList.getId());
 
                 String map = "http://maps.google.co.in/maps?q=" + contactList.getAddress();
                 Intent in = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(map));
 
-                activity.navigator.start(in);
+                activity.activityLauncher.launch(in);
             }
 
             @Override
             public void onFavoriteClick(View view, ContactEntity contactList) {
-                AppContainer.get().getFeedback().perform(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-                presenter.toggleFavorite(contactList);
+                presenter.toggleLike(contactList);
 
             }
 
             @Override
-            public void onEmailClick(View view, ContactEntity contactList) {
-                AppContainer.get().getFeedback().perform(view, 5);
+            public void onDetailClick(View view, ContactEntity contactList) {
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-                AppContainer.get().getAnalytics().log(activity, "Contacts->send email", "Id=" + contactList.getId());
+                presenter.openItem(contactList);
+            }
+
+            @Override
+            public void onEmailClick(View view, ContactEntity contactList) {
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
+
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Contacts->send email", "Id=" + contactList.getId());
 
                 final Intent emailIntent = new Intent(android.content.Intent.ACTION_SENDTO);
-                emailIntent.setType("text/plain");
-                emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, contactList.getEmail());
+                emailIntent.setData(Uri.parse("mailto:"));
+                emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{contactList.getEmail()});
                 emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"Contact : "+ contactList.getPhone());
                 emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, contactList.toString());
 
@@ -130,6 +139,12 @@ public class ContactListFragment extends BaseListFragment implements ContactsVie
             }
         });
         recyclerView.setAdapter(adapter);
+        recyclerView.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                refresh(false);
+            }
+        });
     }
 
     @Override
@@ -149,8 +164,8 @@ public class ContactListFragment extends BaseListFragment implements ContactsVie
         MenuItem searchMenuItem = menu.findItem(R.id.action_search);
 
         // The search bar is shown only when this screen's settings enable it
-        if (AppContainer.get().getConfig().isEnabled(
-                AppContainer.get().getConfig().getSettings(activity),
+        if (AppContainer.getInstance().getNavigator().hasItemTag(
+                AppContainer.getInstance().getNavigator().getCurrentItem(activity),
                 "SEARCH_BAR")) {
 
             searchMenuItem.setVisible(true);
@@ -197,14 +212,14 @@ public class ContactListFragment extends BaseListFragment implements ContactsVie
         initRecyclerView(activity);
         refresh(false);
 
-        AppContainer.get().getConfig().applyTheme(view, activity);
+        AppContainer.getInstance().getNavigator().setSectionBackground(view, activity);
 
         return view;
     }
 
     @Override
-    public String getTitle() {
-        return AppContainer.get().getConfig().getSettings(activity).getTitle();
+    public String getScreenTitle() {
+        return AppContainer.getInstance().getNavigator().getCurrentItem(activity).getTitle();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.evdenia.sections.contacts.list;
 
+import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import com.google.android.ads.AdConfig2;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.ContactEntity;
 import com.google.android.ads.TextFormatter;
-import com.google.android.ads.TextLinkMovement;
 import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
 import com.evdenia.newbornbabywishes.R;
 
@@ -37,6 +37,8 @@ public class ContactsListAdapter extends BaseNativeAddRecyclerViewAdapter<Contac
         void onMapClick(View view, ContactEntity contactList);
 
         void onFavoriteClick(View view, ContactEntity contactList);
+
+        void onDetailClick(View view, ContactEntity contactList);
 
     }
 
@@ -59,17 +61,23 @@ public class ContactsListAdapter extends BaseNativeAddRecyclerViewAdapter<Contac
     @Override
     public void bindItem(final ViewHolder holder, final ContactEntity contactList, final int position) {
 
-        holder.TextView_contact.setText(contactList.getName());
+        holder.TextView_contact.setText(contactList.getTitle());
 
-        holder.TextView_contact.setMovementMethod(new TextLinkMovement());
-        holder.TextView_contact.setTypeface(AppContainer.get().getConfig().getTypeface(activity));
+        holder.TextView_contact.setMovementMethod(LinkMovementMethod.getInstance());
+        holder.TextView_contact.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 
         holder.TextView_detail.setText(TextFormatter.format(contactList.getPhone()));
-        holder.TextView_detail.setTypeface(AppContainer.get().getConfig().getTypeface(activity));
+        holder.TextView_detail.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) listener.onFavoriteClick(holder.itemView, contactList);
+            }
+        });
+        holder.ImageView_forwardArrow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (listener != null) listener.onDetailClick(holder.ImageView_forwardArrow, contactList);
             }
         });
 

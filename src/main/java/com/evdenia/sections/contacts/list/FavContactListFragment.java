@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -20,7 +21,6 @@ import com.google.android.ads.ContactEntity;
 import com.google.android.ads.ContactsPresenter;
 import com.google.android.ads.ContactsView;
 import com.google.android.ads.PermissionHelper;
-import com.google.android.ads.PermissionResult;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.evdenia.newbornbabywishes.R;
 
@@ -39,6 +39,7 @@ public class FavContactListFragment extends BaseListFragment implements Contacts
 
     @BindView(R.id.recyclerView) SuperRecyclerView recyclerView;
 
+    View view;
     ActivityBase activity;
     ContactsListAdapter adapter;
     private ContactsPresenter presenter;
@@ -60,18 +61,18 @@ public class FavContactListFragment extends BaseListFragment implements Contacts
 
             @Override
             public void onCallClick(View view,ContactEntity contactList) {
-                AppContainer.get().getFeedback().perform(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-                AppContainer.get().getAnalytics().log(activity, "Contacts->initiate call", "Id=" + contactList.getId());
-                ArrayList<String> numbers = presenter.getNumbers(contactList.getName());
-                presenter.sendSms(numbers);
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Contacts->initiate call", "Id=" + contactList.getId());
+                ArrayList<String> numbers = presenter.parseNumbers(contactList.getPhone());
+                presenter.call(numbers);
             }
 
             @Override
             public void onWebsiteClick(View view,ContactEntity contactList) {
-                AppContainer.get().getFeedback().perform(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-                AppContainer.get().getAnalytics().log(activity, "Contacts->open website", "Id=" + contactList.getId());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Contacts->open website", "Id=" + contactList.getId());
 
                 Intent in = new Intent(Intent.ACTION_VIEW);
                 in.setData(Uri.parse(contactList.getWebsite()));
@@ -80,42 +81,49 @@ public class FavContactListFragment extends BaseListFragment implements Contacts
 
             @Override
             public void onSmsClick(View view,ContactEntity contactList) {
-                AppContainer.get().getFeedback().perform(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-                AppContainer.get().getAnalytics().log(activity, "Contacts->send sms", "Id=" + contactList.getId());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Contacts->send sms", "Id=" + contactList.getId());
 
-                ArrayList<String> numbers = presenter.getNumbers(contactList.getName());
-                presenter.dial(numbers);
+                ArrayList<String> numbers = presenter.parseNumbers(contactList.getPhone());
+                presenter.sendSms(numbers);
             }
 
             @Override
             public void onMapClick(View view,ContactEntity contactList) {
-                AppContainer.get().getFeedback().perform(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-                AppContainer.get().getAnalytics().log(activity, "Contacts->open map", "Id=" + contactList.getId());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Contacts->open map", "Id=" + contactList.getId());
 
                 String map = "http://maps.google.co.in/maps?q=" + contactList.getAddress();
                 Intent in = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(map));
 
-                activity.navigator.start(in);
+                activity.activityLauncher.launch(in);
             }
 
             @Override
             public void onFavoriteClick(View view, ContactEntity contactList) {
-                AppContainer.get().getFeedback().perform(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-                presenter.toggleFavorite(contactList);
+                presenter.toggleLike(contactList);
+            }
+
+            @Override
+            public void onDetailClick(View view, ContactEntity contactList) {
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
+
+                presenter.openItem(contactList);
             }
 
             @Override
             public void onEmailClick(View view, ContactEntity contactList) {
-                AppContainer.get().getFeedback().perform(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-                AppContainer.get().getAnalytics().log(activity, "Contacts->send email", "Id=" + contactList.getId());
+                AppContainer.getInstance().getAnalytics().logEvent(activity, "Contacts->send email", "Id=" + contactList.getId());
 
                 final Intent emailIntent = new Intent(android.content.Intent.ACTION_SENDTO);
-                emailIntent.setType("text/plain");
-                emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, contactList.getEmail());
+                emailIntent.setData(Uri.parse("mailto:"));
+                emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{contactList.getEmail()});
                 emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"Contact : "+ contactList.getPhone());
                 emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, contactList.toString());
 
@@ -140,12 +148,12 @@ public class FavContactListFragment extends BaseListFragment implements Contacts
         initRecyclerView(activity);
         refresh(false);
 
-        AppContainer.get().getConfig().prepareView(view, activity);
+        AppContainer.getInstance().getNavigator().setMenuBackground(view, activity);
 
-        // Reload the list once a permission request has been answered
-        activity.addPermissionListener(new PermissionHelper.Listener() {
+        // Reload the list when a screen started from here (the detail) returns
+        activity.setPermissionListener(new PermissionHelper.Listener() {
             @Override
-            public void onResult(PermissionResult result) {
+            public void onResult(ActivityResult result) {
                 refresh(false);
             }
         });
@@ -170,7 +178,7 @@ public class FavContactListFragment extends BaseListFragment implements Contacts
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return "Liked " + title;
     }
 

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.ActivityBase;
-import com.google.android.ads.AdConfig;
+import com.google.android.ads.AdConfig2;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.AppLink;
-import com.google.android.ads.CacheStrategies;
 import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
 import com.evdenia.newbornbabywishes.R;
 
@@ -31,7 +31,7 @@ public class AppLinksAdapter extends BaseNativeAddRecyclerViewAdapter<AppLink, A
     OnItemClickListener listener;
 
     public AppLinksAdapter(ActivityBase context, AppContainer appManager) {
-        super(context, true, AdConfig.AdPosition.SMALL);
+        super(context, true, AdConfig2.AdPosition.SMALL);
         this.appManager = appManager;
         this.context = context;
     }
@@ -50,16 +50,16 @@ public class AppLinksAdapter extends BaseNativeAddRecyclerViewAdapter<AppLink, A
 
 
     @Override
-    public void onBindViewHolder(final AppLinkViewHolder holder, AppLink viewModel, int position) {
+    public void bindItem(final AppLinkViewHolder holder, AppLink viewModel, int position) {
         if (viewModel.getIconUrl() != null && viewModel.getIconUrl().length() > 0) {
-            f requestBuilder = (f) ((f) ((f) com.bumptech.glide.b.t(holder.itemView.getContext()).u(appManager.getHelper().buildImageUrl(context, viewModel.getIconUrl()))
-                    .b0(R.drawable.progress_animation))
-                    .e())
-                    .i(CacheStrategies.ALL);
-            requestBuilder.B0(holder.ImageView_logo);
+            Glide.with(holder.itemView.getContext()).load(appManager.getUtils().getFullUrl(context, viewModel.getIconUrl()))
+                    .placeholder(R.drawable.progress_animation)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(holder.ImageView_logo);
         }
         holder.TextView_title.setText(viewModel.getTitle());
-        holder.TextView_title.setTypeface(AppContainer.get().getUiHelper().getTypeface(context));
+        holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(context));
         holder.itemView.setOnClickListener(view -> {
             if (listener != null) listener.onItemClick(holder.itemView, viewModel);
         });

@@ -47,27 +47,27 @@ public class AppLinksFragment extends BaseListFragment implements AppLinksView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_app_list, container, false);
-        activity = (ActivityBase) M();
+        activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, rootView);
-        String type = R().getString("AppPromotionPageType");
+        String type = getArguments().getString("AppPromotionPageType");
         if (type != null) pageType = AppLinkType.fromString(type);
 
-        presenter = new AppLinksPresenter(activity, AppContainer.get(), this, pageType);
+        presenter = new AppLinksPresenter(activity, AppContainer.getInstance(), this, pageType);
         setupRecyclerView();
         if (pageType == AppLinkType.TRENDING) presenter.loadTrending();
         else presenter.loadAppLinks(false);
-        AppContainer.get().getUiHelper().attachAds(rootView, activity);
+        AppContainer.getInstance().getNavigator().setMenuBackground(rootView, activity);
         return rootView;
     }
 
     private void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(linearLayoutManager1);
-        adapter = new AppLinksAdapter(activity, AppContainer.get());
+        adapter = new AppLinksAdapter(activity, AppContainer.getInstance());
         adapter.setOnItemClickListener(new AppLinksAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View item, AppLink viewModel) {
-                AppContainer.get().getHelper().applyEffect(item, 5);
+                AppContainer.getInstance().getUtils().animateClick(item, 5);
                 presenter.onAppSelected(viewModel);
             }
         });
@@ -81,13 +81,13 @@ public class AppLinksFragment extends BaseListFragment implements AppLinksView {
             adapter.configureCache(recyclerView);
         }
         recyclerView.getSwipeToRefresh().setRefreshing(false);
-        if (adapter.e() == 0)
-            activity.showSnackbar(recyclerView, v0(R.string.something_went_wrong));
+        if (adapter.getItemCount() == 0)
+            activity.showMessage(recyclerView, getString(R.string.something_went_wrong));
 
     }
 
     @Override
-    public String getPageType() {
-        return pageType.getValue();
+    public String getScreenTitle() {
+        return pageType.getType();
     }
 }

@@ -52,14 +52,14 @@ public class StaticDataDetailFragment extends BaseListFragment implements Static
     }
 
     private void setupButtons() {
-        if (!isFavorite && !AppContainer.getInstance().getAppHelper().isFavoritesEnabled(mActivity)) {
+        if (!isFavorite && !AppContainer.getInstance().getNavigator().isLiked(mActivity)) {
             addFavBtn.setVisibility(View.GONE);
         } else {
             addFavBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (selectedItem != null) {
-                        AppContainer.getInstance().getAnimationHelper().animate(addFavBtn, 5);
+                        AppContainer.getInstance().getUtils().animateClick(addFavBtn, 5);
 
                         presenter.toggleFavorite(selectedItem);
                     }
@@ -71,11 +71,11 @@ public class StaticDataDetailFragment extends BaseListFragment implements Static
             @Override
             public void onClick(View v) {
                 if (selectedItem != null) {
-                    AppContainer.getInstance().getAnimationHelper().animate(copyBtn, 5);
+                    AppContainer.getInstance().getUtils().animateClick(copyBtn, 5);
 
                     String text = presenter.getCopyText(selectedItem);
 
-                    AppContainer.getInstance().getAnalytics().logEvent(mActivity, "StaticData->copy", text);
+                    AppContainer.getInstance().getAnalytics().logEvent(mActivity, "StaticDataItem->copy", text);
 
                     ClipboardHelper.copyText(mActivity, text);
                 }
@@ -86,11 +86,11 @@ public class StaticDataDetailFragment extends BaseListFragment implements Static
             @Override
             public void onClick(View v) {
                 if (selectedItem != null) {
-                    AppContainer.getInstance().getAnimationHelper().animate(shareBtn, 5);
+                    AppContainer.getInstance().getUtils().animateClick(shareBtn, 5);
 
                     String text = presenter.getShareText(selectedItem);
 
-                    AppContainer.getInstance().getAnalytics().logEvent(mActivity, "StaticData->share", text);
+                    AppContainer.getInstance().getAnalytics().logEvent(mActivity, "StaticDataItem->share", text);
 
                     presenter.share(selectedItem, text);
                 }
@@ -99,7 +99,7 @@ public class StaticDataDetailFragment extends BaseListFragment implements Static
     }
 
     private void displayQuote() {
-        if (selectedItem != null && selectedItem.getBody() != null) {
+        if (selectedItem != null && selectedItem.getDescription() != null) {
             String body = presenter.getDisplayText(selectedItem);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -156,29 +156,29 @@ public class StaticDataDetailFragment extends BaseListFragment implements Static
 
         ButterKnife.bind(this, view);
 
-        setupButtons();
-
         Bundle bundle = getArguments();
 
         isFavorite = bundle.getBoolean("BUNDLE_KEY_IS_FAV");
+
+        setupButtons();
 
         this.selectedItem = bundle.getParcelable("BUNDLE_KEY_SELECTED_ITEM");
 
         presenter = new StaticDataDetailPresenter(mActivity, this, selectedItem);
 
-        if (selectedItem != null && selectedItem.getBody() != null) {
+        if (selectedItem != null && selectedItem.getDescription() != null) {
             displayQuote();
         } else {
             reloadItem();
         }
 
-        AppContainer.getInstance().getAppHelper().setupView(view, mActivity);
+        AppContainer.getInstance().getNavigator().setSectionBackground(view, mActivity);
         return view;
     }
 
     @Override
     public void onDetach() {
-        AppContainer.getInstance().getActivityHelper().detach(mActivity, null);
+        AppContainer.getInstance().getAdManager().showInterstitialAd(mActivity, null);
         super.onDetach();
     }
 
@@ -191,7 +191,7 @@ public class StaticDataDetailFragment extends BaseListFragment implements Static
     }
 
     @Override
-    public String getTitle() {
-        return selectedItem != null ? selectedItem.getTitle() : AppContainer.getInstance().getAppHelper().getCurrentSection(mActivity).getTitle();
+    public String getScreenTitle() {
+        return selectedItem != null ? selectedItem.getTitle() : AppContainer.getInstance().getNavigator().getCurrentItem(mActivity).getTitle();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.widget.floatingmenu.FloatingActionButton;
 
@@ -15,10 +15,10 @@ public class StaticDataDetailFragment_ViewBinding implements Unbinder {
     public StaticDataDetailFragment_ViewBinding(StaticDataDetailFragment target, View source) {
         this.target = target;
 
-        target.TextView_quote = ViewFinder.findViewAsType(source, R.id.TextView_quote, "field 'TextView_quote'", TextView.class);
-        target.addFavBtn = ViewFinder.findViewAsType(source, R.id.addFavBtn, "field 'addFavBtn'", FloatingActionButton.class);
-        target.copyBtn = ViewFinder.findViewAsType(source, R.id.copyBtn, "field 'copyBtn'", FloatingActionButton.class);
-        target.shareBtn = ViewFinder.findViewAsType(source, R.id.shareBtn, "field 'shareBtn'", FloatingActionButton.class);
+        target.TextView_quote = Utils.findRequiredViewAsType(source, R.id.TextView_quote, "field 'TextView_quote'", TextView.class);
+        target.addFavBtn = Utils.findRequiredViewAsType(source, R.id.addFavBtn, "field 'addFavBtn'", FloatingActionButton.class);
+        target.copyBtn = Utils.findRequiredViewAsType(source, R.id.copyBtn, "field 'copyBtn'", FloatingActionButton.class);
+        target.shareBtn = Utils.findRequiredViewAsType(source, R.id.shareBtn, "field 'shareBtn'", FloatingActionButton.class);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -16,7 +17,6 @@ import butterknife.ButterKnife;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.BaseListFragment;
-import com.google.android.ads.ConnectionEvent;
 import com.google.android.ads.PermissionHelper;
 import com.google.android.ads.StaticDataItem;
 import com.google.android.ads.StaticDataListPresenter;
@@ -56,7 +56,7 @@ public class FavStaticDataListFragment extends BaseListFragment implements Stati
         adapter.setOnItemClickListener(new StaticDataListAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, StaticDataItem item) {
-                AppContainer.getInstance().getAnimationHelper().animate(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
                 presenter.openItem(item, true);
             }
@@ -89,13 +89,13 @@ public class FavStaticDataListFragment extends BaseListFragment implements Stati
 
         setupRecyclerView();
 
-        AppContainer.getInstance().getAppHelper().setupFavView(view, mActivity);
+        AppContainer.getInstance().getNavigator().setMenuBackground(view, mActivity);
 
         loadItems("", 0);
 
-        mActivity.addCallback(new PermissionHelper.Callback() {
+        mActivity.setPermissionListener(new PermissionHelper.Listener() {
             @Override
-            public void onEvent(ConnectionEvent event) {
+            public void onResult(ActivityResult result) {
                 loadItems("", 0);
             }
         });
@@ -127,7 +127,7 @@ public class FavStaticDataListFragment extends BaseListFragment implements Stati
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return "Liked " + screenTitle;
     }
 }

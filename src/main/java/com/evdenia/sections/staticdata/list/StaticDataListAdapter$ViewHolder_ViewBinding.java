@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 public class StaticDataListAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -14,8 +14,8 @@ public class StaticDataListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public StaticDataListAdapter$ViewHolder_ViewBinding(StaticDataListAdapter.ViewHolder holder, View source) {
         this.holder = holder;
 
-        holder.TextView_title = ViewFinder.findViewAsType(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
-        holder.TextView_description = ViewFinder.findViewAsType(source, R.id.TextView_description, "field 'TextView_description'", TextView.class);
+        holder.TextView_title = Utils.findRequiredViewAsType(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
+        holder.TextView_description = Utils.findRequiredViewAsType(source, R.id.TextView_description, "field 'TextView_description'", TextView.class);
     }
 
     @Override

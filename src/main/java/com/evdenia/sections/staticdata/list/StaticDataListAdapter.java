@@ -65,10 +65,10 @@ public class StaticDataListAdapter extends RecyclerView.Adapter<StaticDataListAd
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final StaticDataItem item = getItem(position);
         holder.TextView_title.setText(item.getTitle());
-        holder.TextView_title.setTypeface(AppContainer.getInstance().getAppHelper().getTypeface(mActivity));
+        holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(mActivity));
 
         holder.TextView_description.setText(item.getDescription());
-        holder.TextView_description.setTypeface(AppContainer.getInstance().getAppHelper().getTypeface(mActivity));
+        holder.TextView_description.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(mActivity));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

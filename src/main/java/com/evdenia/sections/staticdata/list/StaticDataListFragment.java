@@ -63,14 +63,9 @@ public class StaticDataListFragment extends BaseListFragment implements StaticDa
         recyclerView.setupMoreListener(new OnMoreListener() {
             @Override
             public void onMoreAsked(int overallItemsCount, int itemsBeforeMore, int maxLastVisiblePosition) {
-                // 1. See if there are more items to load
+                // 1. See if there are more items to load (totalCount counts items, not pages)
                 // 2. See if at least one full page is already loaded
-                int totalPage = adapter.getItemCount() / 20;
-                if ((adapter.getItemCount() % 20) > 0) {
-                    totalPage++;
-                }
-
-                if (totalCount > totalPage && adapter.getItemCount() >= 20) {
+                if (totalCount > adapter.getItemCount() && adapter.getItemCount() >= 20) {
                     loadQuotes(query, adapter.getItemCount());
                 } else {
                     recyclerView.hideMoreProgress();
@@ -82,7 +77,7 @@ public class StaticDataListFragment extends BaseListFragment implements StaticDa
         adapter.setOnItemClickListener(new StaticDataListAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, StaticDataItem item) {
-                AppContainer.getInstance().getAnimationHelper().animate(view, 5);
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
 
                 presenter.openItem(item, false);
             }
@@ -104,7 +99,7 @@ public class StaticDataListFragment extends BaseListFragment implements StaticDa
             }
 
             @Override
-            public void onFinish(boolean success, String... errors) {
+            public void onResult(boolean success, String... errors) {
                 mActivity.hideProgress();
 
                 if (!success) {
@@ -126,7 +121,7 @@ public class StaticDataListFragment extends BaseListFragment implements StaticDa
         menuInflater.inflate(R.menu.optionmenu_app_links_common, menu);
 
         MenuItem searchMI = menu.findItem(R.id.action_search);
-        if (AppContainer.getInstance().getAppHelper().hasFeature(AppContainer.getInstance().getAppHelper().getCurrentSection(mActivity), "SEARCH_BAR")) {
+        if (AppContainer.getInstance().getNavigator().hasItemTag(AppContainer.getInstance().getNavigator().getCurrentItem(mActivity), "SEARCH_BAR")) {
             searchMI.setVisible(true);
 
             searchView = (SearchView) searchMI.getActionView();
@@ -182,7 +177,7 @@ public class StaticDataListFragment extends BaseListFragment implements StaticDa
 
         setupRecyclerView();
 
-        AppContainer.getInstance().getAppHelper().setupView(view, mActivity);
+        AppContainer.getInstance().getNavigator().setSectionBackground(view, mActivity);
 
         return view;
     }
@@ -216,7 +211,7 @@ public class StaticDataListFragment extends BaseListFragment implements StaticDa
     }
 
     @Override
-    public String getTitle() {
-        return AppContainer.getInstance().getAppHelper().getCurrentSection(mActivity).getTitle();
+    public String getScreenTitle() {
+        return AppContainer.getInstance().getNavigator().getCurrentItem(mActivity).getTitle();
     }
 }
