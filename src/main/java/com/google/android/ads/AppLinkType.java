@@ -21,17 +21,17 @@ public enum AppLinkType
     /**
      * Matching ignores case. A null or unknown title falls back to ALL instead of failing.
      */
-    public static AppLinkType fromString(String title)
+    public static AppLinkType fromTitle(String title)
     {
         if (title == null) return ALL;
-        if (title.equalsIgnoreCase(ALL.getType())) return ALL;
-        if (title.equalsIgnoreCase(PROMOTED.getType())) return PROMOTED;
-        if (title.equalsIgnoreCase(SIMILAR.getType())) return SIMILAR;
-        if (title.equalsIgnoreCase(TRENDING.getType())) return TRENDING;
+        if (title.equalsIgnoreCase(ALL.getTitle())) return ALL;
+        if (title.equalsIgnoreCase(PROMOTED.getTitle())) return PROMOTED;
+        if (title.equalsIgnoreCase(SIMILAR.getTitle())) return SIMILAR;
+        if (title.equalsIgnoreCase(TRENDING.getTitle())) return TRENDING;
         return ALL;
     }
 
-    public String getType()
+    public String getTitle()
     {
         return this.title;
     }

@@ -27,7 +27,7 @@ import com.google.android.ads.BaseListFragment;
 import com.google.android.ads.ContactEntity;
 import com.google.android.ads.ContactPageListener;
 import com.google.android.ads.ContactPresenter;
-import com.google.android.ads.TextFormatter;
+import com.google.android.ads.HtmlUtils;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.ArrayList;
@@ -214,7 +214,7 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 				LinearLayout_detail.setVisibility(View.VISIBLE);
 				// The HTML is converted to plain text and trimmed, which drops the markup and any
 				// surrounding whitespace.
-				TextView_detail.setText(TextFormatter.fromHtml((page.getDetail())).toString().trim());
+				TextView_detail.setText(HtmlUtils.fromHtml((page.getDetail())).toString().trim());
 				TextView_detail.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 			} else {
 				LinearLayout_detail.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AdConfig2;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.ContactEntity;
-import com.google.android.ads.TextFormatter;
+import com.google.android.ads.HtmlUtils;
 import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
 import com.evdenia.newbornbabywishes.R;
 
@@ -66,7 +66,7 @@ public class ContactsListAdapter extends BaseNativeAddRecyclerViewAdapter<Contac
         holder.TextView_contact.setMovementMethod(LinkMovementMethod.getInstance());
         holder.TextView_contact.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 
-        holder.TextView_detail.setText(TextFormatter.format(contactList.getPhone()));
+        holder.TextView_detail.setText(HtmlUtils.fromHtml(contactList.getPhone()));
         holder.TextView_detail.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,14 +82,14 @@ public class ContactsListAdapter extends BaseNativeAddRecyclerViewAdapter<Contac
         });
 
         // Only the button matching the contact's type is shown; an unknown type keeps the row visible with no button
-        if(contactList.getType() != null){
+        if(contactList.getPhoneNumberAction() != null){
             holder.LinearLayout_btnParent.setVisibility(View.VISIBLE);
             holder.Button_phoneCall.setVisibility(View.GONE);
             holder.Button_msg.setVisibility(View.GONE);
             holder.Button_website.setVisibility(View.GONE);
             holder.Button_map.setVisibility(View.GONE);
             holder.Button_email.setVisibility(View.GONE);
-            if(contactList.getType().equalsIgnoreCase("MSG")){
+            if(contactList.getPhoneNumberAction().equalsIgnoreCase("MSG")){
                 holder.Button_msg.setVisibility(View.VISIBLE);
                 holder.Button_msg.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -97,7 +97,7 @@ public class ContactsListAdapter extends BaseNativeAddRecyclerViewAdapter<Contac
                         if (listener != null) listener.onSmsClick(holder.Button_msg, contactList);
                     }
                 });
-            }else if(contactList.getType().equalsIgnoreCase("CALL")){
+            }else if(contactList.getPhoneNumberAction().equalsIgnoreCase("CALL")){
                 holder.Button_phoneCall.setVisibility(View.VISIBLE);
                 holder.Button_phoneCall.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -105,7 +105,7 @@ public class ContactsListAdapter extends BaseNativeAddRecyclerViewAdapter<Contac
                         if (listener != null) listener.onCallClick(holder.Button_phoneCall, contactList);
                     }
                 });
-            }else if(contactList.getType().equalsIgnoreCase("WEBSITE")){
+            }else if(contactList.getPhoneNumberAction().equalsIgnoreCase("WEBSITE")){
                 holder.Button_website.setVisibility(View.VISIBLE);
                 holder.Button_website.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -113,7 +113,7 @@ public class ContactsListAdapter extends BaseNativeAddRecyclerViewAdapter<Contac
                         if (listener != null) listener.onWebsiteClick(holder.Button_website, contactList);
                     }
                 });
-            }else if(contactList.getType().equalsIgnoreCase("EMAIL")){
+            }else if(contactList.getPhoneNumberAction().equalsIgnoreCase("EMAIL")){
                 holder.Button_email.setVisibility(View.VISIBLE);
                 holder.Button_email.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -121,7 +121,7 @@ public class ContactsListAdapter extends BaseNativeAddRecyclerViewAdapter<Contac
                         if (listener != null) listener.onEmailClick(holder.Button_email, contactList);
                     }
                 });
-            }else if(contactList.getType().equalsIgnoreCase("MAP")){
+            }else if(contactList.getPhoneNumberAction().equalsIgnoreCase("MAP")){
                 holder.Button_map.setVisibility(View.VISIBLE);
                 holder.Button_map.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -129,7 +129,7 @@ public class ContactsListAdapter extends BaseNativeAddRecyclerViewAdapter<Contac
                         if (listener != null) listener.onMapClick(holder.Button_map, contactList);
                     }
                 });
-            }else if(contactList.getType().equalsIgnoreCase("NONE")){
+            }else if(contactList.getPhoneNumberAction().equalsIgnoreCase("NONE")){
                 holder.LinearLayout_btnParent.setVisibility(View.GONE);
             }
         }else{

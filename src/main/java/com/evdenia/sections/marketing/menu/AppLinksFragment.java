@@ -50,7 +50,7 @@ public class AppLinksFragment extends BaseListFragment implements AppLinksView {
         activity = (ActivityBase) getActivity();
         ButterKnife.bind(this, rootView);
         String type = getArguments().getString("AppPromotionPageType");
-        if (type != null) pageType = AppLinkType.fromString(type);
+        if (type != null) pageType = AppLinkType.fromTitle(type);
 
         presenter = new AppLinksPresenter(activity, AppContainer.getInstance(), this, pageType);
         setupRecyclerView();
@@ -88,6 +88,6 @@ public class AppLinksFragment extends BaseListFragment implements AppLinksView {
 
     @Override
     public String getScreenTitle() {
-        return pageType.getType();
+        return pageType.getTitle();
     }
 }
