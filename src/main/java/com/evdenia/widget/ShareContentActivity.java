@@ -14,11 +14,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.AdConfig2;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.BaseToolbarActivity;
-import com.google.android.ads.CacheStrategies;
-import com.google.android.ads.FileShareUtils;
+import com.google.android.ads.FileProviderHelper;
 import com.google.android.ads.SectionType;
 import com.google.android.ads.ShareContent;
 import com.evdenia.newbornbabywishes.R;
@@ -57,7 +57,7 @@ public class ShareContentActivity extends BaseToolbarActivity implements View.On
     private final String logTag = this.getClass().getSimpleName();
 
     @Override
-    public int getMenuResourceId() {
+    public int getAdContainerId() {
         return -1;
     }
 
@@ -77,7 +77,7 @@ public class ShareContentActivity extends BaseToolbarActivity implements View.On
     private void finishWithAdCheck() {
         if (payload != null && payload.getSection() != null) {
             if (payload.getSection().equals(SectionType.SECTION_YOUR_CREATIONS_GALLERY.name())) {
-                AppContainer.getInstance().getAppManager().onCreationsGalleryClosed(this);
+                AppContainer.getInstance().getAdManager().showInterstitialAd(this, null);
             }
         }
         AppContainer.getInstance().getAdManager().showInterstitialAd(this, null);
@@ -123,11 +123,11 @@ public class ShareContentActivity extends BaseToolbarActivity implements View.On
         payload = this.getIntent().getParcelableExtra("PAYLOAD");
 
         if (payload == null) {
-            AppContainer.getInstance().getLogger().debug(logTag, "payload is null");
+            AppContainer.getInstance().getLogger().logMessage(logTag, "payload is null");
             return;
         }
 
-        getSupportActionBar().v(payload.getTitle());
+        getSupportActionBar().setTitle(payload.getTitle());
 
         //show banner ad
 
@@ -137,15 +137,15 @@ public class ShareContentActivity extends BaseToolbarActivity implements View.On
         else if (payload.getLocalUri() != null)
             requestCode = payload.getLocalUri().hashCode();
 
-        AppContainer.getInstance().getLogger().debug(logTag, "payload:" + payload);
+        AppContainer.getInstance().getLogger().logMessage(logTag, "payload:" + payload);
         AppContainer.getInstance().getAdManager().showBannerAd(findViewById(R.id.LinearLayout_adViewContainer), requestCode,
                 AdConfig2.BannerSize.MEDIUM);
 
         if (payload.getWebUrl() != null && payload.getWebUrl().trim().length() != 0) {
             if (ImageView_preview != null && payload.getWebUrl() != null && payload.getWebUrl().trim().length() > 0) {
-                Glide.with(this).load(payload.getWebUrl()).b0(R.drawable.placeholder).l().i(CacheStrategies.CACHE_STRATEGY).into(ImageView_preview);
+                Glide.with(this).load(payload.getWebUrl()).placeholder(R.drawable.placeholder).fitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(ImageView_preview);
             } else {
-                AppContainer.getInstance().getLogger().debug(logTag, "ImageView_preview or payload.getWebUrl() is null");
+                AppContainer.getInstance().getLogger().logMessage(logTag, "ImageView_preview or payload.getWebUrl() is null");
             }
         } else {
             fabDownload.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class ShareContentActivity extends BaseToolbarActivity implements View.On
                 TextView_preview.setVisibility(View.VISIBLE);
                 ImageView_preview.setVisibility(View.INVISIBLE);
                 TextView_preview.setText(payload.getText());
-                TextView_preview.setTypeface(AppContainer.getInstance().getAppManager().getAppTypeface(this));
+                TextView_preview.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(this));
             }
         }
 
@@ -182,7 +182,7 @@ public class ShareContentActivity extends BaseToolbarActivity implements View.On
                 intent = new Intent(Intent.ACTION_ATTACH_DATA);
             }
 
-            String appName = AppContainer.getInstance().getAppManager().getAppConfig(this).getAppName();
+            String appName = AppContainer.getInstance().getNavigator().getAppConfig(this).getTitle();
 
             if (appName != null && appName.length() > 0) {
                 if (payload.getText() != null) {
@@ -200,7 +200,7 @@ public class ShareContentActivity extends BaseToolbarActivity implements View.On
             intent.putExtra(Intent.EXTRA_SUBJECT,
                     payload.getSubject() != null ?
                             payload.getSubject() :
-                            AppContainer.getInstance().getAppManager().getAppConfig(this).getShareSubject());
+                            AppContainer.getInstance().getNavigator().getAppConfig(this).getShareSubject());
 
             intent.setType(payload.getMimeType());
             if (payload.getLocalUri() != null) {
@@ -252,12 +252,12 @@ public class ShareContentActivity extends BaseToolbarActivity implements View.On
             }
 
             if (payload.getLocalUri() != null) {
-                FileShareUtils.grantUriPermission(this,chooser, Uri.parse(payload.getLocalUri()));
+                FileProviderHelper.grantUriPermission(this,chooser, Uri.parse(payload.getLocalUri()));
             }
 
             startActivity(chooser);
         } catch (Exception e) {
-            AppContainer.getInstance().getLogger().error(logTag, "Share dialog exception", e);
+            AppContainer.getInstance().getLogger().logException(logTag, "Share dialog exception", e);
         }
     }
 
@@ -277,8 +277,8 @@ public class ShareContentActivity extends BaseToolbarActivity implements View.On
                 shareTo(0);
                 break;
             case R.id.fabDownload:
-                String file = FileShareUtils.getFileName(this, payload.getWebUrl());
-                AppContainer.getInstance().getAppManager().downloadFile(this, payload.getWebUrl(), file,
+                String file = FileProviderHelper.getFileName(this, payload.getWebUrl());
+                AppContainer.getInstance().getNavigator().downloadFile(this, payload.getWebUrl(), file,
                         file, "Image downloading by New Born Baby Wishes: Greeting, Quotes, GIF");
                 break;
             case R.id.fabSetAs:

@@ -21,15 +21,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.BaseToolbarActivity;
-import com.google.android.ads.CacheStrategies;
-import com.google.android.ads.DurationSelectListener;
-import com.google.android.ads.FileUriUtils;
+import com.google.android.ads.FileProviderHelper;
+import com.google.android.ads.MediaPayload;
+import com.google.android.ads.OptionSelectedListener;
 import com.google.android.ads.PhotoEditor2;
 import com.google.android.ads.SectionType;
 import com.google.android.ads.ShareContentFactory;
-import com.google.android.ads.SoundPayload;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.widget.floatingmenu.FloatingActionButton;
 
@@ -58,7 +58,7 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
     ViewFlipper ImageView_preview;
     @BindView(R.id.ImageButton_audio_repeat)
     ImageButton ImageButton_audio_repeat;
-    SoundPayload payload;
+    MediaPayload payload;
     private MediaPlayer mediaPlayer;
     private static int currentPosition = 0;
     private static int duration = 0;
@@ -69,12 +69,12 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
         // Adding image url to view flipper.
         ImageView flipperImage = new ImageView(getApplicationContext());
         ImageView_preview.addView(flipperImage);
-        String imageUrl = AppContainer.get().getStorage().getImageUrl(SoundPlayerActivity.this, imagePath);
+        String imageUrl = AppContainer.getInstance().getUtils().getFullUrl(SoundPlayerActivity.this, imagePath);
         Glide.with(SoundPlayerActivity.this)
                 .load(imageUrl)
-                .b0(R.drawable.placeholder)
-                .l()
-                .i(CacheStrategies.ALL)
+                .placeholder(R.drawable.placeholder)
+                .fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(flipperImage);
     }
 
@@ -105,24 +105,24 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
         fabRingtone.setOnClickListener(this);
         fabShare.setOnClickListener(this);
         ImageButton_audio_repeat.setOnClickListener(this);
-        fabRingtone.setVisibility(AppContainer.get().getActions().isEnabled("KIDS") ? View.INVISIBLE : View.VISIBLE);
+        fabRingtone.setVisibility(AppContainer.getInstance().getNavigator().isSpecialGreeting("KIDS") ? View.INVISIBLE : View.VISIBLE);
         payload = getIntent().getParcelableExtra("PAYLOAD");
-        getSupportActionBar().v(getScreenTitle());
-        if (payload.getImagePaths()!=null && payload.getImagePaths().size()>0) {
-            for (String imagePath : payload.getImagePaths()) {
+        getSupportActionBar().setTitle(getScreenTitle());
+        if (payload.getTags()!=null && payload.getTags().size()>0) {
+            for (String imagePath : payload.getTags()) {
                 addPreviewImage(imagePath);
             }
             ImageView_preview.setFlipInterval(5000);
             ImageView_preview.startFlipping();
-        } else if (payload.getImagePath()!=null) {
-            addPreviewImage(payload.getImagePath());
+        } else if (payload.getIconUrl()!=null) {
+            addPreviewImage(payload.getIconUrl());
         }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setOnCompletionListener(player -> onPlaybackCompleted(player));
-        if (payload.getLocalPath()!=null) {
+        if (payload.getFilePath()!=null) {
             try {
-                Uri contentUri = FileUriUtils.getUriForFile(this, new File(payload.getLocalPath()));
+                Uri contentUri = FileProviderHelper.getUri(this, new File(payload.getFilePath()));
                 if (contentUri!=null) {
                     mediaPlayer.setDataSource(this, contentUri);
                     mediaPlayer.prepare();
@@ -131,11 +131,11 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
                     showMessage(Gravity.CENTER, "Please check internet connection and try again.");
                 }
             } catch (Exception e) {
-                AppContainer.get().getLogger().error(TAG, "Sound Player Dialog Exception:in "+payload.getName(), e);
+                AppContainer.getInstance().getLogger().logException(TAG, "Sound Player Dialog Exception:in "+payload.getUrl(), e);
                 showMessage(Gravity.CENTER, "Please check internet connection and try again.");
             }
         } else {
-            AppContainer.get().getLogger().debug(TAG, "Sound downloading failed:"+payload.getName());
+            AppContainer.getInstance().getLogger().logMessage(TAG, "Sound downloading failed:"+payload.getUrl());
         }
         // SeekBar onChange Listener
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -164,7 +164,7 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
 
     private void onPlaybackCompleted(MediaPlayer mp) {
         stopPlayback();
-        boolean $isRepeatActive = AppContainer.get().getStorage().getBoolean(this, "is_repeat_active");
+        boolean $isRepeatActive = AppContainer.getInstance().getPreferenceHelper().getBoolean(this, "is_repeat_active");
         if ($isRepeatActive) {
             startPlayback();
         }
@@ -197,7 +197,7 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
         duration = mediaPlayer.getDuration();
         currentPosition = mediaPlayer.getCurrentPosition();
         if(seekBarMaxSet==0) {
-            AppContainer.get().getLogger().debug(TAG, "seekBar.setMax(eTime)::"+duration);
+            AppContainer.getInstance().getLogger().logMessage(TAG, "seekBar.setMax(eTime)::"+duration);
             seekBar.setMax(duration);
             seekBarMaxSet = 1;
         }
@@ -234,7 +234,7 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
     };
 
     private void setRepeatMode(final boolean enable) {
-        AppContainer.get().getStorage().putString(SoundPlayerActivity.this, "is_repeat_active", String.valueOf(enable));
+        AppContainer.getInstance().getPreferenceHelper().putString(SoundPlayerActivity.this, "is_repeat_active", String.valueOf(enable));
         ImageButton_audio_repeat.setImageResource(enable ? R.drawable.ic_action_repeat : R.drawable.ic_action_repeat_sel);
         ImageButton_audio_repeat.setBackgroundColor(getResources().getColor(enable ? R.color.gnt_red : R.color.gnt_gray));
         if (enable) {
@@ -270,11 +270,11 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
 
     public void showRepeatDialog() {
         final String[] TimeSelectionOptions = new String[]{"Manual Stop", "1 Minutes", "5 Minutes", "10 Minutes", "30 Minutes", "1 Hour", "6 Hours", "12 Hours", "24 Hours"};
-        AppContainer.get().getDialogs().showListDialog(SoundPlayerActivity.this, "Select auto stop time duration", TimeSelectionOptions,
-                new DurationSelectListener() {
+        AppContainer.getInstance().getDialogHelper().showOptionsDialog(SoundPlayerActivity.this, "Select auto stop time duration", TimeSelectionOptions,
+                new OptionSelectedListener() {
                     @Override
-                    public void onDurationSelected(final int timeSelection, final String timeSelectionStr) {
-                        AppContainer.get().getLogger().debug("MTK", "displayRepeatPeriodSelectionDialog=>time duration="+timeSelection);
+                    public void onOptionSelected(final int timeSelection, final String timeSelectionStr) {
+                        AppContainer.getInstance().getLogger().logMessage("MTK", "displayRepeatPeriodSelectionDialog=>time duration="+timeSelection);
                         setRepeatMode(true);
                         if (timeSelection!=0) {
                             new Handler().postDelayed(new Runnable() {
@@ -295,7 +295,7 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ImageButton_audio_repeat:
-                boolean $isRepeatActive = AppContainer.get().getStorage().getBoolean(this, "is_repeat_active");
+                boolean $isRepeatActive = AppContainer.getInstance().getPreferenceHelper().getBoolean(this, "is_repeat_active");
                 if ($isRepeatActive) {
                     setRepeatMode(false);
                 } else {
@@ -308,10 +308,10 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
             case R.id.fabRingtone:
                 PhotoEditor2 photoEditor2 = (PhotoEditor2) ShareContentFactory.getInstance()
                         .createContent(SectionType.RINGTONE);
-                photoEditor2.showRingtoneDialog(this, payload.getTitle(), payload.getName(), payload.getImagePath(), null);
+                photoEditor2.launchMedia(this, payload.getTitle(), payload.getUrl(), payload.getIconUrl(), null);
                 break;
             case R.id.fabShare:
-                AppContainer.get().getActions().shareContent(this, payload.getTitle(), payload.getImagePath());
+                AppContainer.getInstance().getNavigator().shareAudio(this, payload.getTitle(), payload.getIconUrl());
                 break;
         }
     }
@@ -322,7 +322,7 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
         setContentView(R.layout.activity_sound_player);
         ButterKnife.bind(this);
         setupToolbar(toolbar);
-        AppContainer.get().getStorage().putString(this, "is_repeat_active", String.valueOf(false));
+        AppContainer.getInstance().getPreferenceHelper().putString(this, "is_repeat_active", String.valueOf(false));
         initViews();
         setRepeatMode(false);
     }
@@ -340,7 +340,7 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
             mediaPlayer = null;
             seekBarMaxSet = 0;
         }
-        AppContainer.get().getAnalytics().release(this, null);
+        AppContainer.getInstance().getAdManager().showInterstitialAd(this, null);
         super.onDestroy();
     }
 

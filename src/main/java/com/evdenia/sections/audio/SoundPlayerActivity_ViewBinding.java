@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.xx1;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.widget.floatingmenu.FloatingActionButton;
 
@@ -20,15 +20,15 @@ public class SoundPlayerActivity_ViewBinding implements Unbinder {
   public SoundPlayerActivity_ViewBinding(SoundPlayerActivity target, View source) {
     this.target = target;
 
-    target.toolbar = xx1.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ImageButton_audio_repeat = xx1.c(source, R.id.ImageButton_audio_repeat, "field 'ImageButton_audio_repeat'", ImageButton.class);
-    target.fabPlayPause = xx1.c(source, R.id.fabPlayPause, "field 'fabPlayPause'", FloatingActionButton.class);
-    target.fabRingtone = xx1.c(source, R.id.fabRingtone, "field 'fabRingtone'", FloatingActionButton.class);
-    target.fabShare = xx1.c(source, R.id.fabShare, "field 'fabShare'", FloatingActionButton.class);
-    target.seekBar = xx1.c(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
-    target.txtStartTime = xx1.c(source, R.id.txtStartTime, "field 'txtStartTime'", TextView.class);
-    target.txtSongTime = xx1.c(source, R.id.txtSongTime, "field 'txtSongTime'", TextView.class);
-    target.ImageView_preview = xx1.c(source, R.id.ImageView_preview, "field 'ImageView_preview'", ViewFlipper.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ImageButton_audio_repeat = Utils.findRequiredViewAsType(source, R.id.ImageButton_audio_repeat, "field 'ImageButton_audio_repeat'", ImageButton.class);
+    target.fabPlayPause = Utils.findRequiredViewAsType(source, R.id.fabPlayPause, "field 'fabPlayPause'", FloatingActionButton.class);
+    target.fabRingtone = Utils.findRequiredViewAsType(source, R.id.fabRingtone, "field 'fabRingtone'", FloatingActionButton.class);
+    target.fabShare = Utils.findRequiredViewAsType(source, R.id.fabShare, "field 'fabShare'", FloatingActionButton.class);
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
+    target.txtStartTime = Utils.findRequiredViewAsType(source, R.id.txtStartTime, "field 'txtStartTime'", TextView.class);
+    target.txtSongTime = Utils.findRequiredViewAsType(source, R.id.txtSongTime, "field 'txtSongTime'", TextView.class);
+    target.ImageView_preview = Utils.findRequiredViewAsType(source, R.id.ImageView_preview, "field 'ImageView_preview'", ViewFlipper.class);
   }
 
   @Override

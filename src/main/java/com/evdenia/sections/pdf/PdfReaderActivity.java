@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.BaseToolbarActivity;
-import com.google.android.ads.PdfPayload;
+import com.google.android.ads.MediaPayload;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.widget.floatingmenu.FloatingActionButton;
 
@@ -35,7 +35,7 @@ public class PdfReaderActivity extends BaseToolbarActivity implements View.OnCli
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    PdfPayload payload;
+    MediaPayload payload;
 
 
     private final String tag = getClass().getSimpleName();
@@ -72,7 +72,7 @@ public class PdfReaderActivity extends BaseToolbarActivity implements View.OnCli
     }
 
     @Override
-    public String getAdTag() {
+    public String getScreenTitle() {
         return "";
     }
 
@@ -100,7 +100,7 @@ public class PdfReaderActivity extends BaseToolbarActivity implements View.OnCli
         btnGoto.setOnClickListener(this);
 
         currentPageIndex = 0;
-        int index = AppContainer.get().getHelper().loadInt(this, payload.getName() + "PAGE_NUMBER");
+        int index = AppContainer.getInstance().getPreferenceHelper().getInt(this, payload.getUrl() + "PAGE_NUMBER");
         if (index != -1) currentPageIndex = index;
 
 
@@ -111,10 +111,10 @@ public class PdfReaderActivity extends BaseToolbarActivity implements View.OnCli
      * Sets up a {@link PdfRenderer} and related resources.
      */
     private void openRenderer(Context context) throws IOException {
-        File file = new File(payload.getPath());
+        File file = new File(payload.getFilePath());
         if (!file.exists()) {
-            AppContainer.get().getLogger().log(tag, "Source file not exist:" + payload.getPath());
-            showError(17, "Please provide file read/write permission and reopen the File.");
+            AppContainer.getInstance().getLogger().logMessage(tag, "Source file not exist:" + payload.getFilePath());
+            showMessage(17, "Please provide file read/write permission and reopen the File.");
             return;
         }
         fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
@@ -122,7 +122,7 @@ public class PdfReaderActivity extends BaseToolbarActivity implements View.OnCli
         if (fileDescriptor != null) {
             pdfRenderer = new PdfRenderer(fileDescriptor);
         } else {
-            showError(17, "Please provide file read/write permission and reopen the File.");
+            showMessage(17, "Please provide file read/write permission and reopen the File.");
         }
     }
 
@@ -287,7 +287,7 @@ public class PdfReaderActivity extends BaseToolbarActivity implements View.OnCli
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppContainer.get().getUiHelper().applyTheme(this);
+        AppContainer.getInstance().getNavigator().setFullScreen(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf_reader);
         ButterKnife.bind(this);
@@ -300,7 +300,7 @@ public class PdfReaderActivity extends BaseToolbarActivity implements View.OnCli
         payload = getIntent().getParcelableExtra("PAYLOAD");
         bindViews();
 
-        setPageNumberText(payload.getName());
+        setPageNumberText(payload.getUrl());
 
 
     }
@@ -310,9 +310,9 @@ public class PdfReaderActivity extends BaseToolbarActivity implements View.OnCli
     protected void onDestroy() {
 
         if (currentPage != null)
-            AppContainer.get().getHelper().saveString(this, payload.getName() + "PAGE_NUMBER", String.valueOf(currentPage.getIndex()));
+            AppContainer.getInstance().getPreferenceHelper().putString(this, payload.getUrl() + "PAGE_NUMBER", String.valueOf(currentPage.getIndex()));
 
-        AppContainer.get().getAdManager().destroy(this, null);
+        AppContainer.getInstance().getAdManager().showInterstitialAd(this, null);
         super.onDestroy();
     }
 

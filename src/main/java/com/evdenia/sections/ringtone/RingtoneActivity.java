@@ -16,21 +16,21 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.ads.ActivityLauncher;
-import com.google.android.ads.ActivityResult;
-import com.google.android.ads.ActivityResultCallback;
 import com.google.android.ads.AdConfig2;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.BaseToolbarActivity;
 import com.google.android.ads.DialogCallback;
-import com.google.android.ads.DialogUtils;
-import com.google.android.ads.StartActivityContract;
+import com.google.android.ads.ExitDialogFragment;
 import com.evdenia.newbornbabywishes.R;
 
 import java.io.BufferedInputStream;
@@ -47,9 +47,9 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
     @BindView(R.id.btnSetAsAlarm) LinearLayout btnSetAsAlarm;
     @BindView(R.id.btnSetAsNotification) LinearLayout btnSetAsNotification;
     @BindView(R.id.btnShareSound) LinearLayout btnShareSound;
-    ActivityLauncher<Intent> ringtoneLauncher = null;
-    ActivityLauncher<Intent> alarmLauncher = null;
-    ActivityLauncher<Intent> notificationLauncher = null;
+    ActivityResultLauncher<Intent> ringtoneLauncher = null;
+    ActivityResultLauncher<Intent> alarmLauncher = null;
+    ActivityResultLauncher<Intent> notificationLauncher = null;
     String soundFilePath, title, logoUrl;
 
     private boolean canWriteSettings() {
@@ -62,7 +62,7 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                 if (soundFilePath != null) {
                     File sound = new File(soundFilePath);
                     if (!sound.exists() || !sound.canRead()) {
-                        showError(16,
+                        showMessage(16,
                                 "Please provide storage permission, it is required to download ringtone file");
                     }
 
@@ -74,7 +74,7 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                                 message = "Notification tone set successfully";
                             else if (RingtoneManager.TYPE_ALARM == type) message = "Alarm tone set successfully";
                         }
-                        DialogUtils.showDialog(RingtoneActivity.this, message, "OK", null, null, new DialogCallback() {
+                        ExitDialogFragment.show(RingtoneActivity.this, message, "OK", null, null, new DialogCallback() {
                             @Override
                             public void onPositiveClick(DialogFragment dialog) {
                                 RingtoneActivity.this.finish();
@@ -93,11 +93,11 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                     }
                 }
             } catch (Exception e) {
-                AppContainer.get().getLogger().error(logTag, "Ringtone setting exception", e);
-                showError(16, "Tone Type " + type + " Set Error: " + e.getMessage());
+                AppContainer.getInstance().getLogger().logException(logTag, "Ringtone setting exception", e);
+                showMessage(16, "Tone Type " + type + " Set Error: " + e.getMessage());
             }
         } else {
-            DialogUtils.showDialog(RingtoneActivity.this,
+            ExitDialogFragment.show(RingtoneActivity.this,
                     "Please provide 'Write Setting' permission, it is required for set Ring, Alarm or Notification Tone in Phone."
                     , "OK", null, null, new DialogCallback() {
                         @Override
@@ -171,12 +171,12 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
     }
 
     @Override
-    public int getIconRes() {
+    public int getAdContainerId() {
         return -1;
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getScreenTitle() {
         return title == null ? "Set Ringtone" : title;
     }
 
@@ -194,7 +194,7 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                 ringTone = RingtoneManager.TYPE_RINGTONE;
                 break;
             case R.id.btnShareSound:
-                AppContainer.get().getPreferences().shareSound(this, title, logoUrl);
+                AppContainer.getInstance().getNavigator().shareAudio(this, title, logoUrl);
                 return;
             default:
                 return;
@@ -213,7 +213,7 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
         logoUrl = getIntent().getStringExtra("SOUND_FILE_LOGO");
         if (title == null) title = "Ringtone";
         if (soundFilePath == null) {
-            DialogUtils.showDialog(this, "Sound file not found!", "OK", null, null, new DialogCallback() {
+            ExitDialogFragment.show(this, "Sound file not found!", "OK", null, null, new DialogCallback() {
                 @Override
                 public void onPositiveClick(DialogFragment dialog) {
                     RingtoneActivity.this.finish();
@@ -237,11 +237,11 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
         btnShareSound.setOnClickListener(this);
 
         int id = soundFilePath != null ? soundFilePath.hashCode() : 10001;
-        AppContainer.get().getAds().showBanner(findViewById(R.id.LinearLayout_adViewContainer), id, AdConfig2.AdSize.MEDIUM);
+        AppContainer.getInstance().getAdManager().showBannerAd(findViewById(R.id.LinearLayout_adViewContainer), id, AdConfig2.BannerSize.MEDIUM);
 
         // init tone launcher for Ringtone
         ringtoneLauncher = registerForActivityResult(
-                new StartActivityContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -253,7 +253,7 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
 
         // init tone launcher for Alarm
         alarmLauncher = registerForActivityResult(
-                new StartActivityContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -264,7 +264,7 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                 });
         // init tone launcher for Notification
         notificationLauncher = registerForActivityResult(
-                new StartActivityContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -283,7 +283,7 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
 
     @Override
     protected void onDestroy() {
-        AppContainer.get().getAds().destroyBanner(this, null);
+        AppContainer.getInstance().getAdManager().showInterstitialAd(this, null);
         super.onDestroy();
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 public class RingtoneActivity_ViewBinding implements Unbinder {
@@ -16,23 +16,23 @@ public class RingtoneActivity_ViewBinding implements Unbinder {
     public RingtoneActivity_ViewBinding(RingtoneActivity target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source,
+        target.toolbar = Utils.findRequiredViewAsType(source,
                 R.id.toolbar,
                 "field 'toolbar'",
                 Toolbar.class);
-        target.btnSetAsRingtone = ViewFinder.findRequiredViewAsType(source,
+        target.btnSetAsRingtone = Utils.findRequiredViewAsType(source,
                 R.id.btnSetAsRingtone,
                 "field 'btnSetAsRingtone'",
                 LinearLayout.class);
-        target.btnSetAsAlarm = ViewFinder.findRequiredViewAsType(source,
+        target.btnSetAsAlarm = Utils.findRequiredViewAsType(source,
                 R.id.btnSetAsAlarm,
                 "field 'btnSetAsAlarm'",
                 LinearLayout.class);
-        target.btnSetAsNotification = ViewFinder.findRequiredViewAsType(source,
+        target.btnSetAsNotification = Utils.findRequiredViewAsType(source,
                 R.id.btnSetAsNotification,
                 "field 'btnSetAsNotification'",
                 LinearLayout.class);
-        target.btnShareSound = ViewFinder.findRequiredViewAsType(source,
+        target.btnShareSound = Utils.findRequiredViewAsType(source,
                 R.id.btnShareSound,
                 "field 'btnShareSound'",
                 LinearLayout.class);

@@ -22,7 +22,8 @@ import com.google.android.ads.MediaPayload;
 import com.evdenia.newbornbabywishes.R;
 
 /**
- * Plays the media at the payload URL in a VideoView whose MediaController is kept on screen.
+ * Plays the downloaded media (its content uri is the payload's file path) in a VideoView whose
+ * MediaController is kept on screen.
  */
 public class VideoPlayerActivity extends BaseToolbarActivity implements View.OnClickListener {
     private final String tag = getClass().getSimpleName();
@@ -49,7 +50,7 @@ public class VideoPlayerActivity extends BaseToolbarActivity implements View.OnC
             mediaController.setAnchorView(videoView);
         }
         videoView.setMediaController(mediaController);
-        videoView.setVideoURI(Uri.parse(payload.getUrl()));
+        videoView.setVideoURI(Uri.parse(payload.getFilePath()));
         videoView.start();
 
         // show(0) keeps the controller visible with no timeout. Posting it 250 ms later runs it
@@ -113,7 +114,7 @@ public class VideoPlayerActivity extends BaseToolbarActivity implements View.OnC
 
     @Override
     protected void onDestroy() {
-        AppContainer.getInstance().getAdManager().destroy(this,null);
+        AppContainer.getInstance().getAdManager().showInterstitialAd(this,null);
         super.onDestroy();
     }
 

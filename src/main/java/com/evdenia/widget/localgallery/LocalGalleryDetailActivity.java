@@ -12,9 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.ads.bn0;
-import com.google.android.ads.e5;
-import com.google.android.ads.oa;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.BaseToolbarActivity;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.utils.HackyViewPager;
 
@@ -24,13 +23,13 @@ import java.util.ArrayList;
  * Shows each path from the "FILES" extra as one pager page, opening at the index in the "POSITION"
  * extra.
  */
-public class LocalGalleryDetailActivity extends oa {
+public class LocalGalleryDetailActivity extends BaseToolbarActivity {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     HackyViewPager viewPager;
-    bn0 pagerAdapter;
+    LocalGalleryPagerAdapter pagerAdapter;
 
     int mCount = 0;
     ArrayList<String> filePaths = new ArrayList<>();
@@ -42,15 +41,15 @@ public class LocalGalleryDetailActivity extends oa {
     }
 
     @Override
-    public int C() {
+    public int getAdContainerId() {
         return R.id.LinearLayout_adViewContainer;
     }
 
     @Override
-    public String E() {
+    public String getScreenTitle() {
         String appName = "Creations Gallery";
         // Only a null result falls back to the default title.
-        String udtAppName = e5.e().b().j(this).x();
+        String udtAppName = AppContainer.getInstance().getNavigator().getCurrentItem(this).getTitle();
         if (udtAppName != null) {
             appName = udtAppName;
         }
@@ -62,7 +61,7 @@ public class LocalGalleryDetailActivity extends oa {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_localgallery_detail);
         ButterKnife.bind(this);
-        N(toolbar);
+        setupToolbar(toolbar);
         viewPager = (HackyViewPager) findViewById(R.id.HackyViewPager_pager);
         Intent passedIntent = getIntent();
         // The list replaces the field default; getStringArrayListExtra gives null when the caller
@@ -74,9 +73,9 @@ public class LocalGalleryDetailActivity extends oa {
     }
 
     private void setupViewPager() {
-        pagerAdapter = new bn0(this, getSupportFragmentManager(), filePaths);
+        pagerAdapter = new LocalGalleryPagerAdapter(getSupportFragmentManager(), filePaths);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -97,7 +96,7 @@ public class LocalGalleryDetailActivity extends oa {
                     // when the pager next settles, not while it is still scrolling.
                     if (mCount > 20) {
                         mCount = 0;
-                        e5.e().a().i(LocalGalleryDetailActivity.this, null);
+                        AppContainer.getInstance().getAdManager().showInterstitialAd(LocalGalleryDetailActivity.this, null);
                     }
                 }
             }
@@ -120,7 +119,7 @@ public class LocalGalleryDetailActivity extends oa {
 
     @Override
     protected void onStop() {
-        e5.e().a().i(this, null);
+        AppContainer.getInstance().getAdManager().showInterstitialAd(this, null);
         super.onStop();
     }
 }

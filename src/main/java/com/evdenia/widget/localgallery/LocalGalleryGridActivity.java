@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -14,12 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.ads.e5;
-import com.google.android.ads.oa;
-import com.google.android.ads.s0;
-import com.google.android.ads.t0;
-import com.google.android.ads.w0;
-import com.google.android.ads.x0;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.BaseToolbarActivity;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.evdenia.newbornbabywishes.R;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Two-column grid of local image paths; opening one starts the detail pager and reloads the grid
  * if an image was deleted there.
  */
-public class LocalGalleryGridActivity extends oa {
+public class LocalGalleryGridActivity extends BaseToolbarActivity {
 
     @BindView(R.id.recyclerView)
     SuperRecyclerView recyclerView;
@@ -44,7 +44,7 @@ public class LocalGalleryGridActivity extends oa {
      * Stays null until the end of onCreate; taps can arrive only after onCreate returns, so the
      * click listener sees it set.
      */
-    x0<Intent> resultLauncher = null;
+    ActivityResultLauncher<Intent> resultLauncher = null;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -52,15 +52,15 @@ public class LocalGalleryGridActivity extends oa {
     }
 
     @Override
-    public int C() {
+    public int getAdContainerId() {
         return R.id.LinearLayout_adViewContainer;
     }
 
     @Override
-    public String E() {
+    public String getScreenTitle() {
         // Only a null result falls back to the default title.
         String appName = "Creations Gallery";
-        String udtAppName = e5.e().b().j(this).x();
+        String udtAppName = AppContainer.getInstance().getNavigator().getCurrentItem(this).getTitle();
         if (udtAppName != null) {
             appName = udtAppName;
         }
@@ -72,7 +72,7 @@ public class LocalGalleryGridActivity extends oa {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_localgallery_grid);
         ButterKnife.bind(this);
-        N(toolbar);
+        setupToolbar(toolbar);
         recyclerView = (SuperRecyclerView) findViewById(R.id.recyclerView);
         recyclerView.getRecyclerView().setHasFixedSize(true);
         DividerItemDecoration dividerItemDecoration;
@@ -94,25 +94,25 @@ public class LocalGalleryGridActivity extends oa {
                 // reads.
                 fullImagePagerActivity.putStringArrayListExtra("FILES", files);
                 fullImagePagerActivity.putExtra("POSITION", position);
-                resultLauncher.a(fullImagePagerActivity);
+                resultLauncher.launch(fullImagePagerActivity);
             }
 
         });
         loadFiles();
-        e5.e().b().P(findViewById(R.id.content_main), this);
+        AppContainer.getInstance().getNavigator().setMenuBackground(findViewById(R.id.content_main), this);
 
         // Reload the list when the detail screen reports a deleted image.
         resultLauncher = registerForActivityResult(
-                new w0(),
-                new t0<s0>() {
+                new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultCallback<ActivityResult>() {
                     @Override
-                    public void a(s0 result) {
+                    public void onActivityResult(ActivityResult result) {
                         // A plain back press returns without RESULT_OK, so the grid is left
                         // unchanged.
-                        if (result.b() == Activity.RESULT_OK
-                                && result.a().getBooleanExtra("RELOAD_REQUESTED", false)) {
+                        if (result.getResultCode() == Activity.RESULT_OK
+                                && result.getData().getBooleanExtra("RELOAD_REQUESTED", false)) {
                             loadFiles();
-                            K(16, "Image deleted successfully");
+                            showMessage(16, "Image deleted successfully");
                         }
                     }
                 });
@@ -133,14 +133,14 @@ public class LocalGalleryGridActivity extends oa {
 
     private void loadFiles() {
         // The field is replaced, so later taps pass the refreshed list to the detail screen.
-        files = e5.e().i().n(this);
+        files = AppContainer.getInstance().getUtils().getSavedImages(this);
         // The adapter is updated only for a non-empty list; a null or empty list leaves its items
         // as they were and shows the not-found message instead.
         if (files != null && files.size() > 0) {
             adapter.setFiles(files);
         }
         if (files == null || files.size() == 0) {
-            H(recyclerView, getString(R.string.localgallery_content_not_found));
+            showMessage(recyclerView, getString(R.string.localgallery_content_not_found));
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.xx1;
+import butterknife.internal.Utils;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.evdenia.newbornbabywishes.R;
 
@@ -19,8 +19,8 @@ public class LocalGalleryGridActivity_ViewBinding implements Unbinder {
     public LocalGalleryGridActivity_ViewBinding(LocalGalleryGridActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = xx1.c(source, R.id.recyclerView, "field 'recyclerView'", SuperRecyclerView.class);
-        target.toolbar = xx1.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", SuperRecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

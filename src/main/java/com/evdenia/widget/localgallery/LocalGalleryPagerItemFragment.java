@@ -9,22 +9,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.b;
-import com.google.android.ads.e5;
-import com.google.android.ads.ff1;
-import com.google.android.ads.jc1;
-import com.google.android.ads.na;
-import com.google.android.ads.nh1;
-import com.google.android.ads.sq0;
-import com.google.android.ads.ul;
-import com.google.android.ads.vl;
-import com.google.android.ads.yv;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.DialogCallback;
+import com.google.android.ads.ExitDialogFragment;
+import com.google.android.ads.FileProviderHelper;
+import com.google.android.ads.PhotoEditor2;
+import com.google.android.ads.SectionType;
+import com.google.android.ads.ShareContent;
+import com.google.android.ads.ShareContentFactory;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.widget.floatingmenu.FloatingActionButton;
 
@@ -55,16 +56,16 @@ public class LocalGalleryPagerItemFragment extends Fragment {
     @BindView(R.id.fabOpenInSystemGallery)
     FloatingActionButton fabOpenInSystemGallery;
 
-    na hostActivity;
+    ActivityBase hostActivity;
     View rootView;
 
     private void initViews() {
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        Bundle args = R();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         // Without the "FILE_PATH" argument, filePath stays null; share and delete then do nothing.
         if (args.containsKey("FILE_PATH")) {
             filePath = args.getString("FILE_PATH");
@@ -79,31 +80,31 @@ public class LocalGalleryPagerItemFragment extends Fragment {
     }
 
     /**
-     * Stores the path under "FILE_PATH", the key read back in U0.
+     * Stores the path under "FILE_PATH", the key read back in onCreate.
      */
     public static LocalGalleryPagerItemFragment newInstance(String filePath) {
         Bundle args = new Bundle();
         args.putString("FILE_PATH", filePath);
         LocalGalleryPagerItemFragment fragment = new LocalGalleryPagerItemFragment();
-        fragment.f2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_localgallery_item, container, false);
-        hostActivity = (na) M();
+        hostActivity = (ActivityBase) getActivity();
         ButterKnife.bind(this, rootView);
         initViews();
-        b.u(this).r(BitmapFactory.decodeFile(filePath)).i(yv.b).B0(photoView);
+        Glide.with(this).load(BitmapFactory.decodeFile(filePath)).diskCacheStrategy(DiskCacheStrategy.NONE).into(photoView);
 
         fabShareImage.setOnClickListener(new View.OnClickListener() {
                                              @Override
                                              public void onClick(View view) {
                                                  if (filePath != null) {
-                                                     nh1 shareContent = new nh1("Share via:", null, null,
-                                                             filePath, "image/*", null, null);
-                                                     e5.e().i().C(hostActivity, shareContent);
+                                                     ShareContent shareContent = new ShareContent("Share via:", null, null,
+                                                             FileProviderHelper.getUri(hostActivity, new File(filePath)).toString(), "image/*", null, null);
+                                                     AppContainer.getInstance().getUtils().share(hostActivity, shareContent);
                                                  }
                                              }
                                          }
@@ -112,19 +113,19 @@ public class LocalGalleryPagerItemFragment extends Fragment {
         fabDeleteImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ul.O2(hostActivity, "Delete image?",
-                        "Cancel", "Delete", null, new vl() {
+                ExitDialogFragment.show(hostActivity, "Delete image?",
+                        "Cancel", "Delete", null, new DialogCallback() {
                             @Override
-                            public void a(d dialog) {
+                            public void onPositiveClick(DialogFragment dialog) {
 
                             }
                             @Override
-                            public void b(d dialog) {
+                            public void onNeutralClick(DialogFragment dialog) {
 
                             }
 
                             @Override
-                            public void c(d dialog) {
+                            public void onNegativeClick(DialogFragment dialog) {
                                 // The result is reported only when the file existed and was
                                 // actually removed; otherwise the dialog closes and the screen
                                 // stays open.
@@ -159,24 +160,24 @@ public class LocalGalleryPagerItemFragment extends Fragment {
     }
 
     private void openInImageEditor(View view) {
-        sq0 photoEditor = (sq0) jc1.a().b(ff1.PHOTOEDITOR);
-        photoEditor.l(hostActivity, this.filePath, "Image Editor");
-        e5.e().a().i(hostActivity, null);
-        M().finish();
+        PhotoEditor2 photoEditor = (PhotoEditor2) ShareContentFactory.getInstance().createContent(SectionType.PHOTOEDITOR);
+        photoEditor.launchPhotoEditor(hostActivity, this.filePath, "Image Editor");
+        AppContainer.getInstance().getAdManager().showInterstitialAd(hostActivity, null);
+        getActivity().finish();
     }
 
     private void openInSystemGallery(View view) {
         File f = new File(filePath);
         // Reuse the existing gallery copy if it is still valid, otherwise create it again.
-        Uri fileUri = e5.e().i().s().b(hostActivity, f.getName());
+        Uri fileUri = AppContainer.getInstance().getUtils().findGalleryImage(hostActivity, f.getName());
         if (fileUri != null) {
-            if (!e5.e().i().d(hostActivity, fileUri)) {
+            if (!AppContainer.getInstance().getUtils().isUriReadable(hostActivity, fileUri)) {
                 // The bitmap is decoded again from disk only when a new gallery copy must be
                 // written.
-                fileUri = e5.e().i().s().c(hostActivity, f.getName(), BitmapFactory.decodeFile(filePath));
+                fileUri = AppContainer.getInstance().getUtils().addToGallery(hostActivity, f.getName(), BitmapFactory.decodeFile(filePath));
             }
         } else {
-            fileUri = e5.e().i().s().c(hostActivity, f.getName(), BitmapFactory.decodeFile(filePath));
+            fileUri = AppContainer.getInstance().getUtils().addToGallery(hostActivity, f.getName(), BitmapFactory.decodeFile(filePath));
         }
         if (fileUri != null) {
             final Intent galleryIntent = new Intent();
@@ -185,10 +186,10 @@ public class LocalGalleryPagerItemFragment extends Fragment {
             galleryIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             galleryIntent.setAction(Intent.ACTION_VIEW);
             galleryIntent.setDataAndType(fileUri, "image/*");
-            r2(galleryIntent);
+            startActivity(galleryIntent);
         } else {
             // The failure is only logged; nothing is shown to the user.
-            e5.e().f().b(logTag, "Local image transfer to system gallery has error.");
+            AppContainer.getInstance().getLogger().logMessage(logTag, "Local image transfer to system gallery has error.");
         }
     }
 }

@@ -1,12 +1,17 @@
 package com.google.android.ads;
 
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
 
@@ -14,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.evdenia.newbornbabywishes.R;
+import com.evdenia.widget.ShareContentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,12 +28,14 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
 /**
  * Image and file helpers: server paths to full URLs, click feedback, saving and loading bitmaps,
- * downloading files.
+ * downloading files, the saved images and the system gallery, sharing through the share screen.
  */
 public class AppUtils extends BaseRootHolder {
     private final String tag = getClass().getSimpleName();
@@ -144,5 +152,90 @@ public class AppUtils extends BaseRootHolder {
                 mainHandler.post(() -> callback.onFailed(url, e));
             }
         }).start();
+    }
+
+    /** Opens the share screen with the content. */
+    public void share(ActivityBase activity, ShareContent shareContent) {
+        Intent intent = new Intent(activity, ShareContentActivity.class);
+        intent.putExtra("PAYLOAD", shareContent);
+        activity.activityLauncher.launch(intent);
+    }
+
+    /** Shares an image of the server: fetched and kept in the cache, then handed to the share screen. */
+    public void shareRemoteImage(final ActivityBase activity, String path) {
+        final String url = getFullUrl(activity, path);
+        activity.showProgress(17);
+        loadBitmap(activity, url, new BitmapCallback<Bitmap>() {
+            @Override
+            public void onFailed(String imageUrl, Throwable e) {
+                activity.hideProgress();
+                activity.showMessage(17, activity.getString(R.string.something_went_wrong));
+            }
+
+            @Override
+            public void onLoaded(Bitmap bitmap) {
+                activity.hideProgress();
+                Uri uri = saveBitmap(activity, bitmap, Bitmap.CompressFormat.PNG);
+                share(activity, new ShareContent("Share via:", null, null,
+                        uri == null ? null : uri.toString(), "image/*", url, null));
+            }
+        });
+    }
+
+    /** The paths of the images the app saved, newest first. */
+    public ArrayList<String> getSavedImages(Context context) {
+        File[] files = getRootDirectory(context).listFiles((dir, name) -> name.toLowerCase(Locale.US).matches(".*\\.(png|jpe?g)$"));
+        ArrayList<String> paths = new ArrayList<>();
+        if (files != null) {
+            Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            for (File file : files) {
+                paths.add(file.getAbsolutePath());
+            }
+        }
+        return paths;
+    }
+
+    /** The system gallery's copy of an image saved under this name, or null. */
+    public Uri findGalleryImage(Context context, String name) {
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DISPLAY_NAME + "=?",
+                new String[]{name}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+            }
+        } catch (Exception e) {
+            getAppContainer().getLogger().logException(tag, "findGalleryImage:" + name, e);
+        }
+        return null;
+    }
+
+    public boolean isUriReadable(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return in != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Writes the bitmap into the system gallery under the name; its uri, or null. */
+    public Uri addToGallery(Context context, String name, Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        try {
+            Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (uri != null) {
+                try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+            }
+            return uri;
+        } catch (Exception e) {
+            getAppContainer().getLogger().logException(tag, "addToGallery:" + name, e);
+            return null;
+        }
     }
 }

@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.widget.floatingmenu.FloatingActionButton;
 
@@ -16,10 +19,11 @@ import uk.co.senab.photoview.PhotoView;
  * Shows one media item. The share button either shares the image or opens the editor, and the like
  * button toggles the favourite state.
  */
-public class GalleryItemFragment extends BaseDetailFragment {
+public class GalleryItemFragment extends Fragment {
     private final String logTag = getClass().getSimpleName();
 
     ActivityBase activity;
+    View rootView;
 
     FloatingActionButton shareButton;
     FloatingActionButton likeButton;
@@ -65,14 +69,14 @@ public class GalleryItemFragment extends BaseDetailFragment {
                 "Id=" + mediaFile.getId() + ", url=" + mediaFile.getUrl());
 
         Glide.with(activity).load(
-                AppContainer.getInstance().getMediaHelper().resolveImageSource(activity, mediaFile.getUrl()))
+                AppContainer.getInstance().getUtils().getFullUrl(activity, mediaFile.getUrl()))
                 .placeholder(R.drawable.progress_animation)
-                .diskCacheStrategy(CacheStrategies.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(photoView);
 
         // Images that are not GIFs can be edited, everything else is shared directly
         if (mediaFile.getUrl() == null || mediaFile.getUrl().toLowerCase().endsWith("gif")
-                || AppContainer.getInstance().getAppConfig().hasTag("KIDS")) {
+                || AppContainer.getInstance().getNavigator().isSpecialGreeting("KIDS")) {
             shareButton.setIcon(R.drawable.ic_share);
         }
         else {
@@ -81,16 +85,16 @@ public class GalleryItemFragment extends BaseDetailFragment {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppContainer.getInstance().getMediaHelper().animateView(shareButton,
+                AppContainer.getInstance().getUtils().animateClick(shareButton,
                         5);
                 // Repeats the test used for the icon choice above; change both together or the
                 // icon and the action disagree. A null URL or the KIDS tag always means share.
                 if (getMediaFile(GalleryItemFragment.this).getUrl() == null || getMediaFile(GalleryItemFragment.this).getUrl().toLowerCase().endsWith("gif")
-                        || AppContainer.getInstance().getAppConfig().hasTag("KIDS")) {
+                        || AppContainer.getInstance().getNavigator().isSpecialGreeting("KIDS")) {
                     AppContainer.getInstance().getAnalytics().logEvent(activity,
                             "MediaFile->image shared",
                             "Id=" + getMediaFile(GalleryItemFragment.this).getId() + ", url=" + getMediaFile(GalleryItemFragment.this).getUrl());
-                    AppContainer.getInstance().getMediaHelper().shareRemoteImage(activity, getMediaFile(GalleryItemFragment.this).getUrl());
+                    AppContainer.getInstance().getUtils().shareRemoteImage(activity, getMediaFile(GalleryItemFragment.this).getUrl());
                 } else {
                     AppContainer.getInstance().getAnalytics().logEvent(activity,
                             "MediaFile->edit image",
@@ -103,7 +107,7 @@ public class GalleryItemFragment extends BaseDetailFragment {
         likeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppContainer.getInstance().getMediaHelper().animateView(likeButton,
+                AppContainer.getInstance().getUtils().animateClick(likeButton,
                         2);
                 AppContainer.getInstance().getAnalytics().logEvent(activity,
                         "MediaFile->image liked",
@@ -115,7 +119,7 @@ public class GalleryItemFragment extends BaseDetailFragment {
         // Sets the initial icon from the stored flag; toggleFavorite keeps it in step afterwards.
         updateLikeButton(mediaFile.isFavorite());
 
-        if(!AppContainer.getInstance().getAppConfig().isFavoritesAllowed(activity)){
+        if(!AppContainer.getInstance().getNavigator().isLiked(activity)){
             // INVISIBLE rather than GONE, so the button keeps its space in the layout.
             likeButton.setVisibility(View.INVISIBLE);
         }
@@ -147,7 +151,7 @@ public class GalleryItemFragment extends BaseDetailFragment {
             mediaFile.setFavorite(true);
         }
         updateLikeButton(mediaFile.isFavorite());
-        AppContainer.getInstance().getDatabase().updateMediaItem(activity, mediaFile);
+        AppContainer.getInstance().getDataStore().updateMediaFile(activity, mediaFile);
 
         String message;
         if (mediaFile.isFavorite()) {
@@ -162,7 +166,7 @@ public class GalleryItemFragment extends BaseDetailFragment {
                     "Id=" + mediaFile.getId() + ", url=" + mediaFile.getUrl());
         }
 
-        activity.onUiEvent(16, message);
+        activity.showMessage(16, message);
     }
 
     private void updateLikeButton(boolean liked) {
@@ -193,10 +197,10 @@ public class GalleryItemFragment extends BaseDetailFragment {
      */
     private void editImage() {
         ((PhotoEditor2) ShareContentFactory.getInstance().createContent(SectionType.PHOTOEDITOR))
-                .openEditor(activity, mediaFile);
+                .openItem(activity, mediaFile);
 
-        AppContainer.getInstance().getAdHelper()
-                .maybeShowAd(this.activity, null);
+        AppContainer.getInstance().getAdManager()
+                .showInterstitialAd(this.activity, null);
     }
 
     static void onLikeClicked(GalleryItemFragment instance) {

@@ -2,11 +2,12 @@ package com.google.android.ads;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PageListAdapter extends androidx.fragment.app.r {
+public class PageListAdapter extends FragmentStatePagerAdapter {
     private final String tag = getClass().getSimpleName();
     List<MediaItem> items = new ArrayList<>();
 
@@ -18,7 +19,7 @@ public class PageListAdapter extends androidx.fragment.app.r {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         if (items != null) {
             return items.size();
         } else {
@@ -27,8 +28,8 @@ public class PageListAdapter extends androidx.fragment.app.r {
     }
 
     @Override
-    public Fragment n(int pagePosition) {
-        return MediaItemFragment.newInstance(items.get(pagePosition));
+    public Fragment getItem(int pagePosition) {
+        return GalleryItemFragment.newInstance(items.get(pagePosition));
     }
 
     /**
@@ -39,6 +40,6 @@ public class PageListAdapter extends androidx.fragment.app.r {
         this.items.clear();
         this.items.addAll(newItems);
 
-        h();
+        notifyDataSetChanged();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 public class MediaDetailedListAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -16,8 +16,8 @@ public class MediaDetailedListAdapter$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.ImageView_banner = ViewFinder.findViewAsType(source, R.id.ImageView_banner, "field 'ImageView_banner'", ImageView.class);
-    target.bannerParent = ViewFinder.findViewAsType(source, R.id.bannerParent, "field 'bannerParent'", RelativeLayout.class);
+    target.ImageView_banner = Utils.findRequiredViewAsType(source, R.id.ImageView_banner, "field 'ImageView_banner'", ImageView.class);
+    target.bannerParent = Utils.findRequiredViewAsType(source, R.id.bannerParent, "field 'bannerParent'", RelativeLayout.class);
   }
 
   @Override

@@ -12,10 +12,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AdConfig2;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.CacheStrategies;
 import com.google.android.ads.MediaItem;
 import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
 import com.evdenia.newbornbabywishes.R;
@@ -35,13 +35,13 @@ public class MediaDetailedListAdapter extends BaseNativeAddRecyclerViewAdapter<M
     }
 
     @Override
-    public void bindItem(ViewHolder holder, MediaItem item, int position) {
-        String mediaUrl = AppContainer.getInstance().getMediaHelper().getMediaUrl(context, item.getPreviewPath() == null ? item.getPath() : item.getPreviewPath());
+    public void bindItem(ViewHolder holder, final MediaItem item, int position) {
+        String mediaUrl = AppContainer.getInstance().getUtils().getFullUrl(context, item.getThumbUrl() == null ? item.getUrl() : item.getThumbUrl());
         Glide.with(holder.itemView.getContext())
                 .load(mediaUrl)
                 .placeholder(R.drawable.placeholder)
-                .l()
-                .i(CacheStrategies.DEFAULT)
+                .fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(holder.ImageView_banner);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {

@@ -33,6 +33,7 @@ public class MediaDetailedListFragment extends BaseListFragment implements Media
     ActivityBase activity;
     MediaListPresenter presenter;
     MediaDetailedListAdapter adapter;
+    View rootView;
 
     public MediaDetailedListFragment() {
         // Required empty public constructor
@@ -41,7 +42,7 @@ public class MediaDetailedListFragment extends BaseListFragment implements Media
 
     public static Fragment newInstance(Bundle bundle) {
         Fragment fragment = new MediaDetailedListFragment();
-        fragment.f2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -74,14 +75,14 @@ public class MediaDetailedListFragment extends BaseListFragment implements Media
         }
         recyclerView.getSwipeToRefresh().setRefreshing(false);
         if (adapter.getItemCount() == 0) {
-            activity.showMessage(recyclerView, v0(R.string.something_went_wrong));
+            activity.showMessage(recyclerView, getString(R.string.something_went_wrong));
         }
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        this.h2(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setHasOptionsMenu(true);
     }
 
     @Override
@@ -94,34 +95,34 @@ public class MediaDetailedListFragment extends BaseListFragment implements Media
     }
 
     @Override
-    public boolean i1(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
 
         if (R.id.action_myfavorites == id) {
             Toast.makeText(activity, "show my favourites page", Toast.LENGTH_SHORT).show();
             return true;
         }
-        return super.i1(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
     public String getScreenTitle() {
-        return AppContainer.getInstance().getConfigManager().getCurrentSection(activity).getTitle();
+        return AppContainer.getInstance().getNavigator().getCurrentItem(activity).getTitle();
     }
 
     @Override
     public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState) {
         rootView = paramLayoutInflater.inflate(R.layout.fragment_media_detailed_list, paramViewGroup, false);
-        activity = (ActivityBase)M();
+        activity = (ActivityBase)getActivity();
 
         ButterKnife.bind(this, rootView);
-        R();
+        getArguments();
         presenter = new MediaListPresenter(activity, this, false);
 
         setupRecyclerView();
         loadMedia(false);
 
-        AppContainer.getInstance().getConfigManager().applyBackground(rootView, activity);
+        AppContainer.getInstance().getNavigator().setSectionBackground(rootView, activity);
 
         return rootView;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.evdenia.newbornbabywishes.R;
 
@@ -14,7 +14,7 @@ public class MediaDetailedListFragment_ViewBinding implements Unbinder {
   public MediaDetailedListFragment_ViewBinding(MediaDetailedListFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", SuperRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", SuperRecyclerView.class);
   }
 
   @Override

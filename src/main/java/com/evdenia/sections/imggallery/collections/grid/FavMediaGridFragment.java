@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -20,7 +21,6 @@ import com.google.android.ads.MediaItem;
 import com.google.android.ads.MediaListPresenter;
 import com.google.android.ads.MediaListView;
 import com.google.android.ads.PermissionHelper;
-import com.google.android.ads.PermissionResult;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.evdenia.newbornbabywishes.R;
 
@@ -33,6 +33,7 @@ public class FavMediaGridFragment extends BaseListFragment implements MediaListV
     MediaListPresenter presenter;
     MediaGridAdapter adapter;
     private String screenTitle = null;
+    View rootView;
 
     public FavMediaGridFragment() {
         // Required empty public constructor
@@ -40,27 +41,27 @@ public class FavMediaGridFragment extends BaseListFragment implements MediaListV
 
     public static Fragment newInstance(Bundle bundle) {
         Fragment fragment = new FavMediaGridFragment();
-        fragment.f2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_image_grid, container, false);
-        activity = (ActivityBase) M();
+        activity = (ActivityBase) getActivity();
 
         ButterKnife.bind(this, rootView);
-        screenTitle = R().getString("BUNDLE_KEY_SCREEN_TITLE", "Media Files");
+        screenTitle = getArguments().getString("BUNDLE_KEY_SCREEN_TITLE", "Media Files");
         presenter = new MediaListPresenter(activity, this, true);
 
         setupRecyclerView();
         loadMedia(false);
 
-        AppContainer.getInstance().getConfigManager().applyFavouritesBackground(rootView, activity);
+        AppContainer.getInstance().getNavigator().setMenuBackground(rootView, activity);
 
-        activity.addPermissionListener(new PermissionHelper.Listener() {
+        activity.setPermissionListener(new PermissionHelper.Listener() {
             @Override
-            public void onResult(PermissionResult result) {
+            public void onResult(ActivityResult result) {
                 loadMedia(false);
             }
         });
@@ -90,7 +91,7 @@ public class FavMediaGridFragment extends BaseListFragment implements MediaListV
             @Override
             public int getSpanSize(int position) {
                 // view type 1 (ad row) takes the whole row
-                return adapter.getItemViewType(position) == 1 ? layoutManager.X2() : 1;
+                return adapter.getItemViewType(position) == 1 ? layoutManager.getSpanCount() : 1;
             }
         });
 
@@ -114,7 +115,7 @@ public class FavMediaGridFragment extends BaseListFragment implements MediaListV
         adapter.notifyDataSetChanged();
         recyclerView.getSwipeToRefresh().setRefreshing(false);
         if (adapter.getItemCount() == 0) {
-            activity.showMessage(recyclerView, v0(R.string.fav_img_list_content_not_found));
+            activity.showMessage(recyclerView, getString(R.string.fav_img_list_content_not_found));
         }
     }
 

@@ -10,10 +10,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AdConfig2;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.CacheStrategies;
 import com.google.android.ads.MediaItem;
 import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
 import com.evdenia.newbornbabywishes.R;
@@ -33,12 +33,12 @@ public class MediaGridAdapter extends BaseNativeAddRecyclerViewAdapter<MediaItem
 
     @Override
     public void bindItem(final ViewHolder holder, final MediaItem item, int position) {
-        String mediaUrl = AppContainer.getInstance().getMediaHelper().getMediaUrl(context, item.getPreviewPath() == null ? item.getPath() : item.getPreviewPath());
+        String mediaUrl = AppContainer.getInstance().getUtils().getFullUrl(context, item.getThumbUrl() == null ? item.getUrl() : item.getThumbUrl());
         Glide.with(holder.itemView.getContext())
                 .load(mediaUrl)
                 .placeholder(R.drawable.placeholder)
-                .e()
-                .i(CacheStrategies.DEFAULT)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(holder.SquaredImageView_image);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {

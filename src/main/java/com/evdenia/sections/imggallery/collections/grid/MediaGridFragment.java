@@ -38,20 +38,21 @@ public class MediaGridFragment extends BaseListFragment implements MediaListView
     MediaGridAdapter adapter;
     SearchView searchView;
     boolean isFavSection;
+    View rootView;
 
     public MediaGridFragment() {
         // Required empty public constructor
     }
     private boolean isPhotoFrame(){
         try {
-            if(AppContainer.getInstance().getConfigManager().getCurrentSection(activity).getType() == SectionType.PHOTOFRAME.getValue()) return true;
+            if(SectionType.PHOTOFRAME.getId().equals(AppContainer.getInstance().getNavigator().getCurrentItem(activity).getSectionType())) return true;
         } catch (Exception ignore) { }
         return false;
     }
 
     public static Fragment newInstance(Bundle bundle) {
         Fragment fragment = new MediaGridFragment();
-        fragment.f2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -75,7 +76,7 @@ public class MediaGridFragment extends BaseListFragment implements MediaListView
             @Override
             public int getSpanSize(int position) {
                 // view type 1 (ad row) takes the whole row
-                return adapter.getItemViewType(position) == 1 ? layoutManager.X2() : 1;
+                return adapter.getItemViewType(position) == 1 ? layoutManager.getSpanCount() : 1;
             }
         });
     }
@@ -94,15 +95,15 @@ public class MediaGridFragment extends BaseListFragment implements MediaListView
         }
         recyclerView.getSwipeToRefresh().setRefreshing(false);
         if (adapter.getItemCount() == 0) {
-            activity.showMessage(recyclerView, v0(R.string.something_went_wrong));
+            activity.showMessage(recyclerView, getString(R.string.something_went_wrong));
         }
     }
 
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        this.h2(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setHasOptionsMenu(true);
     }
 
     @Override
@@ -110,7 +111,7 @@ public class MediaGridFragment extends BaseListFragment implements MediaListView
         menuInflater.inflate(R.menu.optionmenu_image_grid_fragment, menu);
         menuInflater.inflate(R.menu.optionmenu_app_links_common, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        boolean isSearchActive = AppContainer.getInstance().getConfigManager().isFeatureEnabled(AppContainer.getInstance().getConfigManager().getCurrentSection(activity), "SEARCH_BAR");
+        boolean isSearchActive = AppContainer.getInstance().getNavigator().hasItemTag(AppContainer.getInstance().getNavigator().getCurrentItem(activity), "SEARCH_BAR");
         if (isSearchActive) {
             searchItem.setVisible(true);
             searchView = (SearchView) searchItem.getActionView();
@@ -124,13 +125,13 @@ public class MediaGridFragment extends BaseListFragment implements MediaListView
             });
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public boolean a(String s) {
+                public boolean onQueryTextChange(String s) {
                     presenter.search(s);
                     return true;
                 }
 
                 @Override
-                public boolean b(String s) {
+                public boolean onQueryTextSubmit(String s) {
                     searchView.clearFocus();
                     presenter.search(s);
                     return true;
@@ -144,29 +145,29 @@ public class MediaGridFragment extends BaseListFragment implements MediaListView
     }
 
     @Override
-    public boolean i1(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
 
         if (R.id.action_myfavorites == id) {
             Toast.makeText(activity, "show my favourites page", Toast.LENGTH_SHORT).show();
             return true;
         }
-        return super.i1(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
     public String getScreenTitle() {
         if(this.isFavSection) return "My Favourites";
-        else return AppContainer.getInstance().getConfigManager().getCurrentSection(activity).getTitle();
+        else return AppContainer.getInstance().getNavigator().getCurrentItem(activity).getTitle();
     }
 
     @Override
     public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState) {
         rootView = paramLayoutInflater.inflate(R.layout.fragment_image_grid, paramViewGroup, false);
-        activity = (ActivityBase)M();
+        activity = (ActivityBase)getActivity();
 
         ButterKnife.bind(this, rootView);
-        isFavSection = R().getBoolean("BUNDLE_KEY_IS_FAV_SECTION", false);
+        isFavSection = getArguments().getBoolean("BUNDLE_KEY_IS_FAV_SECTION", false);
         presenter = new MediaListPresenter(activity, this, isFavSection);
 
         setupRecyclerView();
@@ -174,7 +175,7 @@ public class MediaGridFragment extends BaseListFragment implements MediaListView
         if(isPhotoFrame()){
             rootView.setBackgroundResource(R.drawable.checkerbg);
         }else{
-            AppContainer.getInstance().getConfigManager().applyBackground(rootView, activity);
+            AppContainer.getInstance().getNavigator().setSectionBackground(rootView, activity);
         }
         return rootView;
     }

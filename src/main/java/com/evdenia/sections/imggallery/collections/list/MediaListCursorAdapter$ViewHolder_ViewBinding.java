@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 public class MediaListCursorAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -16,8 +16,8 @@ public class MediaListCursorAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ImageView_logo = ViewFinder.find(source, R.id.ImageView_logo, "field 'ImageView_logo'", ImageView.class);
-    target.TextView_title = ViewFinder.find(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
+    target.ImageView_logo = Utils.findRequiredViewAsType(source, R.id.ImageView_logo, "field 'ImageView_logo'", ImageView.class);
+    target.TextView_title = Utils.findRequiredViewAsType(source, R.id.TextView_title, "field 'TextView_title'", TextView.class);
   }
 
   @Override

@@ -12,10 +12,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AdConfig2;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.CacheStrategies;
 import com.google.android.ads.MediaItem;
 import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
 import com.evdenia.newbornbabywishes.R;
@@ -38,22 +38,22 @@ public class MediaListCursorAdapter
 	}
 
 	@Override
-	public void onBindViewHolder(final ViewHolder holder, final MediaItem item, int position) {
+	public void bindItem(final ViewHolder holder, final MediaItem item, int position) {
 		holder.TextView_title.setText(item.getTitle());
-		holder.TextView_title.setTypeface(AppContainer.getInstance().getSettings().getTypeface(activity));
+		holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 		if (item.getThumbUrl() != null && item.getThumbUrl().length() > 0) {
 
 			Glide.with(holder.itemView.getContext())
-					.load(appContainer.getImageHelper().getImageUrl(activity, item.getThumbUrl() != null ?
+					.load(appContainer.getUtils().getFullUrl(activity, item.getThumbUrl() != null ?
 							item.getThumbUrl() : item.getUrl()))
 					.placeholder(R.drawable.placeholder)
-					.diskCacheStrategy(CacheStrategies.DEFAULT)
+					.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 					.into(holder.ImageView_logo);
 		} else {
 			Glide.with(holder.itemView.getContext())
-					.load(appContainer.getImageHelper().getImageUrl(activity, item.getUrl()))
+					.load(appContainer.getUtils().getFullUrl(activity, item.getUrl()))
 					.placeholder(R.drawable.placeholder)
-					.diskCacheStrategy(CacheStrategies.DEFAULT)
+					.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 					.into(holder.ImageView_logo);
 		}
 

@@ -37,6 +37,7 @@ public class MediaListFragment extends BaseListFragment implements MediaListView
 
 	MediaListCursorAdapter adapter;
 	boolean favoritesSection;
+	View rootView;
 
 	public MediaListFragment() {
 
@@ -58,7 +59,7 @@ public class MediaListFragment extends BaseListFragment implements MediaListView
 		adapter.setOnItemClickListener(new MediaListCursorAdapter.OnItemClickListener() {
 
 			@Override public void onItemClick(View viewById, MediaItem item) {
-						presenter.openItem(viewById, item);
+						presenter.onMediaClick(viewById, item);
 			}
 		});
 
@@ -66,7 +67,7 @@ public class MediaListFragment extends BaseListFragment implements MediaListView
 
 	public void refreshList(boolean update) {
 		recyclerView.getSwipeToRefresh().setRefreshing(true);
-		presenter.loadData(update);
+		presenter.loadMedia(update);
 	}
 
 	@Override public void onCreate(Bundle savedInstanceState) {
@@ -82,7 +83,7 @@ public class MediaListFragment extends BaseListFragment implements MediaListView
 		inflater.inflate(R.menu.optionmenu_app_links_common, menu);
 
 		MenuItem searchItem = menu.findItem(R.id.action_search);
-		if (AppContainer.getInstance().getSettings().hasFeature(AppContainer.getInstance().getSettings().getSection(activity), "SEARCH_BAR")) {
+		if (AppContainer.getInstance().getNavigator().hasItemTag(AppContainer.getInstance().getNavigator().getCurrentItem(activity), "SEARCH_BAR")) {
 			searchItem.setVisible(true);
 			searchView = (SearchView) searchItem.getActionView();
 			searchView.setIconifiedByDefault(true);
@@ -132,19 +133,19 @@ public class MediaListFragment extends BaseListFragment implements MediaListView
 		setupRecyclerView();
 
 		refreshList(false);
-		AppContainer.getInstance().getSettings().applyStyle(rootView, activity);
+		AppContainer.getInstance().getNavigator().setSectionBackground(rootView, activity);
 		return rootView;
 	}
 
 	@Override
-	public void onDataLoaded(List<MediaItem> images) {
+	public void onMediaLoaded(List<MediaItem> images) {
 		if (images != null) {
 			adapter.setData(images);
 			adapter.configureCache(recyclerView);
 		}
 		recyclerView.getSwipeToRefresh().setRefreshing(false);
 		if (adapter.getItemCount() == 0) {
-			activity.showSnackbar(recyclerView, getString(R.string.something_went_wrong));
+			activity.showMessage(recyclerView, getString(R.string.something_went_wrong));
 		}
 
 	}
@@ -159,11 +160,11 @@ public class MediaListFragment extends BaseListFragment implements MediaListView
 	}
 
 	@Override
-	public String getTitle() {
+	public String getScreenTitle() {
 		if (favoritesSection) {
 			return "My Favourites";
 		} else {
-			return AppContainer.getInstance().getSettings().getSection(activity).getTitle();
+			return AppContainer.getInstance().getNavigator().getCurrentItem(activity).getTitle();
 		}
 	}
 

@@ -11,12 +11,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.BaseDetailFragment;
-import com.google.android.ads.CacheStrategies;
-import com.google.android.ads.ImageDetailView;
 import com.google.android.ads.MediaItem;
+import com.google.android.ads.MediaListView;
 import com.google.android.ads.PhotoEditor2;
 import com.google.android.ads.SectionType;
 import com.google.android.ads.ShareContentFactory;
@@ -27,12 +26,13 @@ import java.util.List;
 
 import uk.co.senab.photoview.PhotoView;
 
-public class ImageDetailFragment extends BaseDetailFragment implements ImageDetailView {
+public class ImageDetailFragment extends Fragment implements MediaListView {
 	private final String className = getClass().getSimpleName();
 
 	// Store instance variables
 	private MediaItem image;
 	ActivityBase activity;
+	View rootView;
 
 	@BindView(R.id.fabShareImage)
 	FloatingActionButton fabShareImage;
@@ -62,16 +62,16 @@ public class ImageDetailFragment extends BaseDetailFragment implements ImageDeta
 
 	private void setupViews() {
 		Glide.with(activity).load(
-				AppContainer.getInstance().getImageHelper().getImageUrl(activity, image.getUrl())).placeholder(
-				R.drawable.progress_animation).diskCacheStrategy(CacheStrategies.DEFAULT).into(photoView);
+				AppContainer.getInstance().getUtils().getFullUrl(activity, image.getUrl())).placeholder(
+				R.drawable.progress_animation).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(photoView);
 
 		if (image.getUrl() != null
 				&& !image.getUrl().toLowerCase().endsWith("gif")
-				&& !AppContainer.getInstance().getSettings().isFeatureOn("KIDS")) {
+				&& !AppContainer.getInstance().getNavigator().isSpecialGreeting("KIDS")) {
 			this.fabEditImage.setVisibility(View.VISIBLE);
 			this.fabEditImage.setOnClickListener(new View.OnClickListener() {
 				@Override public void onClick(View view) {
-					AppContainer.getInstance().getImageHelper().trackAction(fabEditImage, 5);
+					AppContainer.getInstance().getUtils().animateClick(fabEditImage, 5);
 					AppContainer.getInstance().getAnalytics().logEvent(activity, "MediaFile->edit image", "Id="+ image.getId() + ", url="+image.getUrl());
 
 					openPhotoEditor();
@@ -83,30 +83,30 @@ public class ImageDetailFragment extends BaseDetailFragment implements ImageDeta
 
 		this.fabShareImage.setOnClickListener(new View.OnClickListener() {
 			@Override public void onClick(View view) {
-				AppContainer.getInstance().getImageHelper().trackAction(fabShareImage, 5);
+				AppContainer.getInstance().getUtils().animateClick(fabShareImage, 5);
 				AppContainer.getInstance().getAnalytics().logEvent(activity, "MediaFile->image shared", "Id="+ image.getId() + ", url="+image.getUrl());
-				AppContainer.getInstance().getImageHelper().shareImage(activity, image.getUrl());
+				AppContainer.getInstance().getUtils().shareRemoteImage(activity, image.getUrl());
 			}
 		});
 
 		this.fabLikeImage.setOnClickListener(new View.OnClickListener() {
 			@Override public void onClick(View view) {
-				AppContainer.getInstance().getImageHelper().trackAction(fabLikeImage, 2);
+				AppContainer.getInstance().getUtils().animateClick(fabLikeImage, 2);
 				AppContainer.getInstance().getAnalytics().logEvent(activity, "MediaFile->image liked", "Id="+ image.getId() + ", url="+image.getUrl());
 				toggleFavorite();
 			}
 		});
 		updateLikeButton(image.isFavorite());
 
-		if (!AppContainer.getInstance().getSettings().isLikeEnabled(activity)) {
+		if (!AppContainer.getInstance().getNavigator().isLiked(activity)) {
 			this.fabLikeImage.setVisibility(View.INVISIBLE);
 		}
 	}
 
 	private void openPhotoEditor() {
-		String imageToEdit = AppContainer.getInstance().getImageHelper().getImageUrl(activity, image.getUrl());
+		String imageToEdit = AppContainer.getInstance().getUtils().getFullUrl(activity, image.getUrl());
 		PhotoEditor2 editor = (PhotoEditor2)ShareContentFactory.getInstance().createContent(SectionType.PHOTOEDITOR);
-		editor.open(activity, getShareText(), imageToEdit, null ,null);
+		editor.launchPhotoEditor(activity, imageToEdit, getShareText());
 		getActivity().finish();
 
 	}
@@ -115,7 +115,7 @@ public class ImageDetailFragment extends BaseDetailFragment implements ImageDeta
 		if (image.getTitle() != null && image.getTitle().trim().length() > 0) {
 			return image.getTitle();
 		} else {
-			return AppContainer.getInstance().getSettings().getSection(activity).getTitle();
+			return AppContainer.getInstance().getNavigator().getCurrentItem(activity).getTitle();
 		}
 	}
 
@@ -127,7 +127,7 @@ public class ImageDetailFragment extends BaseDetailFragment implements ImageDeta
 		}
 		updateLikeButton(image.isFavorite());
 
-		AppContainer.getInstance().getFavorites().saveFavorite(activity, image);
+		AppContainer.getInstance().getDataStore().updateMediaFile(activity, image);
 		String msg = "";
 		if (image.isFavorite()) {
 			AppContainer.getInstance().getAnalytics().logEvent(activity, "MediaFile->add in fav", "Id="+ image.getId() + ", url="+image.getUrl());
@@ -167,13 +167,13 @@ public class ImageDetailFragment extends BaseDetailFragment implements ImageDeta
 	}
 	@Override
 	public void onDestroyView() {
-		AppContainer.getInstance().getAds().showAd(activity, null);
+		AppContainer.getInstance().getAdManager().showInterstitialAd(activity, null);
 
 		super.onDestroyView();
 	}
 
 	@Override
-	public void onDataLoaded(List<MediaItem> media) {
+	public void onMediaLoaded(List<MediaItem> media) {
 
 	}
 }

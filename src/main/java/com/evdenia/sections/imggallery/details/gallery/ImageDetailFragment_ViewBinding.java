@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.widget.floatingmenu.FloatingActionButton;
 
@@ -16,12 +16,12 @@ public class ImageDetailFragment_ViewBinding implements Unbinder {
   public ImageDetailFragment_ViewBinding(ImageDetailFragment target, View source) {
     this.target = target;
 
-    target.fabShareImage = ViewFinder.find(source, R.id.fabShareImage, "field 'fabShareImage'", FloatingActionButton.class);
-    target.fabLikeImage = ViewFinder.find(source, R.id.fabLikeImage, "field 'fabLikeImage'", FloatingActionButton.class);
-    target.fabEditImage = ViewFinder.find(source, R.id.fabEditImage, "field 'fabEditImage'", FloatingActionButton.class);
-    target.photoView = ViewFinder.find(source, R.id.photoView, "field 'photoView'", PhotoView.class);
-    target.ImageButton_playSound = ViewFinder.find(source, R.id.ImageButton_playSound, "field 'ImageButton_playSound'", FloatingActionButton.class);
-    target.ImageButton_openWritingPad = ViewFinder.find(source, R.id.ImageButton_openWritingPad, "field 'ImageButton_openWritingPad'", FloatingActionButton.class);
+    target.fabShareImage = Utils.findRequiredViewAsType(source, R.id.fabShareImage, "field 'fabShareImage'", FloatingActionButton.class);
+    target.fabLikeImage = Utils.findRequiredViewAsType(source, R.id.fabLikeImage, "field 'fabLikeImage'", FloatingActionButton.class);
+    target.fabEditImage = Utils.findRequiredViewAsType(source, R.id.fabEditImage, "field 'fabEditImage'", FloatingActionButton.class);
+    target.photoView = Utils.findRequiredViewAsType(source, R.id.photoView, "field 'photoView'", PhotoView.class);
+    target.ImageButton_playSound = Utils.findRequiredViewAsType(source, R.id.ImageButton_playSound, "field 'ImageButton_playSound'", FloatingActionButton.class);
+    target.ImageButton_openWritingPad = Utils.findRequiredViewAsType(source, R.id.ImageButton_openWritingPad, "field 'ImageButton_openWritingPad'", FloatingActionButton.class);
   }
 
   @Override

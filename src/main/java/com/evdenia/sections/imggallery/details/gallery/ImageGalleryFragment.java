@@ -14,23 +14,22 @@ import butterknife.ButterKnife;
 
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.BaseDetailFragment;
-import com.google.android.ads.ImageDetailView;
-import com.google.android.ads.ImageGalleryPresenter;
 import com.google.android.ads.MediaItem;
+import com.google.android.ads.MediaListPresenter;
+import com.google.android.ads.MediaListView;
 import com.google.android.ads.PageListAdapter;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.utils.HackyViewPager;
 
 import java.util.List;
 
-public class ImageGalleryFragment extends BaseDetailFragment implements ImageDetailView {
+public class ImageGalleryFragment extends Fragment implements MediaListView {
 
 	private final String className = getClass().getSimpleName();
 
 	ActivityBase activity;
 
-	ImageGalleryPresenter presenter;
+	MediaListPresenter presenter;
 	List<MediaItem> images;
 	PageListAdapter pagerAdapter;
 	int pageChangeCount = 0;
@@ -42,6 +41,7 @@ public class ImageGalleryFragment extends BaseDetailFragment implements ImageDet
 
 	private boolean favoritesSection;
 	private Menu menu;
+	View rootView;
 
 	public ImageGalleryFragment() {
 		menu = null;
@@ -66,7 +66,7 @@ public class ImageGalleryFragment extends BaseDetailFragment implements ImageDet
 				// after every 20 page changes, show an ad once the pager is idle
 				if (i == 0 && pageChangeCount > 20) {
 					pageChangeCount = 0;
-					AppContainer.getInstance().getAds().showAd(activity, null);
+					AppContainer.getInstance().getAdManager().showInterstitialAd(activity, null);
 				}
 			}
 
@@ -96,24 +96,24 @@ public class ImageGalleryFragment extends BaseDetailFragment implements ImageDet
 		this.favoritesSection = bundle
 				.getBoolean("BUNDLE_KEY_IS_FAV_SECTION", false);
 
-		presenter = new ImageGalleryPresenter(activity, this, favoritesSection);
+		presenter = new MediaListPresenter(activity, this, favoritesSection);
 
 		setupPager();
 
 		if (images == null) {
 			this.loadData(false);
 		} else {
-			this.onDataLoaded(images);
+			this.onMediaLoaded(images);
 		}
 
 		return rootView;
 	}
 
 	public void loadData(boolean update) {
-		presenter.loadData(update);
+		presenter.loadMedia(update);
 	}
 
-	@Override public void onDataLoaded(List<MediaItem> images2) {
+	@Override public void onMediaLoaded(List<MediaItem> images2) {
 		if (images2 != null && images2.size() > 0) {
 			this.images = images2;
 			pagerAdapter.setItems(images2);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.utils.HackyViewPager;
 
@@ -14,7 +14,7 @@ public class ImageGalleryFragment_ViewBinding implements Unbinder {
   public ImageGalleryFragment_ViewBinding(ImageGalleryFragment target, View source) {
     this.target = target;
 
-    target.HackyViewPager_pager = ViewFinder.find(source, R.id.HackyViewPager_pager, "field 'HackyViewPager_pager'", HackyViewPager.class);
+    target.HackyViewPager_pager = Utils.findRequiredViewAsType(source, R.id.HackyViewPager_pager, "field 'HackyViewPager_pager'", HackyViewPager.class);
   }
 
   @Override
