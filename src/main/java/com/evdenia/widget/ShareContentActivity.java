@@ -200,7 +200,7 @@ public class ShareContentActivity extends BaseToolbarActivity implements View.On
             intent.putExtra(Intent.EXTRA_SUBJECT,
                     payload.getSubject() != null ?
                             payload.getSubject() :
-                            AppContainer.getInstance().getNavigator().getAppConfig(this).getShareSubject());
+                            AppContainer.getInstance().getNavigator().getAppConfig(this).getTitle());
 
             intent.setType(payload.getMimeType());
             if (payload.getLocalUri() != null) {
