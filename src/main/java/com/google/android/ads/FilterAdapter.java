@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.evdenia.newbornbabywishes.R;
 
 import ja.burhanrashid52.photoeditor.PhotoFilter;
@@ -18,11 +19,11 @@ import java.util.List;
 
 public class FilterAdapter
 extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
-    private FilterListener listener;
+    private EditorCallbacks listener;
     private List<Pair<String, PhotoFilter>> filters = new ArrayList<Pair<String, PhotoFilter>>();
     ActivityBase photoEditor;
 
-    public FilterAdapter(ActivityBase activityBase, FilterListener filterListener) {
+    public FilterAdapter(ActivityBase activityBase, EditorCallbacks filterListener) {
         this.listener = filterListener;
         this.photoEditor = activityBase;
         this.loadFilters();
@@ -32,15 +33,15 @@ extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
      * Flattens every group into title and filter pairs, skipping null or empty groups and entry
      * lists.
      */
-    private void addFilters(List<FilterGroup> groups) {
+    private void addFilters(List<PerSetEntity> groups) {
         if (groups == null) return;
         if (groups.size() <= 0) return;
-        for (FilterGroup group : groups) {
-            List<FilterEntry> entries = group.getEntries();
+        for (PerSetEntity group : groups) {
+            List<PerSetItem> entries = group.getItems();
             if (entries == null) continue;
             if (entries.size() <= 0) continue;
-            for (FilterEntry entry : entries) {
-                this.filters.add(new Pair(entry.getTitle(), this.toPhotoFilter(entry.getPhotoFilterName())));
+            for (PerSetItem entry : entries) {
+                this.filters.add(new Pair(entry.getThumb(), this.toPhotoFilter(entry.getTitle())));
             }
         }
     }
@@ -49,14 +50,14 @@ extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
     private void loadFilters() {
         // Cached filters are used only when the list is non-null and non-empty; otherwise the same
         // key is loaded and read back in the callback.
-        List<FilterGroup> list = AppContainer.getInstance().getDataStore().getPERSetEntities("IMAGEFILTERS", ResultType.ANY, this.photoEditor);
+        List<PerSetEntity> list = AppContainer.getInstance().getDataStore().getPERSetEntities("IMAGEFILTERS", ResultType.ANY, this.photoEditor);
         if (list != null) {
             if (list.size() != 0) {
                 this.addFilters(list);
                 return;
             }
         }
-        AppContainer.getInstance().getDataLoader().loadEntities("IMAGEFILTERS", ResultType.ANY, this.photoEditor, new LauncherCallback(){
+        AppContainer.getInstance().getSyncHelper().syncSection("IMAGEFILTERS", ResultType.ANY, this.photoEditor, new LauncherCallback(){
 
             @Override
             public void onStart() {
@@ -64,12 +65,12 @@ extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
             }
 
             @Override
-            public void onFinish(boolean success, String ... messages) {
+            public void onResult(boolean success, String ... messages) {
                 // Progress is hidden before the success check, so a failed load still clears it;
                 // on failure no filters are added.
                 FilterAdapter.this.photoEditor.hideProgress();
                 if (!success) return;
-                List<FilterGroup> groups = AppContainer.getInstance().getDataStore().getPERSetEntities("IMAGEFILTERS", ResultType.ANY, FilterAdapter.this.photoEditor);
+                List<PerSetEntity> groups = AppContainer.getInstance().getDataStore().getPERSetEntities("IMAGEFILTERS", ResultType.ANY, FilterAdapter.this.photoEditor);
                 FilterAdapter.this.addFilters(groups);
             }
         });
@@ -82,10 +83,10 @@ extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
 
     @Override
     public void onBindViewHolder(FilterViewHolder filterViewHolder, int position) {
-        // The first value is the title, used to resolve the preview image URL; the second gives
-        // the display name, so A_B is shown as A B.
+        // The first value is the preview image's path, resolved to its URL; the second gives the
+        // display name, so A_B is shown as A B.
         Pair<String, PhotoFilter> pair = this.filters.get(position);
-        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(this.photoEditor).u(AppContainer.getInstance().getMediaResolver().getImageUrl(this.photoEditor, (String)pair.first)).b0(R.drawable.progress_animation)).i(CacheStrategies.DEFAULT)).into(filterViewHolder.imageView);
+        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(this.photoEditor).load(AppContainer.getInstance().getUtils().getFullUrl(this.photoEditor, (String)pair.first)).placeholder(R.drawable.progress_animation)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(filterViewHolder.imageView);
         filterViewHolder.nameView.setText(((PhotoFilter)pair.second).name().replace("_", " "));
     }
 
@@ -116,8 +117,8 @@ extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
 
                 @Override
                 public void onClick(View clicked) {
-                    FilterListener filterListener = FilterAdapter.this.listener;
-                    Pair<String, PhotoFilter> pair = FilterAdapter.this.filters.get(FilterViewHolder.this.m());
+                    EditorCallbacks filterListener = FilterAdapter.this.listener;
+                    Pair<String, PhotoFilter> pair = FilterAdapter.this.filters.get(FilterViewHolder.this.getAdapterPosition());
                     filterListener.onFilterSelected((PhotoFilter)pair.second);
                 }
             });

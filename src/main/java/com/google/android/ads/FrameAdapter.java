@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import java.util.List;
 public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHolder>
 {
 
-    private List<FrameItem> items = new ArrayList<>();
+    private List<PerSetItem> items = new ArrayList<>();
     private OnEventListener listener;
     ActivityBase host;
 
@@ -32,14 +33,14 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
             {
                 // Only the first item is checked, which keeps NONE from being inserted twice at
                 // position 0.
-                if (!this.items.get(0).getFilePath().endsWith("ic_none.webp"))
+                if (!this.items.get(0).getImg1().endsWith("ic_none.webp"))
                 {
                     // no frame
-                    FrameItem item = new FrameItem();
-                    item.setKey("ic_none_webp");
+                    PerSetItem item = new PerSetItem();
+                    item.setUuid("ic_none_webp");
                     item.setTitle("NONE");
-                    item.setFilePath("ic_none.webp");
-                    item.setImageUrl("ic_none.webp");
+                    item.setImg1("ic_none.webp");
+                    item.setThumb("ic_none.webp");
                     this.items.add(0, item);
                 }
             }
@@ -48,29 +49,29 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
 
     private void loadItems()
     {
-        List<FrameGroup> frameEntities = AppContainer.getInstance().getRepository().getPERSetEntities("FRAMEBORDERS", ResultType.DEFAULT_ID, host);
+        List<PerSetEntity> frameEntities = AppContainer.getInstance().getDataStore().getPERSetEntities("FRAMEBORDERS", ResultType.DEFAULT_ID, host);
 
         // A null or empty local result triggers a remote fetch, and the list is filled from the
         // callback.
         if (frameEntities == null || frameEntities.size() == 0)
         {
             // nothing stored yet, fetch from the server
-            AppContainer.getInstance().getSyncManager().fetch("FRAMEBORDERS", ResultType.DEFAULT_ID, host, new LauncherCallback()
+            AppContainer.getInstance().getSyncHelper().syncSection("FRAMEBORDERS", ResultType.DEFAULT_ID, host, new LauncherCallback()
             {
                 @Override
                 public void onStart()
                 {
-                    host.showLoading(16);
+                    host.showProgress(16);
                 }
 
                 @Override
-                public void onComplete(boolean success, String... args)
+                public void onResult(boolean success, String... args)
                 {
                     // The loading indicator is hidden whether or not the fetch succeeded.
-                    host.hideLoading();
+                    host.hideProgress();
                     if (success)
                     {
-                        List<FrameGroup> items = AppContainer.getInstance().getRepository().getPERSetEntities("FRAMEBORDERS", ResultType.DEFAULT_ID, host);
+                        List<PerSetEntity> items = AppContainer.getInstance().getDataStore().getPERSetEntities("FRAMEBORDERS", ResultType.DEFAULT_ID, host);
                         replaceItems(items);
                     }
                 }
@@ -82,13 +83,13 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
         }
     }
 
-    private void replaceItems(List<FrameGroup> entities)
+    private void replaceItems(List<PerSetEntity> entities)
     {
         // A null or empty result keeps the current items, so a failed load never empties the list.
         if (entities != null && entities.size() > 0)
         {
             this.items.clear();
-            for (FrameGroup entity : entities)
+            for (PerSetEntity entity : entities)
             {
                 // The items of all groups are flattened into one list in group order.
                 this.items.addAll(entity.getItems());
@@ -99,13 +100,13 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
     @Override
     public void onBindViewHolder(FrameViewHolder holder, int position)
     {
-        FrameItem item = this.items.get(position);
-        com.bumptech.glide.b.v(host)
-                .c()
-                .I0(AppContainer.getInstance().getFileHelper().resolveUri(host, item.getImageUrl()))
-                .b0(R.drawable.progress_animation)
-                .i(CacheStrategies.DEFAULT)
-                .B0(holder.imageView);
+        PerSetItem item = this.items.get(position);
+        com.bumptech.glide.Glide.with(host)
+                .asBitmap()
+                .load(AppContainer.getInstance().getUtils().getFullUrl(host, item.getThumb()))
+                .placeholder(R.drawable.progress_animation)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.imageView);
         holder.nameView.setText(item.getTitle());
     }
 
@@ -140,7 +141,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
                 @Override
                 public void onClick(View v)
                 {
-                    listener.onEvent(items.get(m()));
+                    listener.onEvent(items.get(getAdapterPosition()));
                 }
             });
         }

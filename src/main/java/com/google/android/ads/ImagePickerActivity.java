@@ -5,6 +5,10 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import com.evdenia.sections.collage.CollageEditorActivity;
@@ -17,9 +21,9 @@ import pl.aprilapps.easyphotopicker.EasyImage;
  * Subclasses override onImagePicked to receive collage results.
  */
 public abstract class ImagePickerActivity extends BaseToolbarActivity {
-    public static String TAG = PickerTag.class.getSimpleName();
+    public static String TAG = ImagePickerActivity.class.getSimpleName();
     public EasyImage easyImage;
-    ResultLauncher<Intent> resultLauncher = null;
+    ActivityResultLauncher<Intent> resultLauncher = null;
 
     /**
      * Static entry point that the options listener uses to re-enter source selection with a
@@ -79,7 +83,7 @@ public abstract class ImagePickerActivity extends BaseToolbarActivity {
         return bitmap;
     }
 
-    public void onImagePicked(ActivityResultData result) {
+    public void onImagePicked(ActivityResult result) {
     }
 
     /**
@@ -146,9 +150,9 @@ public abstract class ImagePickerActivity extends BaseToolbarActivity {
         super.onCreate(bundle);
         // Single selection, and picked images are not copied to the public gallery.
         this.easyImage = new EasyImage.Builder(this).setChooserTitle("Pick media").setCopyImagesToPublicGalleryFolder(false).setChooserType(ChooserType.CAMERA_AND_GALLERY).setFolderName("EasyImage sample").allowMultiple(false).build();
-        this.resultLauncher = registerForActivityResult(new StartForResultContract(), new ResultCallback<ActivityResultData>() {
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public void onResult(ActivityResultData result) {
+            public void onActivityResult(ActivityResult result) {
                 // -1 is Activity.RESULT_OK. Cancelled results never reach onImagePicked.
                 if (result.getResultCode() == -1) {
                     ImagePickerActivity.this.onImagePicked(result);

@@ -30,17 +30,17 @@ public class AddBrandingActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public String getAdUnitId() {
+    public String getScreenTitle() {
         return "";
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppContainer.getInstance().getComponent().inject(this);
+        AppContainer.getInstance().getNavigator().setFullScreen(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_brading);
         ButterKnife.bind(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back_button));
         setSupportActionBar(toolbar);
         activity = this;
@@ -56,7 +56,7 @@ public class AddBrandingActivity extends BaseToolbarActivity {
 
     @Override
     protected void onDestroy() {
-        AppContainer.getInstance().getAppManager().onActivityDestroyed(this, null);
+        AppContainer.getInstance().getAdManager().showInterstitialAd(this, null);
         super.onDestroy();
     }
 }

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 public class AddBrandingActivity_ViewBinding implements Unbinder {
@@ -16,8 +16,8 @@ public class AddBrandingActivity_ViewBinding implements Unbinder {
   public AddBrandingActivity_ViewBinding(AddBrandingActivity target, View source) {
     this.target = target;
 
-    target.viewPager = ViewFinder.findViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager2.class);
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager2.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ public class BrandDesignSixFragment extends BrandingPreviewFragment {
         args.putString("BUNDLE_KEY_URL", link);
         BrandDesignSixFragment fragment = new BrandDesignSixFragment();
         fragment.setCallback(callback);
-        fragment.f2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -70,12 +70,12 @@ public class BrandDesignSixFragment extends BrandingPreviewFragment {
     }
 
     @Override
-    public void U0(Bundle bundle) {
-        super.U0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public View Y0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         rootView = layoutInflater.inflate(R.layout.fragment_branding_design_six, viewGroup, false);
         ButterKnife.bind(this, rootView);
         setupViews();
@@ -84,7 +84,7 @@ public class BrandDesignSixFragment extends BrandingPreviewFragment {
 
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 }

@@ -25,7 +25,7 @@ public class BrandDesignTwoFragment extends BrandingPreviewFragment {
         args.putString("BUNDLE_KEY_URL", link);
         BrandDesignTwoFragment fragment = new BrandDesignTwoFragment();
         fragment.setCallback(callback);
-        fragment.f2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -75,12 +75,12 @@ public class BrandDesignTwoFragment extends BrandingPreviewFragment {
     }
 
     @Override
-    public void U0(Bundle bundle) {
-        super.U0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public View Y0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         rootView = layoutInflater.inflate(R.layout.fragment_branding_design_two, viewGroup, false);
         ButterKnife.bind(this, rootView);
         setupViews();
@@ -88,7 +88,7 @@ public class BrandDesignTwoFragment extends BrandingPreviewFragment {
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 }

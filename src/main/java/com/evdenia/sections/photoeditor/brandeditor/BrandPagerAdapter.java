@@ -34,9 +34,9 @@ public abstract class BrandPagerAdapter extends FragmentStateAdapter {
     }
 
     public void notifyAllItemsChanged() {
-        int lngth = e();
+        int lngth = getItemCount();
         for (int i = 0; i < lngth; ++i) {
-            k(i);
+            notifyItemChanged(i);
         }
     }
 

@@ -14,7 +14,7 @@ public class BrandTemplatePagerAdapter extends BrandPagerAdapter {
     }
 
     @Override
-    public Fragment D(int i) {
+    public Fragment createFragment(int i) {
         int pageId = pageIds[i];
         String path = url;
         BrandingPreviewFragment.BrandingCallback cb = callback;
@@ -38,7 +38,7 @@ public class BrandTemplatePagerAdapter extends BrandPagerAdapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return pageIds.length;
     }
 }

@@ -97,8 +97,8 @@ public class BrandingDesignFive extends BrandingPreviewFragment {
 	}
 
 	@Override
-	public void k1() {
-		super.k1();
+	public void onPause() {
+		super.onPause();
 	}
 
 }

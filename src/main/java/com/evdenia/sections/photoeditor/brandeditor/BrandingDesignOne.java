@@ -49,8 +49,8 @@ public class BrandingDesignOne extends BrandingPreviewFragment {
 	}
 
 	@Override
-	public void k1() {
-		super.k1();
+	public void onPause() {
+		super.onPause();
 	}
 
 }

@@ -10,24 +10,28 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.BaseDetailFragment;
-import com.google.android.ads.CacheStrategies;
-import com.google.android.ads.FileUriHelper;
-import com.google.android.ads.ImageRequestOptions;
-import com.google.android.ads.ResultCallback;
-import com.google.android.ads.ResultData;
-import com.google.android.ads.ResultLauncher;
-import com.google.android.ads.StartActivityContract;
+import com.google.android.ads.FileProviderHelper;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.widget.floatingmenu.FloatingActionButton;
 
 import java.io.File;
 
-public abstract class BrandingPreviewFragment extends BaseDetailFragment {
+public abstract class BrandingPreviewFragment extends Fragment {
 	private final String tag = getClass().getSimpleName();
+	View rootView;
+	ActivityBase context;
 	String url;
 	int counter;
 	FloatingActionButton doneButton;
@@ -35,7 +39,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 	ImageView sourceImage;
 	BrandingCallback callback;
 
-	ResultLauncher<Intent> launcher = null;
+	ActivityResultLauncher<Intent> launcher = null;
 
 	public int getBrandNameTextId(){
 		return -1;
@@ -134,15 +138,16 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 	@Override
 	public void onCreate( Bundle savedInstanceState ) {
 		super.onCreate( savedInstanceState );
+		context = (ActivityBase) getActivity();
 
 		Bundle bundle=getArguments();
 		counter=bundle.getInt("BUNDLE_KEY_COUNTER");
 		url=bundle.getString("BUNDLE_KEY_URL");
 
-		launcher = registerForActivityResult(new StartActivityContract(),
-				new ResultCallback<ResultData>() {
+		launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+				new ActivityResultCallback<ActivityResult>() {
 					@Override
-					public void onResult(ResultData result) {
+					public void onActivityResult(ActivityResult result) {
 						refreshPreview();
 
                         if(callback != null){
@@ -158,15 +163,15 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 		editProfileButton=(FloatingActionButton) rootView.findViewById(R.id.fabEditBrandProfile);
 		sourceImage=(ImageView) rootView.findViewById(R.id.srcImage);
 
-		Uri uri = FileUriHelper.getUri( context,new File(url));
+		Uri uri = FileProviderHelper.getUri( context,new File(url));
 		RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
 				.load( uri))
 				.placeholder(R.drawable.progress_animation))
-				.diskCacheStrategy(CacheStrategies.NONE);
+				.diskCacheStrategy(DiskCacheStrategy.NONE);
 
 		((RequestBuilder)requestBuilder
-				.apply(ImageRequestOptions.skipMemoryCacheOf(true)))
-				.apply(ImageRequestOptions.diskCacheStrategyOf(CacheStrategies.NONE))
+				.apply(RequestOptions.skipMemoryCacheOf(true)))
+				.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
 				.into(sourceImage);
 
 		doneButton.setOnClickListener(new View.OnClickListener() {
@@ -189,7 +194,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 					return;
 				}
 
-				AppContainer.getInstance().getUtils().disableViewTemporarily( doneButton, 5);
+				AppContainer.getInstance().getUtils().animateClick( doneButton, 5);
 
 				LinearLayout linearLayout=(LinearLayout) rootView.findViewById(R.id.parent);
 
@@ -199,7 +204,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 				linearLayout.layout(0, 0, linearLayout.getMeasuredWidth(), linearLayout.getMeasuredHeight());
 
 				linearLayout.buildDrawingCache(true);
-				Bitmap bitmap = AppContainer.getInstance().getUtils().getBitmapFromView( context, linearLayout);
+				Bitmap bitmap = AppContainer.getInstance().getUtils().createBitmapFromView( context, linearLayout);
 
 				if(bitmap!=null){
 					File file = AppContainer.getInstance().getUtils().saveBitmapToFile( context,
@@ -210,15 +215,15 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 						Intent intent = new Intent();
 						intent.putExtra("BUNDLE_KEY_URL", file.getAbsolutePath());
 						getActivity().setResult( Activity.RESULT_OK, intent );
-						AppContainer.getInstance().getActionTracker().onActionCompleted( context, null );
+						AppContainer.getInstance().getAdManager().showInterstitialAd( context, null );
 						getActivity().finish();
 					}
 					else{
-						AppContainer.getInstance().getLogger().logError( tag, "BrandDesign: created file from bitmap is null" );
+						AppContainer.getInstance().getLogger().logMessage( tag, "BrandDesign: created file from bitmap is null" );
 					}
 				}
 				else{
-					AppContainer.getInstance().getLogger().logError( tag, "BrandDesign: Created bitmap from view is null" );
+					AppContainer.getInstance().getLogger().logMessage( tag, "BrandDesign: Created bitmap from view is null" );
 				}
 
 			}
@@ -241,7 +246,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 		if (getBrandAddressTextId() != -1) {
 			TextView addrText = (TextView) rootView
 					.findViewById(getBrandAddressTextId());
-			String text = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String text = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_BRAND_ADDRESS");
 			addrText.setText(text == null ?
 					getString(R.string.branding_hint_brand_address)
@@ -258,7 +263,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 		if (getBrandWebsiteTextId() != -1) {
 			TextView webText = (TextView) rootView
 					.findViewById(getBrandWebsiteTextId());
-			String text = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String text = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_BRAND_WEBSITE");
 			webText.setText(text == null ?
 					getString(R.string.branding_hint_brand_website)
@@ -275,7 +280,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 		if(getBrandNameTextId()!=-1){
 			TextView nameText = (TextView) rootView
 					.findViewById(getBrandNameTextId());
-			String text = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String text = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_BRAND_NAME");
 			nameText.setText(text == null ?
 					getString(R.string.branding_hint_brand_name)
@@ -287,7 +292,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 		if(getBrandEmailTextId()!=-1){
 			TextView emailText = (TextView) rootView
 					.findViewById(getBrandEmailTextId());
-			String text = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String text = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_BRAND_EMAILID");
 			emailText.setText(text == null ?
 					getString(R.string.branding_hint_brand_email)
@@ -304,7 +309,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 		if (getBrandContactTextId() != -1) {
 			TextView contactText = (TextView) rootView
 					.findViewById(getBrandContactTextId());
-			String text = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String text = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_BRAND_CONTACT_MOBILE");
 			contactText.setText(text == null ?
 					getString(R.string.branding_hint_brand_contact)
@@ -321,7 +326,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 		if (getBrandSocialTextId() != -1) {
 			TextView sociallyText = (TextView) rootView
 					.findViewById(getBrandSocialTextId());
-			String text = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String text = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_BRAND_TWITTERID");
 			sociallyText.setText(text == null ?
 					getString(R.string.branding_hint_brand_socialid)
@@ -329,7 +334,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 			sociallyText.setTextColor(getTextColor());
 
 			if (getBrandSocialIconId() != -1) {
-				int resId = AppContainer.getInstance().getUtils().getIntPreference( context,
+				int resId = AppContainer.getInstance().getPreferenceHelper().getInt( context,
 						"PREFKEY_POFILE_BRAND_TWITTERID_RESID");
 
 				((ImageView)rootView
@@ -344,7 +349,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 			logoImage.setAdjustViewBounds(true);
 			logoImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-			String logoFilePath = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String logoFilePath = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_BRAND_LOGO");
 
 			if(logoFilePath!=null){
@@ -355,7 +360,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 		if(getPersonalDesignationTextId()!=-1){
 			TextView desgText = (TextView) rootView
 					.findViewById(getPersonalDesignationTextId());
-			String text = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String text = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_PERSONAL_DESIGNATION");
 			desgText.setText(text == null ?
 					getString(R.string.branding_hint_personal_designation)
@@ -371,7 +376,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 		if (getPersonalWebsiteTextId() != -1) {
 			TextView webText = (TextView) rootView
 					.findViewById(getPersonalWebsiteTextId());
-			String text = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String text = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_PERSONAL_WEBSITE");
 			webText.setText(text == null ?
 					getString(R.string.branding_hint_personal_website)
@@ -388,7 +393,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 		if(getPersonalNameTextId()!=-1){
 			TextView nameText = (TextView) rootView
 					.findViewById(getPersonalNameTextId());
-			String text = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String text = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_PERSONAL_NAME");
 			nameText.setText(text == null ?
 					getString(R.string.branding_hint_personal_name)
@@ -400,7 +405,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 		if(getPersonalEmailTextId()!=-1){
 			TextView emailText = (TextView) rootView
 					.findViewById(getPersonalEmailTextId());
-			String text = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String text = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_PERSONAL_EMAILID");
 			emailText.setText(text == null ?
 					getString(R.string.branding_hint_personal_email)
@@ -417,7 +422,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 		if (getPersonalContactTextId() != -1) {
 			TextView contactText = (TextView) rootView
 					.findViewById(getPersonalContactTextId());
-			String text = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String text = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_PERSONAL_CONTACT_MOBILE");
 			contactText.setText(text == null ?
 					getString(R.string.branding_hint_personal_contact)
@@ -434,7 +439,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 		if (getPersonalSocialTextId() != -1) {
 			TextView sociallyText = (TextView) rootView
 					.findViewById(getPersonalSocialTextId());
-			String text = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String text = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_PERSONAL_TWITTERID");
 			sociallyText.setText(text == null ?
 					getString(R.string.branding_hint_personal_socialid)
@@ -442,7 +447,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 			sociallyText.setTextColor(getTextColor());
 
 			if (getPersonalSocialIconId() != -1) {
-				int resId = AppContainer.getInstance().getUtils().getIntPreference( context,
+				int resId = AppContainer.getInstance().getPreferenceHelper().getInt( context,
 						"PREFKEY_POFILE_PERSONAL_TWITTERID_RESID");
 
 				((ImageView)rootView
@@ -457,7 +462,7 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 			logoImage.setAdjustViewBounds(true);
 			logoImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-			String logoFilePath = AppContainer.getInstance().getUtils().getStringPreference( context,
+			String logoFilePath = AppContainer.getInstance().getPreferenceHelper().getString( context,
 					"PREFKEY_POFILE_PERSONAL_LOGO");
 
 			if(logoFilePath!=null){
@@ -470,9 +475,9 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 					.findViewById(getBrandBackgroundId());
 			Integer color = getResources()
 					.getColor(R.color.black);
-			backgroundLayout.setBackgroundColor(AppContainer.getInstance().getUtils().hasPreference( context,
+			backgroundLayout.setBackgroundColor(AppContainer.getInstance().getPreferenceHelper().hasPreference( context,
 					"PREFKEY_POFILE_BRAND_BG_COLOR") ?
-							AppContainer.getInstance().getUtils().getIntPreference( context,
+							AppContainer.getInstance().getPreferenceHelper().getInt( context,
 									"PREFKEY_POFILE_BRAND_BG_COLOR")
 					:color);
 		}
@@ -482,9 +487,9 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 	private int getTextColor(){
 		Integer color = getResources()
 				.getColor(R.color.white);
-		return (AppContainer.getInstance().getUtils().hasPreference( context,
+		return (AppContainer.getInstance().getPreferenceHelper().hasPreference( context,
 				"PREFKEY_POFILE_BRAND_TEXT_COLOR") ?
-				AppContainer.getInstance().getUtils().getIntPreference( context,
+				AppContainer.getInstance().getPreferenceHelper().getInt( context,
 						"PREFKEY_POFILE_BRAND_TEXT_COLOR") : color);
 	}
 
@@ -509,59 +514,59 @@ public abstract class BrandingPreviewFragment extends BaseDetailFragment {
 
 	public boolean hasRequiredInput(){
 		return (getBrandAddressTextId() != -1
-				&& AppContainer.getInstance().getUtils().getStringPreference( context,
+				&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 				"PREFKEY_POFILE_BRAND_ADDRESS") == null)||
 
 				(getBrandContactTextId() != -1
-						&& AppContainer.getInstance().getUtils().getStringPreference( context,
+						&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 						"PREFKEY_POFILE_BRAND_CONTACT_MOBILE") == null) ||
 
 				(getBrandWebsiteTextId() != -1
-						&& AppContainer.getInstance().getUtils().getStringPreference( context,
+						&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 						"PREFKEY_POFILE_BRAND_WEBSITE") == null) ||
 
 				(getBrandEmailTextId() != -1
-						&& AppContainer.getInstance().getUtils().getStringPreference( context,
+						&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 						"PREFKEY_POFILE_BRAND_EMAILID") == null) ||
 
 				(getBrandNameTextId() != -1
-						&& AppContainer.getInstance().getUtils().getStringPreference( context,
+						&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 						"PREFKEY_POFILE_BRAND_NAME") == null) ||
 
 				(getBrandSocialTextId() != -1
-						&& AppContainer.getInstance().getUtils().getStringPreference( context,
+						&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 						"PREFKEY_POFILE_BRAND_TWITTERID") == null) ||
 
 				(getBrandLogoId() != -1
-						&& AppContainer.getInstance().getUtils().getStringPreference( context,
+						&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 						"PREFKEY_POFILE_BRAND_LOGO") == null) ||
 
 				(getPersonalDesignationTextId() != -1
-						&& AppContainer.getInstance().getUtils().getStringPreference( context,
+						&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 						"PREFKEY_POFILE_PERSONAL_DESIGNATION") == null) ||
 
 				(getPersonalContactTextId() != -1
-						&& AppContainer.getInstance().getUtils().getStringPreference( context,
+						&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 						"PREFKEY_POFILE_PERSONAL_CONTACT_MOBILE") == null) ||
 
 				(getPersonalWebsiteTextId() != -1
-						&& AppContainer.getInstance().getUtils().getStringPreference( context,
+						&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 						"PREFKEY_POFILE_PERSONAL_WEBSITE") == null) ||
 
 				(getPersonalEmailTextId() != -1
-						&& AppContainer.getInstance().getUtils().getStringPreference( context,
+						&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 						"PREFKEY_POFILE_PERSONAL_EMAILID") == null) ||
 
 				(getPersonalNameTextId() != -1
-						&& AppContainer.getInstance().getUtils().getStringPreference( context,
+						&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 						"PREFKEY_POFILE_PERSONAL_NAME") == null) ||
 
 				(getPersonalSocialTextId() != -1
-						&& AppContainer.getInstance().getUtils().getStringPreference( context,
+						&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 						"PREFKEY_POFILE_PERSONAL_TWITTERID") == null) ||
 
 				(getPersonalLogoId() != -1
-						&& AppContainer.getInstance().getUtils().getStringPreference( context,
+						&& AppContainer.getInstance().getPreferenceHelper().getString( context,
 						"PREFKEY_POFILE_PERSONAL_LOGO") == null)
 				? false:true;
 	}

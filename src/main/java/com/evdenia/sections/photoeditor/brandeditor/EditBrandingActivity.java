@@ -16,6 +16,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -23,16 +27,12 @@ import butterknife.ButterKnife;
 
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.BaseImageActivity;
 import com.google.android.ads.ColorDialogBuilder;
 import com.google.android.ads.ColorSelectedListener;
 import com.google.android.ads.ColorWheelView;
-import com.google.android.ads.FileUriHelper;
-import com.google.android.ads.ImageEditor;
-import com.google.android.ads.ResultCallback;
-import com.google.android.ads.ResultData;
-import com.google.android.ads.ResultLauncher;
-import com.google.android.ads.StartActivityForResultContract;
+import com.google.android.ads.FileProviderHelper;
+import com.google.android.ads.ImageCropper;
+import com.google.android.ads.ImagePickerActivity;
 import com.evdenia.newbornbabywishes.R;
 
 import java.io.File;
@@ -41,7 +41,7 @@ import pl.aprilapps.easyphotopicker.EasyImage;
 import pl.aprilapps.easyphotopicker.MediaFile;
 import pl.aprilapps.easyphotopicker.MediaSource;
 
-public class EditBrandingActivity extends BaseImageActivity {
+public class EditBrandingActivity extends ImagePickerActivity {
 
     private final String TAG_FETAL_ACTIVITY = getClass().getSimpleName();
     @BindView(R.id.EditText_brandName)
@@ -137,7 +137,7 @@ public class EditBrandingActivity extends BaseImageActivity {
     String personalLogoUri = null;
     int pendingLogoTarget = 0; // 100 = brandLogo, 101 = personalLogo
     Integer selectedTextColor, selectedBgColor;
-    ResultLauncher<Intent> imagePickerLauncher = null;
+    ActivityResultLauncher<Intent> imagePickerLauncher = null;
 
     @Override
     public String getScreenTitle() {
@@ -145,7 +145,7 @@ public class EditBrandingActivity extends BaseImageActivity {
     }
 
     @Override
-    public int getAdViewContainerId() {
+    public int getAdContainerId() {
         return R.id.LinearLayout_adViewContainer;
     }
 
@@ -223,10 +223,10 @@ public class EditBrandingActivity extends BaseImageActivity {
 
                     if (imageFiles != null && imageFiles.length > 0 && imageFiles[0].getFile().exists()) {
                         File toImageFile = imageFiles[0].getFile();
-                        Uri toImageUri = FileUriHelper.getUriForFile(EditBrandingActivity.this, toImageFile);
+                        Uri toImageUri = FileProviderHelper.getUri(EditBrandingActivity.this, toImageFile);
 
                         // Open the picked image in the editor
-                        ImageEditor.builder().source(toImageUri)
+                        ImageCropper.builder().setSource(toImageUri)
                                 .start(EditBrandingActivity.this, imagePickerLauncher);
                     }
 
@@ -235,8 +235,8 @@ public class EditBrandingActivity extends BaseImageActivity {
                 @Override
                 public void onImagePickerError(Throwable error, MediaSource source) {
                     String errorMsg = "Image Picker Error: " + error.getMessage();
-                    AppContainer.getInstance().getLogger().logError(TAG_FETAL_ACTIVITY, errorMsg);
-                    showSnackbar(16, errorMsg);
+                    AppContainer.getInstance().getLogger().logMessage(TAG_FETAL_ACTIVITY, errorMsg);
+                    showMessage(16, errorMsg);
                 }
 
                 @Override
@@ -250,13 +250,13 @@ public class EditBrandingActivity extends BaseImageActivity {
 
     private void onBrandLogoClick(View view) {
         this.pendingLogoTarget = 100;
-        super.pickImage(3,
+        super.checkPermissionsAndShow(3,
                 getResources().getString(R.string.branding_label_brand_logo));
     }
 
     private void onPersonalLogoClick(View view) {
         this.pendingLogoTarget = 101;
-        super.pickImage(3,
+        super.checkPermissionsAndShow(3,
                 getResources().getString(R.string.branding_label_personal_logo));
     }
 
@@ -493,7 +493,7 @@ public class EditBrandingActivity extends BaseImageActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        AppContainer.getInstance().getThemeHelper().applyTheme(this);
+        AppContainer.getInstance().getNavigator().setFullScreen(this);
 
         // keep the soft keyboard hidden when the screen opens
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -506,12 +506,12 @@ public class EditBrandingActivity extends BaseImageActivity {
         this.setupToolbar(toolbar);
         prefContext = this;
         loadSavedValues();
-        imagePickerLauncher = registerForActivityResult(new StartActivityForResultContract(), new ResultCallback<ResultData>() {
+        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public void onResult(ResultData result) {
+            public void onActivityResult(ActivityResult result) {
                 if (result.getResultCode() == RESULT_OK) {
                     try {
-                        Uri selectedImageUri = ImageEditor.getResultUri(result.getData());
+                        Uri selectedImageUri = ImageCropper.getCroppedUri(result.getData());
                         if (selectedImageUri != null) {
                             if (pendingLogoTarget == 100) {
                                 brandLogoUri = selectedImageUri.toString();
@@ -523,13 +523,13 @@ public class EditBrandingActivity extends BaseImageActivity {
                             validateAndOptionallySave(false);
                         } else {
 
-                            showSnackbar(17, getString(R.string.something_went_wrong));
-                            AppContainer.getInstance().getLogger().logError(TAG_FETAL_ACTIVITY, "CutOut::imageUri is null");
+                            showMessage(17, getString(R.string.something_went_wrong));
+                            AppContainer.getInstance().getLogger().logMessage(TAG_FETAL_ACTIVITY, "CutOut::imageUri is null");
                         }
                     } catch (Exception e) {
 
                         AppContainer.getInstance().getLogger().logException(TAG_FETAL_ACTIVITY, "CutOut::error", e);
-                        showSnackbar(17, getString(R.string.something_went_wrong));
+                        showMessage(17, getString(R.string.something_went_wrong));
                     }
                 }
             }
@@ -572,7 +572,7 @@ public class EditBrandingActivity extends BaseImageActivity {
 
     @Override
     protected void onDestroy() {
-        AppContainer.getInstance().getAdHelper().release(this, null);
+        AppContainer.getInstance().getAdManager().showInterstitialAd(this, null);
         super.onDestroy();
     }
 
@@ -583,7 +583,7 @@ public class EditBrandingActivity extends BaseImageActivity {
             if (validData) {
                 finish();
             } else {
-                showSnackbar(17, getString(R.string.branding_warn_msg_to_provide_input));
+                showMessage(17, getString(R.string.branding_warn_msg_to_provide_input));
             }
 
             return true;

@@ -92,8 +92,8 @@ public class PersonalBrandingSeven extends BrandingPreviewFragment {
 	}
 
 	@Override
-	public void k1() {
-		super.k1();
+	public void onPause() {
+		super.onPause();
 	}
 
 }

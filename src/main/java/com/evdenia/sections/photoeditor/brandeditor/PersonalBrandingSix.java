@@ -82,8 +82,8 @@ public class PersonalBrandingSix extends BrandingPreviewFragment {
 	}
 
 	@Override
-	public void k1() {
-		super.k1();
+	public void onPause() {
+		super.onPause();
 	}
 
 }

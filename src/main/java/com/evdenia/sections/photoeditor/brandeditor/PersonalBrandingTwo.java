@@ -87,8 +87,8 @@ public class PersonalBrandingTwo extends BrandingPreviewFragment {
 	}
 
 	@Override
-	public void k1() {
-		super.k1();
+	public void onPause() {
+		super.onPause();
 	}
 
 }

@@ -1,35 +1,37 @@
 package com.evdenia.sections.photoeditor.editor;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.google.android.ads.DialogCallback;
-import com.google.android.ads.FilterResultCallback;
+import com.google.android.ads.ImageSaveCallback;
 
 class ApplyFilterDialogListener implements DialogCallback {
     final PhotoEditorActivity activity;
 
-    final FilterResultCallback callback;
+    final ImageSaveCallback callback;
 
-    ApplyFilterDialogListener(PhotoEditorActivity editorActivity, FilterResultCallback cb) {
+    ApplyFilterDialogListener(PhotoEditorActivity editorActivity, ImageSaveCallback cb) {
         this.activity = editorActivity;
         this.callback = cb;
     }
 
     @Override
-    public void onPositiveClick(androidx.fragment.app.d dialog) {
+    public void onPositiveClick(DialogFragment dialog) {
         activity.saveAsBitmap(PhotoEditorActivity.getPhotoEditorView(activity), new BitmapSaveCallback(this));
     }
 
     @Override
-    public void onNegativeClick(androidx.fragment.app.d dialog) {
+    public void onNegativeClick(DialogFragment dialog) {
         PhotoEditorActivity.getPhotoEditorView(activity)
                 .getSource()
-                .setImageBitmap(activity.currentBitmap);
-        activity.hasUnsavedChanges = false;
+                .setImageBitmap(activity.originalBitmap);
+        activity.filterApplied = false;
         PhotoEditorActivity.getPhotoEditorView(activity).getTzPhotoEditor().clearAllViews();
         callback.onResult(false, null);
     }
 
     @Override
-    public void onNeutralClick(androidx.fragment.app.d dialog) {
+    public void onNeutralClick(DialogFragment dialog) {
 
     }
 }

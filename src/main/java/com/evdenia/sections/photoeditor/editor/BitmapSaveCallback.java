@@ -17,18 +17,18 @@ class BitmapSaveCallback implements OnSaveBitmap {
 
     @Override
     public void onBitmapReady(Bitmap bitmap) {
-        parent.activity.currentBitmap = bitmap;
+        parent.activity.originalBitmap = bitmap;
         PhotoEditorActivity.getPhotoEditorView(parent.activity)
                 .getSource()
-                .setImageBitmap(parent.activity.currentBitmap);
-        parent.activity.hasUnsavedChanges = false;
+                .setImageBitmap(parent.activity.originalBitmap);
+        parent.activity.filterApplied = false;
         parent.callback.onResult(true, bitmap);
     }
 
     @Override
     public void onFailure(Exception e) {
-        AppContainer.getInstance().getLogger().logError(LogTags.PHOTO_EDITOR, "showSaveDialogBeforeApplyingOtherFilter()->error::" + e.getCause());
-        AppContainer.getInstance().getMessageHelper().showMessage(parent.activity, "Something went wrong.");
+        AppContainer.getInstance().getLogger().logMessage(LogTags.PHOTO_EDITOR, "showSaveDialogBeforeApplyingOtherFilter()->error::" + e.getCause());
+        parent.activity.showMessage(17, "Something went wrong.");
         parent.callback.onResult(false, null);
     }
 }

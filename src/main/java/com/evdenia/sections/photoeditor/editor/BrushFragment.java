@@ -14,19 +14,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.ads.jh1;
-import com.google.android.ads.lh1;
-import com.google.android.ads.na;
-import com.google.android.ads.sj;
-import com.google.android.ads.uj;
-import com.google.android.ads.vj;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.BrushSettings;
+import com.google.android.ads.ColorDialogBuilder;
+import com.google.android.ads.ColorSelectedListener;
+import com.google.android.ads.ColorWheelView;
+import com.google.android.ads.DrawingShape;
 import com.evdenia.newbornbabywishes.R;
 
 /**
  * Bottom sheet for editing brush settings. Each change replaces brushSettings, and the listener
  * only hears about it when Done is pressed.
  */
-public class BrushFragment extends com.google.android.material.bottomsheet.b implements SeekBar.OnSeekBarChangeListener, View.OnClickListener {
+public class BrushFragment extends BottomSheetDialogFragment implements SeekBar.OnSeekBarChangeListener, View.OnClickListener {
 
     private SeekBar opacitySeekBar, sizeSeekBar;
 
@@ -35,10 +37,10 @@ public class BrushFragment extends com.google.android.material.bottomsheet.b imp
     private TextView opacityLabel;
     private TextView sizeLabel;
 
-    na context;
-    jh1 brushSettings = null;
+    ActivityBase context;
+    BrushSettings brushSettings = null;
 
-    public BrushFragment(na context) {
+    public BrushFragment(ActivityBase context) {
 
         this.context = context;
     }
@@ -47,23 +49,23 @@ public class BrushFragment extends com.google.android.material.bottomsheet.b imp
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     /**
-     * Must be called before the view is created, since t1 reads brushSettings and the field starts
+     * Must be called before the view is created, since onViewCreated reads brushSettings and the field starts
      * out null.
      */
-    public void setup(ShapeSelectionListener listener, jh1 brushSettings) {
+    public void setup(ShapeSelectionListener listener, BrushSettings brushSettings) {
         this.listener = listener;
         this.brushSettings = brushSettings;
 
-        setColor(brushSettings.a());
-        setOpacity(brushSettings.b());
-        setBrushSize((int) brushSettings.c());
-        setShape(brushSettings.d());
+        setColor(brushSettings.getColor());
+        setOpacity(brushSettings.getOpacity());
+        setBrushSize((int) brushSettings.getSize());
+        setShape(brushSettings.getShape());
 
     }
 
@@ -71,10 +73,10 @@ public class BrushFragment extends com.google.android.material.bottomsheet.b imp
 
         // The field takes the call's result, so later reads and the Done callback see the new
         // size.
-        this.brushSettings = brushSettings.g(size);
+        this.brushSettings = brushSettings.setSize(size);
 
-        // The views are null until t1 runs. Calls made before that only update the settings, and
-        // t1 copies them into the widgets later.
+        // The views are null until onViewCreated runs. Calls made before that only update the
+        // settings, and onViewCreated copies them into the widgets later.
         if (sizeSeekBar != null && sizeLabel != null) {
             // SeekBar only calls back when the progress value actually changes. A call from
             // onProgressChanged with the same value therefore does not loop.
@@ -96,13 +98,13 @@ public class BrushFragment extends com.google.android.material.bottomsheet.b imp
 
         if (colorDemoView != null) colorDemoView.setBackgroundColor(color);
 
-        this.brushSettings = brushSettings.e(color);
+        this.brushSettings = brushSettings.setColor(color);
 
     }
 
     public void setOpacity(int opacity) {
 
-        this.brushSettings = brushSettings.f(opacity);
+        this.brushSettings = brushSettings.setOpacity(opacity);
 
         if (opacitySeekBar != null && opacityLabel != null) {
             opacitySeekBar.setProgress(opacity);
@@ -112,13 +114,13 @@ public class BrushFragment extends com.google.android.material.bottomsheet.b imp
         }
     }
 
-    public void setShape(lh1 shape) {
+    public void setShape(DrawingShape shape) {
 
-        this.brushSettings = brushSettings.h(shape);
+        this.brushSettings = brushSettings.setShape(shape);
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.bottomsheet_paint_brush_settings,
                 container, false);
     }
@@ -126,15 +128,15 @@ public class BrushFragment extends com.google.android.material.bottomsheet.b imp
     private TextView brushDemoView;
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         RecyclerView rvColors = (RecyclerView) view.findViewById(R.id.rvColors);
 
         brushDemoView = (TextView) view.findViewById(R.id.brushDotDemoView);
         colorDemoView = (TextView) view.findViewById(R.id.TextView_selectedColorDemo);
 
-        colorDemoView.setBackgroundColor(brushSettings.a());
+        colorDemoView.setBackgroundColor(brushSettings.getColor());
 
         opacitySeekBar = (SeekBar) view.findViewById(R.id.sbOpacity);
         sizeSeekBar = (SeekBar) view.findViewById(R.id.sbSize);
@@ -144,14 +146,14 @@ public class BrushFragment extends com.google.android.material.bottomsheet.b imp
 
         // Listeners are already attached, so these calls can reach onProgressChanged. The labels
         // are still null here, so only the settings are touched.
-        opacitySeekBar.setProgress(brushSettings.b());
-        sizeSeekBar.setProgress((int) brushSettings.c());
+        opacitySeekBar.setProgress(brushSettings.getOpacity());
+        sizeSeekBar.setProgress((int) brushSettings.getSize());
 
         sizeLabel = (TextView) view.findViewById(R.id.txtBrushSize);
-        sizeLabel.setText("Brush Size (" + brushSettings.c() + ")");
+        sizeLabel.setText("Brush Size (" + brushSettings.getSize() + ")");
 
         opacityLabel = (TextView) view.findViewById(R.id.txtOpacity);
-        opacityLabel.setText("Opacity (" + brushSettings.b() + ")");
+        opacityLabel.setText("Opacity (" + brushSettings.getOpacity() + ")");
 
         ImageButton selectColorBtn = (ImageButton) view.findViewById(R.id.selectColorBtn);
 
@@ -162,9 +164,9 @@ public class BrushFragment extends com.google.android.material.bottomsheet.b imp
         selectColorBtn.setOnClickListener(this);
         doneBtn.setOnClickListener(this);
 
-        rvColors.setLayoutManager(new LinearLayoutManager(M(), LinearLayoutManager.HORIZONTAL, false));
+        rvColors.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         rvColors.setHasFixedSize(true);
-        ColorPickerAdapter adapter = new ColorPickerAdapter(M());
+        ColorPickerAdapter adapter = new ColorPickerAdapter(getActivity());
         adapter.setListener(new ColorPickerAdapter.OnColorSelectedListener() {
             @Override
             public void onColorSelected(int colorCode) {
@@ -192,7 +194,7 @@ public class BrushFragment extends com.google.android.material.bottomsheet.b imp
                 // falls through to dismiss the sheet
             case R.id.Button_cancel:
 
-                A2();
+                dismiss();
 
                 break;
 
@@ -200,30 +202,30 @@ public class BrushFragment extends com.google.android.material.bottomsheet.b imp
 
                 // The dialog is built on the context given to the one-argument constructor. The
                 // picked color goes into the settings, not to the listener.
-                uj
-                        .n(context)
-                        .l("Choose color")
-                        .g()
-                        .f(brushSettings.a())
-                        .m(vj.c.CIRCLE)
-                        .k("ok",
-                                new sj() {
+                ColorDialogBuilder
+                        .with(context)
+                        .setTitle("Choose color")
+                        .withDefaultColors()
+                        .setInitialColor(brushSettings.getColor())
+                        .setWheelType(ColorWheelView.WheelType.CIRCLE)
+                        .setPositiveButton("ok",
+                                new ColorSelectedListener() {
                                     @Override
-                                    public void a(DialogInterface dialogInterface, int selectedColor,
+                                    public void onColorSelected(DialogInterface dialogInterface, int selectedColor,
                                                   Integer[] allColors) {
 
                                         setColor(selectedColor);
                                         dialogInterface.dismiss();
                                     }
                                 })
-                        .i("cancel", new DialogInterface.OnClickListener() {
+                        .setNegativeButton("cancel", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
                                 dialog.dismiss();
                             }
                         })
-                        .b()
+                        .build()
                         .show();
 
                 break;
@@ -282,6 +284,6 @@ public class BrushFragment extends com.google.android.material.bottomsheet.b imp
      */
     public interface ShapeSelectionListener {
 
-        void onSettingsChanged(jh1 brushSettings);
+        void onSettingsChanged(BrushSettings brushSettings);
     }
 }

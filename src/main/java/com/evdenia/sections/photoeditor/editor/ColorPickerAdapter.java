@@ -13,7 +13,7 @@ import com.evdenia.newbornbabywishes.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ColorPickerAdapter extends RecyclerView.g<ColorPickerAdapter.ColorViewHolder> {
+public class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAdapter.ColorViewHolder> {
 
     private LayoutInflater inflater;
     private List<Integer> colors;
@@ -58,22 +58,22 @@ public class ColorPickerAdapter extends RecyclerView.g<ColorPickerAdapter.ColorV
     }
 
     @Override
-    public ColorViewHolder s(ViewGroup parent, int viewType) {
+    public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.color_picker_item_list, parent, false);
         return new ColorViewHolder(v);
     }
 
     @Override
-    public void q(ColorViewHolder holder, int position) {
+    public void onBindViewHolder(ColorViewHolder holder, int position) {
         holder.colorView.setBackgroundColor(colors.get(position));
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return colors.size();
     }
 
-    class ColorViewHolder extends RecyclerView.d0 {
+    class ColorViewHolder extends RecyclerView.ViewHolder {
         View colorView;
 
         public ColorViewHolder(View itemView) {
@@ -82,7 +82,7 @@ public class ColorPickerAdapter extends RecyclerView.g<ColorPickerAdapter.ColorV
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) listener.onColorSelected(colors.get(j()));
+                    if (listener != null) listener.onColorSelected(colors.get(getAdapterPosition()));
                 }
             });
         }

@@ -13,22 +13,23 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.ArrayList;
 
-public class EmojiPickerSheet extends com.google.android.material.bottomsheet.b {
+public class EmojiPickerSheet extends BottomSheetDialogFragment {
     private OnEmojiSelectedListener listener;
-    private BottomSheetBehavior.f bottomSheetCallback = new BottomSheetBehavior.f() {
+    private BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void b(View bottomSheet, float slideOffset) {
+        public void onSlide(View bottomSheet, float slideOffset) {
         }
 
         @Override
-        public void c(View bottomSheet, int newState) {
+        public void onStateChanged(View bottomSheet, int newState) {
             // 5: sheet hidden
             if (newState == 5) {
-                A2();
+                dismiss();
             }
         }
     };
@@ -61,29 +62,29 @@ public class EmojiPickerSheet extends com.google.android.material.bottomsheet.b 
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void M2(Dialog dialog, int style) {
-        super.M2(dialog, style);
-        View rootView = View.inflate(T(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
+        View rootView = View.inflate(getContext(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
         dialog.setContentView(rootView);
 
-        if (((View) rootView.getParent()).getLayoutParams() instanceof CoordinatorLayout.f) {
-            CoordinatorLayout.f params = (CoordinatorLayout.f) ((View) rootView.getParent()).getLayoutParams();
-            CoordinatorLayout.c behavior = params.f();
+        if (((View) rootView.getParent()).getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
+            CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) rootView.getParent()).getLayoutParams();
+            CoordinatorLayout.Behavior behavior = params.getBehavior();
             if (behavior != null && behavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior).W(bottomSheetCallback);
+                ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
             }
         }
 
-        ((View) rootView.getParent()).setBackgroundColor(p0().getColor(android.R.color.transparent));
+        ((View) rootView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         RecyclerView rvEmoji = rootView.findViewById(R.id.rvEmoji);
-        rvEmoji.setLayoutManager(new GridLayoutManager(M(), 5));
+        rvEmoji.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         rvEmoji.setAdapter(new EmojiAdapter());
     }
 
-    public class EmojiAdapter extends RecyclerView.g<EmojiPickerSheet.EmojiAdapter.EmojiViewHolder> {
-        ArrayList<String> emojis = loadEmojis(M());
+    public class EmojiAdapter extends RecyclerView.Adapter<EmojiPickerSheet.EmojiAdapter.EmojiViewHolder> {
+        ArrayList<String> emojis = loadEmojis(getActivity());
 
-        class EmojiViewHolder extends RecyclerView.d0 {
+        class EmojiViewHolder extends RecyclerView.ViewHolder {
             TextView label;
 
             EmojiViewHolder(View view) {
@@ -93,9 +94,9 @@ public class EmojiPickerSheet extends com.google.android.material.bottomsheet.b 
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onEmojiSelected(emojis.get(m()));
+                            listener.onEmojiSelected(emojis.get(getAdapterPosition()));
                         }
-                        A2();
+                        dismiss();
                     }
                 });
             }
@@ -105,19 +106,19 @@ public class EmojiPickerSheet extends com.google.android.material.bottomsheet.b 
         }
 
         @Override
-        public void q(EmojiViewHolder grammarViewHolder, int position) {
+        public void onBindViewHolder(EmojiViewHolder grammarViewHolder, int position) {
             grammarViewHolder.label.setText(emojis.get(position));
         }
 
         @Override
-        public EmojiViewHolder s(ViewGroup viewGroup, int viewType) {
+        public EmojiViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View v = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.row_emoji, viewGroup, false);
             return new EmojiViewHolder(v);
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return emojis.size();
         }
     }

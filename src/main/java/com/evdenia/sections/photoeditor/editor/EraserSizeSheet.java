@@ -11,10 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import com.google.android.ads.ActivityBase;
 import com.evdenia.newbornbabywishes.R;
 
-public class EraserSizeSheet extends com.google.android.material.bottomsheet.b implements SeekBar.OnSeekBarChangeListener, View.OnClickListener {
+public class EraserSizeSheet extends BottomSheetDialogFragment implements SeekBar.OnSeekBarChangeListener, View.OnClickListener {
 
     private OnBrushSizeListener listener;
     private TextView brushPreview;
@@ -45,8 +47,8 @@ public class EraserSizeSheet extends com.google.android.material.bottomsheet.b i
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public void updateBrushSize(int size) {
@@ -58,15 +60,15 @@ public class EraserSizeSheet extends com.google.android.material.bottomsheet.b i
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.bottomsheet_eraser_brush_settings, container, false);
 
         return rootView;
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         RecyclerView rvColors = view.findViewById(R.id.rvColors);
         brushPreview = view.findViewById(R.id.brushDotDemoView);
@@ -95,7 +97,7 @@ public class EraserSizeSheet extends com.google.android.material.bottomsheet.b i
                 listener.onBrushSizeSelected(getBrushSize());
                 // falls through to dismiss
             case R.id.Button_cancel:
-                A2();
+                dismiss();
                 break;
 
         }

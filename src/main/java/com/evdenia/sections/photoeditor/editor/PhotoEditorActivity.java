@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -18,46 +20,46 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnticipateOvershootInterpolator;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.BoundsTransition;
 import com.google.android.ads.BaseEditorActivity;
 import com.google.android.ads.BrushSettings;
 import com.google.android.ads.DialogCallback;
-import com.google.android.ads.DialogHelper;
 import com.google.android.ads.DrawingShape;
 import com.google.android.ads.EditorCallbacks;
+import com.google.android.ads.ExitDialogFragment;
 import com.google.android.ads.FileProviderHelper;
 import com.google.android.ads.FilterAdapter;
-import com.google.android.ads.FontLoader;
-import com.google.android.ads.FrameBorderAdapter;
+import com.google.android.ads.FontQueryBuilder;
+import com.google.android.ads.FrameAdapter;
 import com.google.android.ads.ImageCropper;
 import com.google.android.ads.ImageSaveCallback;
-import com.google.android.ads.ImageTarget;
-import com.google.android.ads.ImageTransition;
-import com.google.android.ads.ItemSelectionListener;
 import com.google.android.ads.MaskAdapter;
+import com.google.android.ads.OptionSelectedListener;
 import com.google.android.ads.OverlayAdapter;
-import com.google.android.ads.PopupMenu;
-import com.google.android.ads.ResultCallback;
-import com.google.android.ads.ResultLauncher;
+import com.google.android.ads.PerSetItem;
 import com.google.android.ads.SectionType;
 import com.google.android.ads.ShareContent;
 import com.google.android.ads.SpecialFilterAdapter;
-import com.google.android.ads.StartActivityContract;
-import com.google.android.ads.ActivityResultInfo;
-import com.google.android.ads.CacheStrategies;
 import com.google.android.ads.TextPayload;
-import com.google.android.ads.Transition;
-import com.google.android.ads.TransitionManager;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.sections.photoeditor.brandeditor.AddBrandingActivity;
 import com.evdenia.sections.photoeditor.editor.stickers.StickerActivity;
@@ -102,10 +104,10 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
   private boolean overlayPanelOpen;
   private String screenTitle = "Photo Editor";
   private String imagePath;
-  ResultLauncher<Intent> brandingLauncher = null;
-  ResultLauncher<Intent> stickerLauncher = null;
-  ResultLauncher<Intent> textLauncher = null;
-  ResultLauncher<Intent> cutOutLauncher = null;
+  ActivityResultLauncher<Intent> brandingLauncher = null;
+  ActivityResultLauncher<Intent> stickerLauncher = null;
+  ActivityResultLauncher<Intent> textLauncher = null;
+  ActivityResultLauncher<Intent> cutOutLauncher = null;
   FloatingActionButton filtersMenuButton;
   FloatingActionButton toolsMenuButton;
   String outputFileName = null;
@@ -169,7 +171,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
 
   private String resolveOutputFileName() {
     if (outputFileName == null) {
-      outputFileName = (imagePath != null && new File(imagePath).exists()) ? new File(imagePath).getName() : AppContainer.get().getMedia().generateFileName();
+      outputFileName = (imagePath != null && new File(imagePath).exists()) ? new File(imagePath).getName() : AppContainer.getInstance().getUtils().generateFileName();
     }
     return outputFileName;
   }
@@ -203,13 +205,13 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
   }
 
   private boolean beginShapeDrawing(DrawingShape shape) {
-    if (!ensureImageLoaded() || brushFragment == null || brushFragment.D0() || brushFragment.M0() || brushFragment.J0()) {
+    if (!ensureImageLoaded() || brushFragment == null || brushFragment.isAdded() || brushFragment.isVisible() || brushFragment.isRemoving()) {
       return false;
     }
     brushProperties = brushProperties.setShape(shape);
-    brushFragment.configure(this, brushProperties);
+    brushFragment.setup(this, brushProperties);
     photoEditorView.getTzPhotoEditor().setBrushDrawingMode(true);
-    brushFragment.N2(getSupportFragmentManager(), brushFragment.w0());
+    brushFragment.show(getSupportFragmentManager(), brushFragment.getTag());
     return true;
   }
 
@@ -257,23 +259,23 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
   }
 
   private void showSaveDialog(String message, ImageSaveCallback callback) {
-    DialogHelper.showThreeButtonDialog(this,
+    ExitDialogFragment.show(this,
       message,
-      "Save", "Cancel", "Discard",
+      "Save", "Discard", "Cancel",
       new ApplyFilterDialogListener(this, callback));
   }
 
   private void confirmExit() {
-    DialogHelper.showThreeButtonDialog(this,
+    ExitDialogFragment.show(this,
       getString(R.string.close_image_editor_warning_message),
-      "Cancel", "Exit", "Save&Exit", new DialogCallback() {
+      "Cancel", "Save&Exit", "Exit", new DialogCallback() {
         @Override
-        public void onCancel(DialogFragment fragment) {
+        public void onPositiveClick(DialogFragment fragment) {
 
         }
 
         @Override
-        public void onSaveAndExit(DialogFragment fragment) {
+        public void onNegativeClick(DialogFragment fragment) {
           saveImage(resolveOutputFileName(), photoEditorView, new PhotoEditor.OnSaveListener() {
             @Override
             public void onFailure(Exception exception) {
@@ -282,14 +284,14 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
 
             @Override
             public void onSuccess(String imagePath) {
-              AppContainer.get().getAds().showInterstitial(PhotoEditorActivity.this, null);
+              AppContainer.getInstance().getAdManager().showInterstitialAd(PhotoEditorActivity.this, null);
               finish();
             }
           });
         }
 
         @Override
-        public void onExit(DialogFragment fragment) {
+        public void onNeutralClick(DialogFragment fragment) {
           finish();
         }
       });
@@ -309,9 +311,9 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
             break;
           case R.id.menuEmoji:
             if (emojiFragment != null &&
-              !emojiFragment.D0() && !emojiFragment.M0() && !emojiFragment.J0()) {
+              !emojiFragment.isAdded() && !emojiFragment.isVisible() && !emojiFragment.isRemoving()) {
               photoEditorView.getTzPhotoEditor().setBrushDrawingMode(false);
-              emojiFragment.N2(getSupportFragmentManager(), emojiFragment.w0());
+              emojiFragment.show(getSupportFragmentManager(), emojiFragment.getTag());
             } else {
               return false;
             }
@@ -322,9 +324,9 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
             break;
           case R.id.menuShapes:
             popup.dismiss();
-            AppContainer.get().getDialogs().showList(PhotoEditorActivity.this, "Please select shape type:", new String[]{"Straight Line", "Oval or Circle", "Rectangle or Square"}, new ItemSelectionListener() {
+            AppContainer.getInstance().getDialogHelper().showOptionsDialog(PhotoEditorActivity.this, "Please select shape type:", new String[]{"Straight Line", "Oval or Circle", "Rectangle or Square"}, new OptionSelectedListener() {
               @Override
-              public void onItemSelected(int position, String item) {
+              public void onOptionSelected(int position, String item) {
                 if (position == 0) {
                   beginShapeDrawing(DrawingShape.LINE);
                 } else if (position == 1) {
@@ -341,9 +343,9 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
               return true;
             }
 
-            if (eraserFragment != null && !eraserFragment.D0() && !eraserFragment.M0() && !eraserFragment.J0()) {
+            if (eraserFragment != null && !eraserFragment.isAdded() && !eraserFragment.isVisible() && !eraserFragment.isRemoving()) {
               eraserFragment.configure(PhotoEditorActivity.this, (int) photoEditorView.getTzPhotoEditor().getEraserSize());
-              eraserFragment.N2(getSupportFragmentManager(), eraserFragment.w0());
+              eraserFragment.show(getSupportFragmentManager(), eraserFragment.getTag());
             } else {
               return false;
             }
@@ -375,12 +377,12 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
   }
 
   @Override
-  public void onCutOutResult(ActivityResultInfo result) {
+  public void onImagePicked(ActivityResult result) {
     try {
       Uri imageUri = (Uri) result.getData().getExtras().get("DATA");
       if (imageUri == null) {
         showMessage(17, getString(R.string.something_went_wrong));
-        AppContainer.get().getLogger().warn(TAG, "CutOut::imageUri is null");
+        AppContainer.getInstance().getLogger().logMessage(TAG, "CutOut::imageUri is null");
       } else if (imagePath != null && imagePath.trim().startsWith("CAPTURE_IMAGE")) {
         photoEditorView.getSource().setImageURI(imageUri);
         imagePath = "";
@@ -388,14 +390,14 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
         Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
         if (bitmap == null) {
           showMessage(17, getString(R.string.something_went_wrong));
-          AppContainer.get().getLogger().warn(TAG, "CutOut::bitmap is null");
+          AppContainer.getInstance().getLogger().logMessage(TAG, "CutOut::bitmap is null");
         } else {
-          PhotoEditorActivity.this.photoEditorView.getTzPhotoEditor().addImage(getBitmapCopy(bitmap));
+          PhotoEditorActivity.this.photoEditorView.getTzPhotoEditor().addImage(applyFilter(bitmap));
         }
 
       }
     } catch (Exception ex) {
-      AppContainer.get().getLogger().error(TAG, "CutOut::error", ex);
+      AppContainer.getInstance().getLogger().logException(TAG, "CutOut::error", ex);
       showMessage(17, getString(R.string.something_went_wrong));
     }
   }
@@ -405,7 +407,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
     if (photoEditorView.getBitmap() != null) {
       return true;
     }
-    if (!AppContainer.get().getNetwork().isConnected(this)) {
+    if (!AppContainer.getInstance().getNetworkHelper().isNetworkAvailable(this)) {
       showMessage(17, "Error in loading Image, Please check your network connectivity.");
     } else if (!photoEditorView.getTzPhotoEditor().isCacheEmpty()) {
       showSaveDialog("Please save image", new ImageSaveCallback() {
@@ -436,7 +438,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
 
   // picker shapes listener
   @Override
-  public void onShapeChanged(BrushSettings shapeSettings) {
+  public void onSettingsChanged(BrushSettings shapeSettings) {
     brushProperties = shapeSettings;
     photoEditorView.getTzPhotoEditor().setShape(brushProperties);
   }
@@ -490,7 +492,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
       easyImage.handleActivityResult(requestCode, resultCode, data, this, new EasyImage.Callbacks() {
         @Override
         public void onImagePickerError(Throwable error, MediaSource source) {
-          AppContainer.get().getLogger().warn(TAG, "Image Picker Error: " + error.getMessage());
+          AppContainer.getInstance().getLogger().logMessage(TAG, "Image Picker Error: " + error.getMessage());
           if (imagePath != null && imagePath.trim().startsWith("CAPTURE_IMAGE")) {
             finish();
           } else {
@@ -537,7 +539,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
 
   @Override
   public void onClick(View v) {
-    AppContainer.get().getMedia().trackClick(v, 5);
+    AppContainer.getInstance().getUtils().animateClick(v, 5);
     switch (v.getId()) {
       case R.id.imgClose:
         onBackPressed();
@@ -553,9 +555,9 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
           "Business Templates",
           "Personal Templates",
         };
-        AppContainer.get().getDialogs().showList(PhotoEditorActivity.this, "Select Branding Type", options, new ItemSelectionListener() {
+        AppContainer.getInstance().getDialogHelper().showOptionsDialog(PhotoEditorActivity.this, "Select Branding Type", options, new OptionSelectedListener() {
           @Override
-          public void onItemSelected(int position, String item) {
+          public void onOptionSelected(int position, String item) {
             if (position == 0) {
               applySpecialEffect(1);
             } else if (position == 1) {
@@ -568,7 +570,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
 
       case R.id.btnAddYourImage:
         photoEditorView.getTzPhotoEditor().setBrushDrawingMode(false);
-        super.openSource(5, screenTitle);
+        super.checkPermissionsAndShow(5, screenTitle);
         break;
 
       case R.id.filtersActionMenu:
@@ -620,7 +622,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
                 null,
                 SectionType.SECTION_YOUR_CREATIONS_GALLERY.name()
               );
-              AppContainer.get().getMedia().shareContent(PhotoEditorActivity.this, shareContent);
+              AppContainer.getInstance().getUtils().share(PhotoEditorActivity.this, shareContent);
               finish();
             }
 
@@ -657,7 +659,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    AppContainer.get().getThemes().applyTheme(this);
+    AppContainer.getInstance().getNavigator().setFullScreen(this);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_edit_image);
     TAG = PhotoEditorActivity.class.getSimpleName();
@@ -668,7 +670,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
     brushProperties = new BrushSettings()
       .setColor(Color.RED)
       .setSize(100)
-      .setOpacity(25.0f)
+      .setOpacity(25)
       .setShape(DrawingShape.BRUSH);
     emojiFragment = new EmojiPickerSheet();
     emojiFragment.setListener(this);
@@ -687,7 +689,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
     LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this,
       LinearLayoutManager.VERTICAL, false);
     frameBorderRecyclerView.setLayoutManager(linearLayoutManager3);
-    frameBorderRecyclerView.setAdapter(new FrameBorderAdapter(this, this));
+    frameBorderRecyclerView.setAdapter(new FrameAdapter(this, this));
 
     LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(this,
       LinearLayoutManager.VERTICAL, false);
@@ -701,7 +703,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
 
     photoEditorView.getTzPhotoEditor().setOnPhotoEditorListener(this);
     brushFragment = new BrushFragment(this);
-    brushFragment.configure(this, brushProperties);
+    brushFragment.setup(this, brushProperties);
     eraserFragment = new EraserSizeSheet(this);
     eraserFragment.configure(this, (int) photoEditorView.getTzPhotoEditor().getEraserSize());
 
@@ -709,20 +711,20 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
     originalBitmap = extras.getParcelable("BUNDLE_KEY_BITMAP");
 
     if (photoEditorView.getSource() == null) {
-      AppContainer.get().getLogger().warn(TAG, "mPhotoEditorView.getSource() is null");
+      AppContainer.getInstance().getLogger().logMessage(TAG, "mPhotoEditorView.getSource() is null");
     } else if (imagePath == null) {
       if (originalBitmap != null) {
         photoEditorView.getSource().setImageBitmap(originalBitmap);
       } else {
-        AppContainer.get().getLogger().warn(TAG, "imageLocalAbsPath is null");
+        AppContainer.getInstance().getLogger().logMessage(TAG, "imageLocalAbsPath is null");
       }
     } else if (imagePath.trim().startsWith("http")) {
       Glide.with(this)
         .load(imagePath)
-        .i(CacheStrategies.DEFAULT)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(photoEditorView.getSource());
     } else if (imagePath.trim().startsWith("CAPTURE_IMAGE")) {
-      super.openSource(3, screenTitle);
+      super.checkPermissionsAndShow(3, screenTitle);
     } else {
       Uri imageUri = FileProviderHelper.getUri(this, new File(imagePath));
       photoEditorView.getSource().setImageURI(imageUri);
@@ -730,9 +732,9 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
 
     loadAdBanner();
 
-    brandingLauncher = registerForActivityResult(new StartActivityContract(), new ResultCallback<ActivityResultInfo>() {
+    brandingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
       @Override
-      public void onActivityResult(ActivityResultInfo o) {
+      public void onActivityResult(ActivityResult o) {
         if (o.getResultCode() == RESULT_OK) {
           Intent intent = o.getData();
           String filePath = intent.getStringExtra("BUNDLE_KEY_URL");
@@ -746,25 +748,25 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
       }
     });
 
-    stickerLauncher = registerForActivityResult(new StartActivityContract(), new ResultCallback<ActivityResultInfo>() {
+    stickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
       @Override
-      public void onActivityResult(ActivityResultInfo info) {
+      public void onActivityResult(ActivityResult info) {
         if (info.getResultCode() == RESULT_OK) {
           String stickerUrl = info.getData().getStringExtra("BUNDLE_KEY_URL");
           if (stickerUrl == null || stickerUrl.trim().length() <= 0) {
-            AppContainer.get().getLogger().warn(TAG, "stickerUrl is null");
+            AppContainer.getInstance().getLogger().logMessage(TAG, "stickerUrl is null");
           } else {
             Glide.with(PhotoEditorActivity.this)
               .asBitmap()
-              .load(AppContainer.get().getMedia().getImageUri(PhotoEditorActivity.this, stickerUrl))
-              .i(CacheStrategies.DEFAULT)
-              .into(new ImageTarget<Bitmap>() {
+              .load(AppContainer.getInstance().getUtils().getFullUrl(PhotoEditorActivity.this, stickerUrl))
+              .diskCacheStrategy(DiskCacheStrategy.ALL)
+              .into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(Drawable placeholder) {
                 }
 
                 @Override
-                public void onResourceReady(Bitmap bitmap, ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                   if (bitmap == null) {
                     showMessage(17, getString(R.string.something_went_wrong));
                   } else {
@@ -777,9 +779,9 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
       }
     });
 
-    textLauncher = registerForActivityResult(new StartActivityContract(), new ResultCallback<ActivityResultInfo>() {
+    textLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
       @Override
-      public void onActivityResult(ActivityResultInfo info) {
+      public void onActivityResult(ActivityResult info) {
         if (info.getResultCode() == RESULT_OK) {
           TextPayload payload = info.getData().getParcelableExtra("PAYLOAD");
           if (payload != null && payload.getText() != null && payload.getText().trim().length() > 0) {
@@ -816,11 +818,11 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
               styleBuilder.withTextSize(payload.getTextSize());
             }
             if (payload.getFontPath() != null && payload.getFontPath().trim().length() > 0) {
-              AppContainer.get().getThemes().loadFont(PhotoEditorActivity.this,
+              AppContainer.getInstance().getNavigator().loadFont(PhotoEditorActivity.this,
                 payload.getFontPath(),
-                new FontLoader.Callback() {
+                new FontQueryBuilder.Callback() {
                   @Override
-                  public void onFontLoaded(boolean isSuccess, Typeface typeface) {
+                  public void onResult(boolean isSuccess, Typeface typeface) {
                     styleBuilder.withTextFont(typeface);
                     if (payload.isEditing()) {
                       photoEditorView.getTzPhotoEditor()
@@ -845,15 +847,15 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
       }
     });
 
-    cutOutLauncher = registerForActivityResult(new StartActivityContract(), new ResultCallback<ActivityResultInfo>() {
+    cutOutLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
       @Override
-      public void onActivityResult(ActivityResultInfo info) {
+      public void onActivityResult(ActivityResult info) {
         if (info.getResultCode() == RESULT_OK) {
           try {
             Uri imageUri = ImageCropper.getCroppedUri(info.getData());
             if (imageUri == null) {
               showMessage(17, getString(R.string.something_went_wrong));
-              AppContainer.get().getLogger().warn(TAG, "CutOut::imageUri is null");
+              AppContainer.getInstance().getLogger().logMessage(TAG, "CutOut::imageUri is null");
             } else if (imagePath != null && imagePath.trim().startsWith("CAPTURE_IMAGE")) {
               photoEditorView.getSource().setImageURI(imageUri);
               imagePath = "";
@@ -861,14 +863,14 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
               Bitmap bitmap = MediaStore.Images.Media.getBitmap(PhotoEditorActivity.this.getContentResolver(), imageUri);
               if (bitmap == null) {
                 showMessage(17, getString(R.string.something_went_wrong));
-                AppContainer.get().getLogger().warn(TAG, "CutOut::bitmap is null");
+                AppContainer.getInstance().getLogger().logMessage(TAG, "CutOut::bitmap is null");
               } else {
-                photoEditorView.getTzPhotoEditor().addImage(getBitmapCopy(bitmap));
+                photoEditorView.getTzPhotoEditor().addImage(applyFilter(bitmap));
               }
 
             }
           } catch (Exception ex) {
-            AppContainer.get().getLogger().error(TAG, "CutOut::error", ex);
+            AppContainer.getInstance().getLogger().logException(TAG, "CutOut::error", ex);
             showMessage(17, getString(R.string.something_went_wrong));
           }
         }
@@ -924,7 +926,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
       constraintSet.clear(filterRecyclerView.getId(), 4);
       constraintSet.connect(filterRecyclerView.getId(), 3, 0, 4);
     }
-    Transition transition = new BoundsTransition();
+    Transition transition = new ChangeBounds();
     transition.setDuration(350L);
     transition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
     TransitionManager.beginDelayedTransition(rootLayout, transition);
@@ -954,7 +956,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
       constraintSet.clear(frameBorderRecyclerView.getId(), 4);
       constraintSet.connect(frameBorderRecyclerView.getId(), 3, 0, 4);
     }
-    Transition transition = new BoundsTransition();
+    Transition transition = new ChangeBounds();
     transition.setDuration(350L);
     transition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
     TransitionManager.beginDelayedTransition(rootLayout, transition);
@@ -984,7 +986,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
       constraintSet.clear(maskRecyclerView.getId(), 4);
       constraintSet.connect(maskRecyclerView.getId(), 3, 0, 4);
     }
-    Transition transition = new BoundsTransition();
+    Transition transition = new ChangeBounds();
     transition.setDuration(350L);
     transition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
     TransitionManager.beginDelayedTransition(rootLayout, transition);
@@ -1014,7 +1016,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
       constraintSet.clear(overlayRecyclerView.getId(), 4);
       constraintSet.connect(overlayRecyclerView.getId(), 3, 0, 4);
     }
-    Transition transition = new BoundsTransition();
+    Transition transition = new ChangeBounds();
     transition.setDuration(350L);
     transition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
     TransitionManager.beginDelayedTransition(rootLayout, transition);
@@ -1044,7 +1046,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
       constraintSet.clear(specialFilterRecyclerView.getId(), 4);
       constraintSet.connect(specialFilterRecyclerView.getId(), 3, 0, 4);
     }
-    Transition transition = new BoundsTransition();
+    Transition transition = new ChangeBounds();
     transition.setDuration(350L);
     transition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
     TransitionManager.beginDelayedTransition(rootLayout, transition);
@@ -1058,6 +1060,34 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
       originalBitmap = photoEditorView.getBitmap();
     }
     photoEditorView.getTzPhotoEditor().setFilterEffect(photoFilter);
+  }
+
+  // picked frame border: drawn over the photo as it was before the first filter or frame
+  @Override
+  public void onEvent(PerSetItem frame) {
+    filterApplied = true;
+    if (originalBitmap == null) {
+      originalBitmap = photoEditorView.getBitmap();
+    }
+    if (frame.getImg1() == null || frame.getImg1().endsWith("ic_none.webp")) {
+      setSourceBitmap(originalBitmap);
+      return;
+    }
+    Glide.with(this)
+      .asBitmap()
+      .load(AppContainer.getInstance().getUtils().getFullUrl(this, frame.getImg1()))
+      .into(new CustomTarget<Bitmap>() {
+        @Override
+        public void onResourceReady(Bitmap border, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+          Bitmap framed = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
+          new Canvas(framed).drawBitmap(border, null, new Rect(0, 0, framed.getWidth(), framed.getHeight()), null);
+          setSourceBitmap(framed);
+        }
+
+        @Override
+        public void onLoadCleared(Drawable placeholder) {
+        }
+      });
   }
 
   @Override

@@ -10,17 +10,21 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.fragment.app.DialogFragment;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.BaseEditorActivity;
 import com.google.android.ads.DialogCallback;
-import com.google.android.ads.OptionsDialog;
-import com.google.android.ads.UriUtils;
-import com.google.android.ads.mr;
-import com.google.android.ads.s0;
-import com.google.android.ads.t0;
-import com.google.android.ads.w0;
-import com.google.android.ads.x0;
-import com.google.android.ads.yv;
+import com.google.android.ads.ExitDialogFragment;
+import com.google.android.ads.FileProviderHelper;
+import com.google.android.ads.ImageCropper;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.sections.photoeditor.editor.PhotoEditorActivity;
 import com.evdenia.sections.photoeditor.editor.stickers.StickerActivity;
@@ -41,16 +45,16 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
     private LinearLayout rootView;
     private String imageUrl;
     private String backgroundUrl;
-    x0<Intent> stickerLauncher = null;
-    private androidx.constraintlayout.widget.d constraintSet = new androidx.constraintlayout.widget.d();
+    ActivityResultLauncher<Intent> stickerLauncher = null;
+    private ConstraintSet constraintSet = new ConstraintSet();
     private String screenTitle = "Photo Editor";
-    x0<Intent> cutOutLauncher = null;
+    ActivityResultLauncher<Intent> cutOutLauncher = null;
     private String outputPath = null;
 
 
     private String getOutputPath() {
         if (outputPath == null) {
-            outputPath = AppContainer.getInstance().getUtils().getOutputFilePath();
+            outputPath = AppContainer.getInstance().getUtils().generateFileName();
         }
         return outputPath;
     }
@@ -82,13 +86,13 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
         saveImage(getOutputPath(), photoFrameView, new PhotoEditor.OnSaveListener() {
             @Override
             public void onFailure(Exception exception) {
-                showError(16, "Failed to save Image");
+                showMessage(16, "Failed to save Image");
             }
 
             @Override
             public void onSuccess(String imagePath) {
                 if (imagePath == null) {
-                    AppContainer.getInstance().getLogger().logError(TAG, "Saved imagePath::null");
+                    AppContainer.getInstance().getLogger().logMessage(TAG, "Saved imagePath::null");
                     return;
                 }
                 Intent intent = new Intent(PhotoFrameActivity.this, PhotoEditorActivity.class);
@@ -101,28 +105,28 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
     }
 
     private void showImageSourceDialog() {
-        OptionsDialog.show(this, getString(R.string.msg_missing_overlay_error), "Camera", "Cancel", "Gallery", new DialogCallback() {
+        ExitDialogFragment.show(this, getString(R.string.msg_missing_overlay_error), "Camera", "Cancel", "Gallery", new DialogCallback() {
             @Override
-            public void onPositive(androidx.fragment.app.d alertDialog) {
-                requestImage(1, screenTitle);
+            public void onPositiveClick(DialogFragment alertDialog) {
+                checkPermissionsAndShow(1, screenTitle);
             }
 
             @Override
-            public void onNeutral(androidx.fragment.app.d alertDialog) {
-                requestImage(2, screenTitle);
+            public void onNeutralClick(DialogFragment alertDialog) {
+                checkPermissionsAndShow(2, screenTitle);
             }
 
             @Override
-            public void onNegative(androidx.fragment.app.d alertDialog) {
+            public void onNegativeClick(DialogFragment alertDialog) {
 
             }
         });
     }
 
     private void showSaveDialog() {
-        OptionsDialog.show(this, getString(R.string.msg_save_image), "Save", "Cancel", "Discard", new DialogCallback() {
+        ExitDialogFragment.show(this, getString(R.string.msg_save_image), "Save", "Cancel", "Discard", new DialogCallback() {
             @Override
-            public void onPositive(androidx.fragment.app.d alertDialog) {
+            public void onPositiveClick(DialogFragment alertDialog) {
                 try {
                     saveAndOpenEditor();
 
@@ -132,13 +136,13 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
             }
 
             @Override
-            public void onNeutral(androidx.fragment.app.d alertDialog) {
+            public void onNeutralClick(DialogFragment alertDialog) {
                 AppContainer.getInstance().getAdManager().showInterstitialAd(PhotoFrameActivity.this, null);
                 finish();
             }
 
             @Override
-            public void onNegative(androidx.fragment.app.d alertDialog) {
+            public void onNegativeClick(DialogFragment alertDialog) {
 
             }
         });
@@ -157,37 +161,37 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
     }
 
     @Override
-    public void handleCutOutResult(s0 activityResult) {
+    public void onImagePicked(ActivityResult activityResult) {
         try {
-            Uri resultUri = (Uri) (activityResult.a().getExtras().get("DATA"));
+            Uri resultUri = (Uri) (activityResult.getData().getExtras().get("DATA"));
             if (resultUri != null) {
                 Bitmap resultBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
                 if (resultBitmap != null) {
-                    photoFrameView.addOverlayBitmap(prepareOverlay(resultBitmap));
+                    photoFrameView.addOverlayBitmap(applyFilter(resultBitmap));
                 } else {
-                    AppContainer.getInstance().getLogger().logError(TAG, "CutOut Image bitmap is null");
+                    AppContainer.getInstance().getLogger().logMessage(TAG, "CutOut Image bitmap is null");
                 }
 
             } else {
-                AppContainer.getInstance().getLogger().logError(TAG, "CutOut Image Uri is null");
+                AppContainer.getInstance().getLogger().logMessage(TAG, "CutOut Image Uri is null");
             }
         } catch (Exception e) {
             AppContainer.getInstance().getLogger().logException(TAG, "CutOut::error", e);
-            showError(17, getString(R.string.something_went_wrong));
+            showMessage(17, getString(R.string.something_went_wrong));
         }
     }
 
     @Override
-    public boolean validateImageLoaded() {
+    public boolean ensureImageLoaded() {
         if (photoFrameView.getBitmap() == null) {
             String errorMsg;
             if (!AppContainer.getInstance().getNetworkHelper().isNetworkAvailable(this)) {
                 errorMsg = "Error in loading Photoframe, Please check your network connectivity.";
-                AppContainer.getInstance().getToastHelper().showToast(this, errorMsg);
+                showMessage(17, errorMsg);
 
             } else {
                 errorMsg = "Error in loading Photoframe.";
-                AppContainer.getInstance().getToastHelper().showToast(this, errorMsg);
+                showMessage(17, errorMsg);
             }
             return false;
         } else {
@@ -218,20 +222,20 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
 
                         @Override
                         public void onImagePickerError(Throwable throwable, MediaSource source) {
-                            AppContainer.getInstance().getLogger().logError(TAG, "Image Picker Error:" + throwable.getMessage());
-                            showError(16, "Image Picker Error: " + throwable.getMessage());
+                            AppContainer.getInstance().getLogger().logMessage(TAG, "Image Picker Error:" + throwable.getMessage());
+                            showMessage(16, "Image Picker Error: " + throwable.getMessage());
                         }
 
                         @Override
                         public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
                             if (imageFiles != null && imageFiles.length > 0) {
                                 File imageFile = imageFiles[0].getFile();
-                                Uri mImageUri = UriUtils.fromFile(PhotoFrameActivity.this, imageFile);
-                                mr.a list = mr.a().b(mImageUri);
-                                list.c(PhotoFrameActivity.this, cutOutLauncher);
+                                Uri mImageUri = FileProviderHelper.getUri(PhotoFrameActivity.this, imageFile);
+                                ImageCropper.Builder list = ImageCropper.builder().setSource(mImageUri);
+                                list.start(PhotoFrameActivity.this, cutOutLauncher);
 
                             } else {
-                                AppContainer.getInstance().getLogger().logError(TAG, "easyImage->handleActivityResult->onMediaFilesPicked->imageFiles  is null");
+                                AppContainer.getInstance().getLogger().logMessage(TAG, "easyImage->handleActivityResult->onMediaFilesPicked->imageFiles  is null");
                             }
                         }
                     });
@@ -253,7 +257,7 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        AppContainer.getInstance().getUtils().applyClickAnimation(view, 5);
+        AppContainer.getInstance().getUtils().animateClick(view, 5);
         switch (view.getId()) {
 
             case R.id.changeBgImageBtn:
@@ -261,16 +265,16 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
                 Intent intent = new Intent(this, StickerActivity.class);
                 intent.putExtra("TYPE", "PF_BACKGROUND");
                 intent.putExtra("SCREEN_TITLE", "Select Backgrounds");
-                stickerLauncher.a(intent);
+                stickerLauncher.launch(intent);
                 break;
 
             case R.id.mImgCamera:
-                super.requestImage(5, screenTitle);
+                super.checkPermissionsAndShow(5, screenTitle);
                 break;
 
             case R.id.mImgSave:
                 try {
-                    if (validateImageLoaded()) {
+                    if (ensureImageLoaded()) {
                         if (photoFrameView.getImageOverlayCount() > 0) {
                             saveAndOpenEditor();
                         } else {
@@ -293,7 +297,7 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppContainer.getInstance().getThemeHelper().applyTheme(this);
+        AppContainer.getInstance().getNavigator().setFullScreen(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photoframe);
         Bundle extras = getIntent().getExtras();
@@ -305,55 +309,55 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
         if (imageUrl != null && imageUrl.length() > 0) {
 
             if (photoFrameView.getSource() != null) {
-                com.bumptech.glide.b.v(PhotoFrameActivity.this).u(imageUrl).i(yv.a).B0(photoFrameView.getSource());
+                Glide.with(PhotoFrameActivity.this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(photoFrameView.getSource());
             } else {
-                AppContainer.getInstance().getLogger().logError(TAG, "tzPhotoFrameView.getSource() is null");
+                AppContainer.getInstance().getLogger().logMessage(TAG, "tzPhotoFrameView.getSource() is null");
             }
 
             if (photoFrameView.getDraggableImageView() != null) {
-                com.bumptech.glide.b.v(PhotoFrameActivity.this).u(imageUrl).b0(R.drawable.progress_animation).i(yv.a).B0(photoFrameView.getDraggableImageView());
+                Glide.with(PhotoFrameActivity.this).load(imageUrl).placeholder(R.drawable.progress_animation).diskCacheStrategy(DiskCacheStrategy.ALL).into(photoFrameView.getDraggableImageView());
             } else {
-                AppContainer.getInstance().getLogger().logError(TAG, "tzPhotoFrameView.getDraggableImageView() is null");
+                AppContainer.getInstance().getLogger().logMessage(TAG, "tzPhotoFrameView.getDraggableImageView() is null");
             }
         }
         if (backgroundUrl != null && backgroundUrl.trim().length() > 0 && photoFrameView.getDraggableImageView() != null) {
-            com.bumptech.glide.b.v(PhotoFrameActivity.this).u(backgroundUrl).e().b0(R.drawable.progress_animation).i(yv.a).B0(photoFrameView.getDraggableImageView());
+            Glide.with(PhotoFrameActivity.this).load(backgroundUrl).centerCrop().placeholder(R.drawable.progress_animation).diskCacheStrategy(DiskCacheStrategy.ALL).into(photoFrameView.getDraggableImageView());
         } else {
-            AppContainer.getInstance().getLogger().logError(TAG, "photoFrameBgWeburl or tzPhotoFrameView.getDraggableImageView() is null");
+            AppContainer.getInstance().getLogger().logMessage(TAG, "photoFrameBgWeburl or tzPhotoFrameView.getDraggableImageView() is null");
         }
-        loadAds();
-        stickerLauncher = registerForActivityResult(new w0(), new t0<s0>() {
+        loadAdBanner();
+        stickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public void a(s0 result) {
-                if (result.b() == RESULT_OK) {
-                    Intent returnIntent = result.a();
+            public void onActivityResult(ActivityResult result) {
+                if (result.getResultCode() == RESULT_OK) {
+                    Intent returnIntent = result.getData();
                     String stickerUrl = returnIntent.getStringExtra("BUNDLE_KEY_URL");
                     if (stickerUrl != null && stickerUrl.trim().length() > 0 && photoFrameView.getDraggableImageView() != null) {
-                        stickerUrl = AppContainer.getInstance().getUtils().resolveUrl(PhotoFrameActivity.this, stickerUrl);
-                        com.bumptech.glide.b.v(PhotoFrameActivity.this).u(stickerUrl).e().b0(R.drawable.progress_animation).i(yv.a).B0(photoFrameView.getDraggableImageView());
+                        stickerUrl = AppContainer.getInstance().getUtils().getFullUrl(PhotoFrameActivity.this, stickerUrl);
+                        Glide.with(PhotoFrameActivity.this).load(stickerUrl).centerCrop().placeholder(R.drawable.progress_animation).diskCacheStrategy(DiskCacheStrategy.ALL).into(photoFrameView.getDraggableImageView());
                     } else {
-                        AppContainer.getInstance().getLogger().logError(TAG, "stickerUrl or getDraggableImageView() is null");
+                        AppContainer.getInstance().getLogger().logMessage(TAG, "stickerUrl or getDraggableImageView() is null");
                     }
                 }
             }
         });
-        cutOutLauncher = registerForActivityResult(new w0(), new t0<s0>() {
+        cutOutLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public void a(s0 result) {
-                if (result.b() == RESULT_OK) {
+            public void onActivityResult(ActivityResult result) {
+                if (result.getResultCode() == RESULT_OK) {
 
                     try {
-                        Uri resultUri = mr.b(result.a());
+                        Uri resultUri = ImageCropper.getCroppedUri(result.getData());
                         if (resultUri != null) {
                             Bitmap resultBitmap = MediaStore.Images.Media.getBitmap(PhotoFrameActivity.this.getContentResolver(), resultUri);
                             if (resultBitmap != null) {
-                                photoFrameView.addOverlayBitmap(prepareOverlay(resultBitmap));
+                                photoFrameView.addOverlayBitmap(applyFilter(resultBitmap));
                             } else {
-                                AppContainer.getInstance().getLogger().logError(TAG, "CutOut Image bitmap is null");
+                                AppContainer.getInstance().getLogger().logMessage(TAG, "CutOut Image bitmap is null");
                             }
 
                         } else {
-                            AppContainer.getInstance().getLogger().logError(TAG, "CutOut Image Uri is null");
+                            AppContainer.getInstance().getLogger().logMessage(TAG, "CutOut Image Uri is null");
                         }
                     } catch (Exception e) {
                         AppContainer.getInstance().getLogger().logException(TAG, "CutOutActivity onResultActivity error", e);

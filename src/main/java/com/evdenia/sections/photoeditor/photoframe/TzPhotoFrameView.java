@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.ads.DraggableImageView;
 import com.google.android.ads.OverlayDrawable;
-import com.google.android.ads.StyleableAttrs;
+import com.evdenia.newbornbabywishes.R;
 import com.evdenia.sections.photoeditor.editor.TzPhotoEditorView;
 
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class TzPhotoFrameView extends TzPhotoEditorView {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
             if (attrs != null) {
-                TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.photoFrameView);
+                TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.photoFrameView);
                 Drawable source = a.getDrawable(0);
                 if (source != null) {
                     draggableImageView.setImageDrawable(source);

@@ -15,15 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.ads.a01;
-import com.google.android.ads.cs;
-import com.google.android.ads.e5;
-import com.google.android.ads.ea;
-import com.google.android.ads.fa;
-import com.google.android.ads.mm;
-import com.google.android.ads.na;
-import com.google.android.ads.oa;
-import com.google.android.ads.pk1;
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.AppDataStore;
+import com.google.android.ads.BaseToolbarActivity;
+import com.google.android.ads.LauncherCallback;
+import com.google.android.ads.PerFilesEntity;
+import com.google.android.ads.ResultType;
+import com.google.android.ads.StickerPackAdapter;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.ArrayList;
@@ -33,14 +32,14 @@ import java.util.List;
  * Grid of background packs in three columns. Picking one shows its images in a bottom sheet, and
  * choosing an image returns its URL under "BUNDLE_KEY_URL".
  */
-public class BackgoundsActivity extends oa implements StickerEmojiSheet.StickerSelectionListener {
+public class BackgoundsActivity extends BaseToolbarActivity implements StickerEmojiSheet.StickerSelectionListener {
 
     @Override
-    public String E() {
+    public String getScreenTitle() {
         return getIntent().getStringExtra("SCREEN_TITLE");
     }
 
-    List<a01> stickerPacks = new ArrayList<>();
+    List<PerFilesEntity> stickerPacks = new ArrayList<>();
     private StickerEmojiSheet stickerSheet;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -52,20 +51,20 @@ public class BackgoundsActivity extends oa implements StickerEmojiSheet.StickerS
 
     private String type = null;
 
-    ea adapter = null;
+    StickerPackAdapter adapter = null;
 
-    na activity;
+    ActivityBase activity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        e5.e().b().A(this);
+        AppContainer.getInstance().getNavigator().setFullScreen(this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stickers);
         ButterKnife.bind(this);
 
-        N(toolbar);
+        setupToolbar(toolbar);
         activity = this;
 
         // The launching intent must carry extras, because getExtras() is dereferenced directly.
@@ -76,27 +75,27 @@ public class BackgoundsActivity extends oa implements StickerEmojiSheet.StickerS
 
         RecyclerView stickersRecyclerView = (RecyclerView) this.findViewById(R.id.stickersRecyclerView);
 
-        stickersRecyclerView.setAdapter(adapter = new ea(BackgoundsActivity.this));
+        stickersRecyclerView.setAdapter(adapter = new StickerPackAdapter(BackgoundsActivity.this));
         stickersRecyclerView.setLayoutManager(new GridLayoutManager(BackgoundsActivity.this, 3));
 
-        adapter.E(new fa() {
+        adapter.setOnPackClickListener(new StickerPackAdapter.OnPackClickListener() {
             @Override
-            public void a(View v, List<String> stickers) {
+            public void onPackClick(View v, List<String> stickers) {
 
-                e5.e().i().f(v, 5);
+                AppContainer.getInstance().getUtils().animateClick(v, 5);
 
-                BackgoundsActivity.this.J(17, "Please wait...");
+                BackgoundsActivity.this.showProgress(17, "Please wait...");
                 // Posted to the looper of the thread running onCreate, 2000 ms later.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        BackgoundsActivity.this.F();
+                        BackgoundsActivity.this.hideProgress();
                     }
                 }, 2000);
 
                 stickerSheet.setStickers(stickers);
 
-                if (!stickerSheet.M0() & !stickerSheet.D0()) {
-                    stickerSheet.N2(getSupportFragmentManager(), stickerSheet.w0());
+                if (!stickerSheet.isVisible() & !stickerSheet.isAdded()) {
+                    stickerSheet.show(getSupportFragmentManager(), stickerSheet.getTag());
                 }
             }
         });
@@ -104,7 +103,7 @@ public class BackgoundsActivity extends oa implements StickerEmojiSheet.StickerS
         if (stickerPacks == null || stickerPacks.size() == 0) {
             loadStickerPacks();
         } else {
-            adapter.B(stickerPacks);
+            adapter.setItems(stickerPacks);
             showSinglePackSheet();
         }
 
@@ -112,52 +111,52 @@ public class BackgoundsActivity extends oa implements StickerEmojiSheet.StickerS
     }
 
     /**
-     * Tries the packs x returns first. If there are none, it fetches and repeats the same lookup
+     * Tries the stored background packs first. If there are none, it fetches and repeats the same lookup
      * once the fetch succeeds.
      */
     private void loadStickerPacks() {
 
-        List<a01> stickerPacksServer =
-                e5.e().c().x(null,
-                        mm.g, activity);
+        List<PerFilesEntity> stickerPacksServer =
+                AppContainer.getInstance().getDataStore().getPERFilesEntities(null,
+                        ResultType.BACKGROUND_SECTION_ID, activity);
 
         if (stickerPacksServer != null && stickerPacksServer.size() != 0) {
 
-            // Packs from o are appended after the first lookup's packs, so they appear last in the
+            // Background images of the sections are appended after the stored packs, so they appear last in the
             // grid.
-            stickerPacksServer.addAll(e5.e().c()
-                    .o(activity, cs.a.BG_IMAGES_SELECTION));
+            stickerPacksServer.addAll(AppContainer.getInstance().getDataStore()
+                    .getPerFilesFromSections(activity, AppDataStore.SelectionType.BG_IMAGES_SELECTION));
 
-            adapter.B(stickerPacksServer);
+            adapter.setItems(stickerPacksServer);
 
             showSinglePackSheet();
             return;
         }
 
-        e5.e().h().s(null,
-                mm.g, activity, new pk1() {
+        AppContainer.getInstance().getSyncHelper().syncSection(null,
+                ResultType.BACKGROUND_SECTION_ID, activity, new LauncherCallback() {
                     @Override
-                    public void a() {
-                        BackgoundsActivity.this.J(16);
+                    public void onStart() {
+                        BackgoundsActivity.this.showProgress(16);
                     }
 
                     @Override
-                    public void b(boolean ok, String... ids) {
-                        // On failure the grid stays empty. F still runs in both cases.
+                    public void onResult(boolean ok, String... ids) {
+                        // On failure the grid stays empty. hideProgress still runs in both cases.
                         if (ok) {
 
-                            List<a01> stickerPacks =
-                                    e5.e().c().x(null,
-                                            mm.g, activity);
+                            List<PerFilesEntity> stickerPacks =
+                                    AppContainer.getInstance().getDataStore().getPERFilesEntities(null,
+                                            ResultType.BACKGROUND_SECTION_ID, activity);
 
-                            stickerPacks.addAll(e5.e().c()
-                                    .o(activity, cs.a.BG_IMAGES_SELECTION));
+                            stickerPacks.addAll(AppContainer.getInstance().getDataStore()
+                                    .getPerFilesFromSections(activity, AppDataStore.SelectionType.BG_IMAGES_SELECTION));
 
-                            adapter.B(stickerPacks);
+                            adapter.setItems(stickerPacks);
                             showSinglePackSheet();
                         }
 
-                        BackgoundsActivity.this.F();
+                        BackgoundsActivity.this.hideProgress();
                     }
                 });
 
@@ -172,18 +171,18 @@ public class BackgoundsActivity extends oa implements StickerEmojiSheet.StickerS
         if (stickerPacks != null && stickerPacks.size() == 1) {
 
 
-            J(17);
+            showProgress(17);
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    BackgoundsActivity.this.F();
+                    BackgoundsActivity.this.hideProgress();
                 }
             }, 2000);
 
 
-            stickerSheet.setStickers(stickerPacks.get(0).a());
+            stickerSheet.setStickers(stickerPacks.get(0).getValues());
 
-            if (!stickerSheet.M0() & !stickerSheet.D0()) {
-                stickerSheet.N2(getSupportFragmentManager(), stickerSheet.w0());
+            if (!stickerSheet.isVisible() & !stickerSheet.isAdded()) {
+                stickerSheet.show(getSupportFragmentManager(), stickerSheet.getTag());
             }
         }
     }
@@ -213,7 +212,7 @@ public class BackgoundsActivity extends oa implements StickerEmojiSheet.StickerS
     }
 
     @Override
-    public int C() {
+    public int getAdContainerId() {
         return R.id.LinearLayout_adViewContainer;
     }
 }

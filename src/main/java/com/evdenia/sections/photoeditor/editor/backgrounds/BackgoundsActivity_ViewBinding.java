@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.xx1;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 public class BackgoundsActivity_ViewBinding implements Unbinder {
@@ -15,7 +15,7 @@ public class BackgoundsActivity_ViewBinding implements Unbinder {
   public BackgoundsActivity_ViewBinding(BackgoundsActivity target, View source) {
     this.target = target;
 
-    target.toolbar = xx1.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -11,10 +11,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.ads.e5;
-import com.google.android.ads.na;
-import com.google.android.ads.yv;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.ads.ActivityBase;
+import com.google.android.ads.AppContainer;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.utils.SquaredImageView;
 
@@ -25,20 +27,20 @@ import java.util.List;
  * Bottom sheet showing a three-column grid of sticker URLs. A tap reports the URL and closes the
  * sheet.
  */
-public class StickerEmojiSheet extends com.google.android.material.bottomsheet.b {
+public class StickerEmojiSheet extends BottomSheetDialogFragment {
 
-    na context;
+    ActivityBase context;
 
     public StickerEmojiSheet() {
     }
 
-    public StickerEmojiSheet(na context) {
+    public StickerEmojiSheet(ActivityBase context) {
 
         this.context = context;
     }
 
     /**
-     * May be filled before the dialog exists. M2 hands this list to the adapter when it builds the
+     * May be filled before the dialog exists. setupDialog hands this list to the adapter when it builds the
      * content.
      */
     List<String> stickers = new ArrayList<>();
@@ -46,29 +48,29 @@ public class StickerEmojiSheet extends com.google.android.material.bottomsheet.b
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void M2(Dialog dialog, int style) {
-        super.M2(dialog, style);
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
         View contentView =
-                View.inflate(T(),
+                View.inflate(getContext(),
                         R.layout.fragment_bottom_sticker_emoji_dialog,
                         null);
         dialog.setContentView(contentView);
 
         // The hide callback is registered only when the parent uses CoordinatorLayout params with
         // a BottomSheetBehavior.
-        if (((View) contentView.getParent()).getLayoutParams() instanceof CoordinatorLayout.f) {
-            CoordinatorLayout.f layoutParams = (CoordinatorLayout.f)
+        if (((View) contentView.getParent()).getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams)
                     ((View) contentView.getParent()).getLayoutParams();
-            CoordinatorLayout.c behavior = layoutParams.f();
+            CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
             if (behavior != null && behavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior).W(behaviorCallback);
+                ((BottomSheetBehavior) behavior).addBottomSheetCallback(behaviorCallback);
             }
         }
 
-        ((View) contentView.getParent()).setBackgroundColor(p0().getColor(android.R.color.transparent));
+        ((View) contentView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
         RecyclerView rvEmoji = (RecyclerView) contentView.findViewById(R.id.rvEmoji);
-        rvEmoji.setLayoutManager(new GridLayoutManager(M(), 3));
+        rvEmoji.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // The adapter loads images with the context from the one-argument constructor. The
         // no-argument constructor leaves it null.
         rvEmoji.setAdapter(stickerAdapter = new StickerAdapter(context));
@@ -76,25 +78,25 @@ public class StickerEmojiSheet extends com.google.android.material.bottomsheet.b
 
     }
 
-    private BottomSheetBehavior.f behaviorCallback =
-            new BottomSheetBehavior.f() {
+    private BottomSheetBehavior.BottomSheetCallback behaviorCallback =
+            new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
-                public void c(View bottomSheet, int newState) {
+                public void onStateChanged(View bottomSheet, int newState) {
                     // Swiping the sheet fully down also dismisses the dialog fragment.
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                        A2();
+                        dismiss();
                     }
                 }
 
                 @Override
-                public void b(View bottomSheet, float slideOffset) {
+                public void onSlide(View bottomSheet, float slideOffset) {
                 }
             };
 
     StickerAdapter stickerAdapter;
 
     /**
-     * Keeps the same list object. The adapter is refreshed only once M2 has created it.
+     * Keeps the same list object. The adapter is refreshed only once setupDialog has created it.
      */
     public void setStickers(List<String> pack) {
         this.stickers = pack;
@@ -106,30 +108,30 @@ public class StickerEmojiSheet extends com.google.android.material.bottomsheet.b
 
 
     public class StickerAdapter
-            extends RecyclerView.g<StickerAdapter.StickerViewHolder> {
+            extends RecyclerView.Adapter<StickerAdapter.StickerViewHolder> {
 
         List<String> stickers = new ArrayList<>();
-        na context;
+        ActivityBase context;
 
-        public StickerAdapter(na context) {
+        public StickerAdapter(ActivityBase context) {
             this.context = context;
 
         }
 
         public void setStickers(List<String> stickers) {
             this.stickers = stickers;
-            j();
+            notifyDataSetChanged();
         }
 
         @Override
-        public void q(StickerViewHolder holder, int position) {
+        public void onBindViewHolder(StickerViewHolder holder, int position) {
             // Captured per row so the click reports the sticker bound here.
             final String sticker = stickers.get(position);
 
-            com.bumptech.glide.b.v(context).u(e5.e().i().p(context, sticker))
-                    .b0(R.drawable.progress_animation)
-                    .i(yv.a)
-                    .B0(holder.image);
+            Glide.with(context).load(AppContainer.getInstance().getUtils().getFullUrl(context, sticker))
+                    .placeholder(R.drawable.progress_animation)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(holder.image);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -138,24 +140,24 @@ public class StickerEmojiSheet extends com.google.android.material.bottomsheet.b
                     // With no listener the tap still closes the sheet, but nothing is reported.
                     if (listener != null) listener.onStickerSelected(sticker);
 
-                    A2();
+                    dismiss();
                 }
             });
         }
 
         @Override
-        public StickerViewHolder s(ViewGroup parent, int viewType) {
+        public StickerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_sticker, parent, false);
             return new StickerViewHolder(v);
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             // A null list passed to setStickers would throw here.
             return stickers.size();
         }
 
-        class StickerViewHolder extends RecyclerView.d0 {
+        class StickerViewHolder extends RecyclerView.ViewHolder {
             SquaredImageView image;
 
             StickerViewHolder(View itemView) {
@@ -166,8 +168,8 @@ public class StickerEmojiSheet extends com.google.android.material.bottomsheet.b
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     public void setListener(StickerSelectionListener listener) {

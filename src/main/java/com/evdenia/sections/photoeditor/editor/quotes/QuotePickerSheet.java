@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.ads.ActivityBase;
-import com.google.android.ads.HtmlUtil;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class QuotePickerSheet extends BottomSheetDialogFragment {
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
 
-        View view = View.inflate(T(),
+        View view = View.inflate(getContext(),
                 R.layout.fragment_bottom_sticker_emoji_dialog, null);
         dialog.setContentView(view);
 
@@ -62,14 +62,14 @@ public class QuotePickerSheet extends BottomSheetDialogFragment {
             CoordinatorLayout.LayoutParams p = (CoordinatorLayout.LayoutParams) (((View) view.getParent()).getLayoutParams());
             CoordinatorLayout.Behavior behavior = p.getBehavior();
             if (behavior != null && behavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior).W(bottomSheetCallback);
+                ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
             }
         }
         ((View) view.getParent()).setBackgroundColor(
-                p0().getColor(android.R.color.transparent));
+                getResources().getColor(android.R.color.transparent));
 
         RecyclerView rvEmoji = view.findViewById(R.id.rvEmoji);
-        rvEmoji.setLayoutManager(new LinearLayoutManager(M()));
+        rvEmoji.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvEmoji.setAdapter(adapter = new QuoteAdapter(hostActivity));
         // Quotes set before the dialog existed are applied here, since setQuotes could only store
         // them while adapter was null.
@@ -99,7 +99,7 @@ public class QuotePickerSheet extends BottomSheetDialogFragment {
                     // Only the hidden state acts. Dragging, settling and expanded states are
                     // ignored.
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                        A2();
+                        dismiss();
                     }
                 }
             };
@@ -138,7 +138,7 @@ public class QuotePickerSheet extends BottomSheetDialogFragment {
             final String quote = items.get(position);
             // Quotes may carry HTML markup. Only the converted text, trimmed of surrounding
             // whitespace, is shown.
-            Spanned output = HtmlUtil.fromHtml(quote);
+            Spanned output = HtmlCompat.fromHtml(quote, HtmlCompat.FROM_HTML_MODE_LEGACY);
 
             // Text is set only when the converted quote has content.
             if (output != null && output.length() > 0)
@@ -150,7 +150,7 @@ public class QuotePickerSheet extends BottomSheetDialogFragment {
                     // The raw string, markup included, is what gets reported.
                     if (listener != null)
                         listener.onQuoteSelected(quote);
-                    A2();
+                    dismiss();
                 }
             });
         }

@@ -19,7 +19,7 @@ import com.google.android.ads.AppContainer;
 import com.google.android.ads.AppDataStore;
 import com.google.android.ads.BaseToolbarActivity;
 import com.google.android.ads.QuotePackAdapter;
-import com.google.android.ads.StickerPack;
+import com.google.android.ads.PerFilesEntity;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class QuoteSelectionActivity
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    List<StickerPack> quotes = new ArrayList<>();
+    List<PerFilesEntity> quotes = new ArrayList<>();
 
     ActivityBase hostActivity;
     private QuotePickerSheet quotePickerSheet;
@@ -48,7 +48,7 @@ public class QuoteSelectionActivity
     protected void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so its setup is in place before the base class creates the
         // activity.
-        AppContainer.getInstance().getActivityConfigurator().configure(this);
+        AppContainer.getInstance().getNavigator().setFullScreen(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quotes_selection);
         ButterKnife.bind(this);
@@ -70,7 +70,7 @@ public class QuoteSelectionActivity
         rvStickers.setLayoutManager(new LinearLayoutManager(hostActivity));
 
         quoteAdapter.setOnPackClickListener((view, urls) -> {
-            AppContainer.getInstance().getUtils().applyClickEffect(view, 5);
+            AppContainer.getInstance().getUtils().animateClick(view, 5);
 
             showProgress(17, "Please wait...");
 
@@ -82,10 +82,10 @@ public class QuoteSelectionActivity
             quotePickerSheet.setQuotes(urls);
             // Showing is skipped unless both checks come back false. The quotes set above still
             // reach a sheet whose adapter already exists.
-            if (!quotePickerSheet.M0() & !quotePickerSheet.D0()) {
-                quotePickerSheet.N2(
+            if (!quotePickerSheet.isVisible() & !quotePickerSheet.isAdded()) {
+                quotePickerSheet.show(
                         getSupportFragmentManager(),
-                        quotePickerSheet.w0());
+                        quotePickerSheet.getTag());
 
             }
         });
@@ -125,11 +125,11 @@ public class QuoteSelectionActivity
         showProgress(17);
         new Handler().postDelayed(() -> hideProgress(), 2000);
 
-        quotePickerSheet.setQuotes(quotes.get(0).getItems());
-        if (!quotePickerSheet.M0() & !quotePickerSheet.D0()) {
-            quotePickerSheet.N2(
+        quotePickerSheet.setQuotes(quotes.get(0).getValues());
+        if (!quotePickerSheet.isVisible() & !quotePickerSheet.isAdded()) {
+            quotePickerSheet.show(
                     getSupportFragmentManager(),
-                    quotePickerSheet.w0());
+                    quotePickerSheet.getTag());
         }
     }
 

@@ -19,7 +19,7 @@ import com.google.android.ads.AppContainer;
 import com.google.android.ads.BaseToolbarActivity;
 import com.google.android.ads.LauncherCallback;
 import com.google.android.ads.ResultType;
-import com.google.android.ads.StickerPack;
+import com.google.android.ads.PerFilesEntity;
 import com.google.android.ads.StickerPackAdapter;
 import com.evdenia.newbornbabywishes.R;
 
@@ -35,7 +35,7 @@ public class StickerActivity
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    List<StickerPack> stickers = new ArrayList<>();
+    List<PerFilesEntity> stickers = new ArrayList<>();
 
     ActivityBase hostActivity;
     private StickerPickerSheet stickerPickerSheet;
@@ -49,7 +49,7 @@ public class StickerActivity
     protected void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so its setup is in place before the base class creates the
         // activity.
-        AppContainer.getInstance().getActivityConfigurator().configure(this);
+        AppContainer.getInstance().getNavigator().setFullScreen(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stickers);
         ButterKnife.bind(this);
@@ -65,7 +65,7 @@ public class StickerActivity
         rvStickers.setLayoutManager(new GridLayoutManager(hostActivity, 3));
 
         stickerAdapter.setOnPackClickListener((view, urls) -> {
-            AppContainer.getInstance().getUtils().applyClickEffect(view, 5);
+            AppContainer.getInstance().getUtils().animateClick(view, 5);
 
             showProgress(17);
             // The progress indicator is hidden after a fixed 2000 ms, whether or not the sheet has
@@ -75,10 +75,10 @@ public class StickerActivity
             stickerPickerSheet.setStickers(urls);
             // Showing is skipped unless both checks come back false. The stickers set above still
             // reach a sheet whose adapter already exists.
-            if (!stickerPickerSheet.M0() & !stickerPickerSheet.D0()) {
-                stickerPickerSheet.N2(
+            if (!stickerPickerSheet.isVisible() & !stickerPickerSheet.isAdded()) {
+                stickerPickerSheet.show(
                         getSupportFragmentManager(),
-                        stickerPickerSheet.w0());
+                        stickerPickerSheet.getTag());
             }
         });
 
@@ -115,7 +115,7 @@ public class StickerActivity
                         }
 
                         @Override
-                        public void onComplete(boolean success, String... response) {
+                        public void onResult(boolean success, String... response) {
                             // Progress is hidden whether or not the sync succeeded. On failure the
                             // grid stays empty and no retry is made.
                             hideProgress();
@@ -143,11 +143,11 @@ public class StickerActivity
         showProgress(17);
         new Handler().postDelayed(() -> hideProgress(), 2000);
 
-        stickerPickerSheet.setStickers(stickers.get(0).getItems());
-        if (!stickerPickerSheet.M0() & !stickerPickerSheet.D0()) {
-            stickerPickerSheet.N2(
+        stickerPickerSheet.setStickers(stickers.get(0).getValues());
+        if (!stickerPickerSheet.isVisible() & !stickerPickerSheet.isAdded()) {
+            stickerPickerSheet.show(
                     getSupportFragmentManager(),
-                    stickerPickerSheet.w0());
+                    stickerPickerSheet.getTag());
         }
     }
 

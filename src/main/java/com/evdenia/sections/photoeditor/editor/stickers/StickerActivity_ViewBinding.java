@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 /**
@@ -20,7 +20,7 @@ public class StickerActivity_ViewBinding
                                        View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source,
+        target.toolbar = Utils.findRequiredViewAsType(source,
                 R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.CacheStrategies;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.utils.SquaredImageView;
 
@@ -51,7 +51,7 @@ public class StickerPickerSheet extends BottomSheetDialogFragment {
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
 
-        View view = View.inflate(T(),
+        View view = View.inflate(getContext(),
                 R.layout.fragment_bottom_sticker_emoji_dialog, null);
         dialog.setContentView(view);
 
@@ -63,15 +63,15 @@ public class StickerPickerSheet extends BottomSheetDialogFragment {
             CoordinatorLayout.LayoutParams p = (CoordinatorLayout.LayoutParams) (((View) view.getParent()).getLayoutParams());
             CoordinatorLayout.Behavior behavior = p.getBehavior();
             if (behavior != null && behavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior).W(bottomSheetCallback);
+                ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
             }
         }
         ((View) view.getParent()).setBackgroundColor(
-                p0().getColor(android.R.color.transparent));
+                getResources().getColor(android.R.color.transparent));
 
         RecyclerView rvEmoji = view.findViewById(R.id.rvEmoji);
         // Three columns, matching the pack grid in StickerActivity.
-        rvEmoji.setLayoutManager(new GridLayoutManager(M(), 3));
+        rvEmoji.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         rvEmoji.setAdapter(adapter = new StickerAdapter(hostActivity));
         // Stickers set before the dialog existed are applied here, since setStickers could only
         // store them while adapter was null.
@@ -101,7 +101,7 @@ public class StickerPickerSheet extends BottomSheetDialogFragment {
                     // Only the hidden state acts. Dragging, settling and expanded states are
                     // ignored.
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                        A2();
+                        dismiss();
                     }
                 }
             };
@@ -139,13 +139,13 @@ public class StickerPickerSheet extends BottomSheetDialogFragment {
         public void onBindViewHolder(StickerViewHolder holder, int position) {
             final String sticker = items.get(position);
 
-            // The stored string goes through resolvePath before Glide loads it. The listener,
+            // The stored string goes through getFullUrl before Glide loads it. The listener,
             // though, still receives the unresolved string.
             Glide.with(hostActivity)
-                    .u(AppContainer.getInstance().getUtils()
-                            .resolvePath(hostActivity, sticker))
-                    .b0(R.drawable.progress_animation)
-                    .i(CacheStrategies.STICKER_CACHE)
+                    .load(AppContainer.getInstance().getUtils()
+                            .getFullUrl(hostActivity, sticker))
+                    .placeholder(R.drawable.progress_animation)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.stickerImage);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -154,7 +154,7 @@ public class StickerPickerSheet extends BottomSheetDialogFragment {
                     // The listener is optional, and without one the tap still closes the sheet.
                     if (listener != null)
                         listener.onStickerSelected(sticker);
-                    A2();
+                    dismiss();
                 }
             });
         }

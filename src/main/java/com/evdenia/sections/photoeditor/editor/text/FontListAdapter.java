@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.ActivityBase;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.FontRequest;
+import com.google.android.ads.FontQueryBuilder;
 import com.evdenia.newbornbabywishes.R;
 
-public class FontListAdapter extends RecyclerView.g<FontListAdapter.FontViewHolder> {
+public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontViewHolder> {
   private Handler handler = null;
   private ActivityBase context;
   private String[] fontNames;
@@ -28,23 +28,23 @@ public class FontListAdapter extends RecyclerView.g<FontListAdapter.FontViewHold
   }
 
   @Override
-  public FontViewHolder s(ViewGroup parent, int viewType) {
+  public FontViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View horizontalListItem = inflater.inflate(R.layout.row_font_view, parent, false);
     return new FontViewHolder(horizontalListItem);
   }
 
   @Override
-  public void q(final FontViewHolder holder, int position) {
-    AppContainer.getInstance().getFontManager().loadFont(context, fontNames[position], new FontRequest.Callback() {
+  public void onBindViewHolder(final FontViewHolder holder, int position) {
+    AppContainer.getInstance().getNavigator().loadFont(context, fontNames[position], new FontQueryBuilder.Callback() {
       @Override
-      public void onFontLoaded(boolean isOldFont, Typeface font) {
+      public void onResult(boolean isOldFont, Typeface font) {
         holder.textView.setTypeface(font);
       }
     });
   }
 
   @Override
-  public int e() {
+  public int getItemCount() {
     return fontNames.length;
   }
 
@@ -56,7 +56,7 @@ public class FontListAdapter extends RecyclerView.g<FontListAdapter.FontViewHold
     void onFontSelected(String fontName, Typeface typeface);
   }
 
-  class FontViewHolder extends RecyclerView.d0 {
+  class FontViewHolder extends RecyclerView.ViewHolder {
     TextView textView;
 
     public FontViewHolder(View itemView) {
@@ -66,7 +66,7 @@ public class FontListAdapter extends RecyclerView.g<FontListAdapter.FontViewHold
         @Override
         public void onClick(View v) {
           if (listener != null) {
-            listener.onFontSelected(fontNames[j()], textView.getTypeface());
+            listener.onFontSelected(fontNames[getAdapterPosition()], textView.getTypeface());
           }
         }
       });

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.widget.floatingmenu.FloatingActionButton;
 
@@ -17,14 +17,14 @@ public class TextEditorActivity_ViewBinding implements Unbinder {
   public TextEditorActivity_ViewBinding(TextEditorActivity target, View source) {
     this.target = target;
 
-    target.bannerTextView = ViewFinder.findRequiredViewAsType(source, R.id.bannerTextView, "field 'bannerTextView'", EditText.class);
-    target.btnTextSize = ViewFinder.findRequiredViewAsType(source, R.id.btnTextSize, "field 'btnTextSize'", FloatingActionButton.class);
-    target.btnTextColor = ViewFinder.findRequiredViewAsType(source, R.id.btnTextColor, "field 'btnTextColor'", FloatingActionButton.class);
-    target.btnGredient = ViewFinder.findRequiredViewAsType(source, R.id.btnGredient, "field 'btnGredient'", FloatingActionButton.class);
-    target.btnTextFont = ViewFinder.findRequiredViewAsType(source, R.id.btnTextFont, "field 'btnTextFont'", FloatingActionButton.class);
-    target.btnBgImage = ViewFinder.findRequiredViewAsType(source, R.id.btnBgImage, "field 'btnBgImage'", FloatingActionButton.class);
-    target.btnQuoteSelection = ViewFinder.findRequiredViewAsType(source, R.id.btnQuoteSelection, "field 'btnQuoteSelection'", FloatingActionButton.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.bannerTextView = Utils.findRequiredViewAsType(source, R.id.bannerTextView, "field 'bannerTextView'", EditText.class);
+    target.btnTextSize = Utils.findRequiredViewAsType(source, R.id.btnTextSize, "field 'btnTextSize'", FloatingActionButton.class);
+    target.btnTextColor = Utils.findRequiredViewAsType(source, R.id.btnTextColor, "field 'btnTextColor'", FloatingActionButton.class);
+    target.btnGredient = Utils.findRequiredViewAsType(source, R.id.btnGredient, "field 'btnGredient'", FloatingActionButton.class);
+    target.btnTextFont = Utils.findRequiredViewAsType(source, R.id.btnTextFont, "field 'btnTextFont'", FloatingActionButton.class);
+    target.btnBgImage = Utils.findRequiredViewAsType(source, R.id.btnBgImage, "field 'btnBgImage'", FloatingActionButton.class);
+    target.btnQuoteSelection = Utils.findRequiredViewAsType(source, R.id.btnQuoteSelection, "field 'btnQuoteSelection'", FloatingActionButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e;
-import androidx.fragment.app.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +30,7 @@ import com.evdenia.newbornbabywishes.R;
 
 import java.util.ArrayList;
 
-public class TextGredientDialogFragment extends d implements View.OnClickListener {
+public class TextGredientDialogFragment extends DialogFragment implements View.OnClickListener {
   public static final String TAG = TextGredientDialogFragment.class.getSimpleName();
 
   @BindView(R.id.resultGredientTextView)
@@ -55,13 +55,13 @@ public class TextGredientDialogFragment extends d implements View.OnClickListene
   OnGradientSelectedListener listener;
   String selectedType = null;
 
-  public static TextGredientDialogFragment newInstance(final e context, ArrayList<String> selectedColorCode,
+  public static TextGredientDialogFragment newInstance(final AppCompatActivity context, ArrayList<String> selectedColorCode,
                                                        int selectedType) {
     TextGredientDialogFragment _frag = new TextGredientDialogFragment();
     Bundle bundle = new Bundle();
     bundle.putStringArrayList("EXTRA_SELECTED_COLOR_CODES", selectedColorCode);
     bundle.putInt("EXTRA_SELECTED_GRAD_TYPE", selectedType);
-    _frag.f2(bundle);
+    _frag.setArguments(bundle);
     return _frag;
   }
 
@@ -99,7 +99,7 @@ public class TextGredientDialogFragment extends d implements View.OnClickListene
   }
 
   @Override
-  public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View layout = inflater.inflate(R.layout.bottomsheet_text_gredient, container, false);
     ButterKnife.bind(this, layout);
     return layout;
@@ -109,7 +109,7 @@ public class TextGredientDialogFragment extends d implements View.OnClickListene
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.btnCancel:
-        B2();
+        dismiss();
         break;
       case R.id.btnDone:
         inputMethodManager.hideSoftInputFromWindow(resultGredientTextView.getWindowToken(), 0);
@@ -119,7 +119,7 @@ public class TextGredientDialogFragment extends d implements View.OnClickListene
           }
           listener.onGradientSelected(true, selectedColors, spinner.getSelectedItemPosition());
         }
-        A2();
+        dismiss();
 
 
         break;
@@ -127,9 +127,9 @@ public class TextGredientDialogFragment extends d implements View.OnClickListene
   }
 
   @Override
-  public void r1() {
-    super.r1();
-    Dialog dialog = D2();
+  public void onStart() {
+    super.onStart();
+    Dialog dialog = getDialog();
     if (dialog != null) {
       int width = ViewGroup.LayoutParams.MATCH_PARENT;
       int height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -139,11 +139,11 @@ public class TextGredientDialogFragment extends d implements View.OnClickListene
   }
 
   @Override
-  public void t1(View view, Bundle savedInstanceState) {
-    super.t1(view, savedInstanceState);
-    colorNames = p0().getStringArray(R.array.gredient_colors);
-    gradientTypes = p0().getStringArray(R.array.gredient_types);
-    inputMethodManager = (InputMethodManager) M().getSystemService(Context.INPUT_METHOD_SERVICE);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    colorNames = getResources().getStringArray(R.array.gredient_colors);
+    gradientTypes = getResources().getStringArray(R.array.gredient_types);
+    inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
     this.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -156,20 +156,20 @@ public class TextGredientDialogFragment extends d implements View.OnClickListene
 
       }
     });
-    ArrayAdapter addressAdapt = new ArrayAdapter(T(), R.layout.spinner_item, gradientTypes);
+    ArrayAdapter addressAdapt = new ArrayAdapter(getContext(), R.layout.spinner_item, gradientTypes);
     addressAdapt.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     this.spinner.setAdapter(addressAdapt);
 
     btnDone.setOnClickListener(this);
     btnCancel.setOnClickListener(this);
 
-    Bundle bundle = R();
+    Bundle bundle = getArguments();
     selectedColors = bundle.getStringArrayList("EXTRA_SELECTED_COLOR_CODES");
     int selectedgradType = bundle.getInt("EXTRA_SELECTED_GRAD_TYPE", 0);
     spinner.setSelection(selectedgradType);
     selectedType = gradientTypes[selectedgradType];
 
-    ColorArrayAdapter adapter = new ColorArrayAdapter(T(), android.R.layout.simple_list_item_multiple_choice, android.R.id.text1, colorNames);
+    ColorArrayAdapter adapter = new ColorArrayAdapter(getContext(), android.R.layout.simple_list_item_multiple_choice, android.R.id.text1, colorNames);
     listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
     listView.setAdapter(adapter);
     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

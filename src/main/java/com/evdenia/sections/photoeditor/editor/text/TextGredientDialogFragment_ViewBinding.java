@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.android.ads.ViewFinder;
+import butterknife.internal.Utils;
 import com.evdenia.newbornbabywishes.R;
 
 public class TextGredientDialogFragment_ViewBinding implements Unbinder {
@@ -17,12 +17,12 @@ public class TextGredientDialogFragment_ViewBinding implements Unbinder {
   public TextGredientDialogFragment_ViewBinding(TextGredientDialogFragment target, View source) {
     this.target = target;
 
-    target.resultGredientTextView = ViewFinder.findRequiredViewAsType(source, R.id.resultGredientTextView, "field 'resultGredientTextView'", TextView.class);
-    target.btnDone = ViewFinder.findRequiredViewAsType(source, R.id.btnDone, "field 'btnDone'", TextView.class);
-    target.btnCancel = ViewFinder.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", TextView.class);
-    target.spinner = ViewFinder.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", Spinner.class);
-    target.btnSelectGredColors = ViewFinder.findRequiredViewAsType(source, R.id.btnSelectGredColors, "field 'btnSelectGredColors'", Button.class);
-    target.listView = ViewFinder.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+    target.resultGredientTextView = Utils.findRequiredViewAsType(source, R.id.resultGredientTextView, "field 'resultGredientTextView'", TextView.class);
+    target.btnDone = Utils.findRequiredViewAsType(source, R.id.btnDone, "field 'btnDone'", TextView.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", TextView.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", Spinner.class);
+    target.btnSelectGredColors = Utils.findRequiredViewAsType(source, R.id.btnSelectGredColors, "field 'btnSelectGredColors'", Button.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
   }
 
   @Override
