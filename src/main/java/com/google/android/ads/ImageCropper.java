@@ -23,8 +23,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The cut-out screen of "add your image": shows the picked image; Done cuts it out along an oval
- * (transparent outside), saves it as a PNG and returns its content uri as the result's data.
+ * The cut-out screen of "add your image": shows the picked image, which is kept whole or cut out
+ * along an oval (transparent outside), saved as a PNG and returned as the result's content uri.
  */
 public class ImageCropper extends AppCompatActivity {
     private static final String EXTRA_SOURCE = "IMAGE_CROPPER_SOURCE";
@@ -69,19 +69,27 @@ public class ImageCropper extends AppCompatActivity {
         ImageView preview = new ImageView(this);
         preview.setImageBitmap(image);
         layout.addView(preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-        Button done = new Button(this);
-        done.setText("Done");
-        done.setOnClickListener(v -> finishWithCutOut());
-        layout.addView(done);
+        LinearLayout buttons = new LinearLayout(this);
+        Button whole = new Button(this);
+        whole.setText("Keep whole");
+        whole.setOnClickListener(v -> finishWithImage(false));
+        buttons.addView(whole);
+        Button oval = new Button(this);
+        oval.setText("Cut out oval");
+        oval.setOnClickListener(v -> finishWithImage(true));
+        buttons.addView(oval);
+        layout.addView(buttons);
         setContentView(layout);
     }
 
-    private void finishWithCutOut() {
+    private void finishWithImage(boolean oval) {
         Bitmap cutOut = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(cutOut);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        canvas.drawOval(new RectF(0, 0, image.getWidth(), image.getHeight()), paint);
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        if (oval) {
+            canvas.drawOval(new RectF(0, 0, image.getWidth(), image.getHeight()), paint);
+            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        }
         canvas.drawBitmap(image, 0, 0, paint);
         File file = new File(getExternalFilesDir("cutouts"), "cutout_" + System.currentTimeMillis() + ".png");
         try (OutputStream out = new FileOutputStream(file)) {
