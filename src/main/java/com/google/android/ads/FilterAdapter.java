@@ -41,7 +41,7 @@ extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
             if (entries == null) continue;
             if (entries.size() <= 0) continue;
             for (PerSetItem entry : entries) {
-                this.filters.add(new Pair(entry.getThumb(), this.toPhotoFilter(entry.getTitle())));
+                this.filters.add(new Pair(entry.getTitle(), this.toPhotoFilter(entry.getFilePath())));
             }
         }
     }
@@ -83,8 +83,8 @@ extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
 
     @Override
     public void onBindViewHolder(FilterViewHolder filterViewHolder, int position) {
-        // The first value is the preview image's path, resolved to its URL; the second gives the
-        // display name, so A_B is shown as A B.
+        // The first value is the title, used to resolve the preview image URL; the second gives
+        // the display name, so A_B is shown as A B.
         Pair<String, PhotoFilter> pair = this.filters.get(position);
         ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(this.photoEditor).load(AppContainer.getInstance().getUtils().getFullUrl(this.photoEditor, (String)pair.first)).placeholder(R.drawable.progress_animation)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(filterViewHolder.imageView);
         filterViewHolder.nameView.setText(((PhotoFilter)pair.second).name().replace("_", " "));

@@ -33,14 +33,14 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
             {
                 // Only the first item is checked, which keeps NONE from being inserted twice at
                 // position 0.
-                if (!this.items.get(0).getImg1().endsWith("ic_none.webp"))
+                if (!this.items.get(0).getFilePath().endsWith("ic_none.webp"))
                 {
                     // no frame
                     PerSetItem item = new PerSetItem();
-                    item.setUuid("ic_none_webp");
+                    item.setKey("ic_none_webp");
                     item.setTitle("NONE");
-                    item.setImg1("ic_none.webp");
-                    item.setThumb("ic_none.webp");
+                    item.setFilePath("ic_none.webp");
+                    item.setImageUrl("ic_none.webp");
                     this.items.add(0, item);
                 }
             }
@@ -103,7 +103,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
         PerSetItem item = this.items.get(position);
         com.bumptech.glide.Glide.with(host)
                 .asBitmap()
-                .load(AppContainer.getInstance().getUtils().getFullUrl(host, item.getThumb()))
+                .load(AppContainer.getInstance().getUtils().getFullUrl(host, item.getImageUrl()))
                 .placeholder(R.drawable.progress_animation)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.imageView);

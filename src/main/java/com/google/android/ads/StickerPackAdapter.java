@@ -49,7 +49,7 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
     @Override
     public void onBindViewHolder(PackViewHolder holder, int position) {
         PerFilesEntity pack = packs.get(position);
-        final List<String> files = pack.getValues() != null ? pack.getValues() : new ArrayList<>();
+        final List<String> files = pack.getItems() != null ? pack.getItems() : new ArrayList<>();
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) listener.onPackClick(v, files);
         });

@@ -1069,13 +1069,13 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
     if (originalBitmap == null) {
       originalBitmap = photoEditorView.getBitmap();
     }
-    if (frame.getImg1() == null || frame.getImg1().endsWith("ic_none.webp")) {
+    if (frame.getFilePath() == null || frame.getFilePath().endsWith("ic_none.webp")) {
       setSourceBitmap(originalBitmap);
       return;
     }
     Glide.with(this)
       .asBitmap()
-      .load(AppContainer.getInstance().getUtils().getFullUrl(this, frame.getImg1()))
+      .load(AppContainer.getInstance().getUtils().getFullUrl(this, frame.getFilePath()))
       .into(new CustomTarget<Bitmap>() {
         @Override
         public void onResourceReady(Bitmap border, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {

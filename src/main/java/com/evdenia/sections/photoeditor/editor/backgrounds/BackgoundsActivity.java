@@ -179,7 +179,7 @@ public class BackgoundsActivity extends BaseToolbarActivity implements StickerEm
             }, 2000);
 
 
-            stickerSheet.setStickers(stickerPacks.get(0).getValues());
+            stickerSheet.setStickers(stickerPacks.get(0).getItems());
 
             if (!stickerSheet.isVisible() & !stickerSheet.isAdded()) {
                 stickerSheet.show(getSupportFragmentManager(), stickerSheet.getTag());

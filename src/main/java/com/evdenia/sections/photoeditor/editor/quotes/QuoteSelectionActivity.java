@@ -125,7 +125,7 @@ public class QuoteSelectionActivity
         showProgress(17);
         new Handler().postDelayed(() -> hideProgress(), 2000);
 
-        quotePickerSheet.setQuotes(quotes.get(0).getValues());
+        quotePickerSheet.setQuotes(quotes.get(0).getItems());
         if (!quotePickerSheet.isVisible() & !quotePickerSheet.isAdded()) {
             quotePickerSheet.show(
                     getSupportFragmentManager(),

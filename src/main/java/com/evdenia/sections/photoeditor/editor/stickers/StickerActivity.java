@@ -143,7 +143,7 @@ public class StickerActivity
         showProgress(17);
         new Handler().postDelayed(() -> hideProgress(), 2000);
 
-        stickerPickerSheet.setStickers(stickers.get(0).getValues());
+        stickerPickerSheet.setStickers(stickers.get(0).getItems());
         if (!stickerPickerSheet.isVisible() & !stickerPickerSheet.isAdded()) {
             stickerPickerSheet.show(
                     getSupportFragmentManager(),
