@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,16 +25,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gerardbradshaw.colorpickerlibrary.views.CompactColorPickerView;
-import com.google.android.ads.dy;
-import com.google.android.ads.e30;
-import com.google.android.ads.e5;
-import com.google.android.ads.ff1;
-import com.google.android.ads.fy0;
-import com.google.android.ads.jc1;
-import com.google.android.ads.r11;
-import com.google.android.ads.sq0;
-import com.google.android.ads.sx0;
-import com.google.android.ads.ui;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.CollageBuilder;
+import com.google.android.ads.CollageViewModel;
+import com.google.android.ads.FileProviderHelper;
+import com.google.android.ads.ImagePickerActivity;
+import com.google.android.ads.PhotoEditor2;
+import com.google.android.ads.SectionType;
+import com.google.android.ads.ShareContentFactory;
 import com.ortiz.touchview.TouchImageView;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.sections.collage.lib.views.BaseCollageView;
@@ -43,10 +43,10 @@ import pl.aprilapps.easyphotopicker.EasyImage;
 import pl.aprilapps.easyphotopicker.MediaFile;
 import pl.aprilapps.easyphotopicker.MediaSource;
 
-public class CollageEditorActivity extends r11 implements
+public class CollageEditorActivity extends ImagePickerActivity implements
         View.OnClickListener,
-        fy0,
-        com.gerardbradshaw.colorpickerlibrary.views.a.a_2 {
+        LifecycleOwner,
+        CompactColorPickerView.OnColorSelectedListener {
 
     private final String logTag = getClass().getSimpleName();
 
@@ -57,53 +57,52 @@ public class CollageEditorActivity extends r11 implements
     FrameLayout collageContainer;
     RecyclerView popupRecycler;
     LinearLayout colorPickerContainer;
-    ui collageBuilder;
+    CollageBuilder collageBuilder;
     BaseCollageView collageView;
-    dy viewModel;
+    CollageViewModel viewModel;
 
     int pendingImageIndex = -1;
     boolean selectCollageMode = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        e5.e().b().A(this);
+        AppContainer.getInstance().getNavigator().setFullScreen(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_collage_editor);
         ButterKnife.bind(this);
-        N(toolbar);
+        setupToolbar(toolbar);
         selectCollageMode = getIntent().getBooleanExtra("SELECT_COLLAGE", false);
         setupViews();
     }
 
     @Override
-    public int C() {
+    public int getAdContainerId() {
         return R.id.LinearLayout_adViewContainer;
     }
 
     @Override
-    public String E() {
-        String title = e5.e().b().j(this).x();
+    public String getScreenTitle() {
+        String title = AppContainer.getInstance().getNavigator().getCurrentItem(this).getTitle();
         if (title == null) {
             title = "Collage Editor";
         }
         return title;
     }
 
-    @Override
-    public boolean T() {
+    public boolean ensureImageLoaded() {
         return true;
     }
 
     private void setupViews() {
-        viewModel = new dy();
+        viewModel = new CollageViewModel();
         initCollageContainers();
         initToolButtons();
         initPopupViews();
         initColorPicker();
 
-        viewModel.g().e(this, new sx0<Float>() {
+        viewModel.getAspectRatio().observe(this, new Observer<Float>() {
             @Override
-            public void a(Float ratio) {
+            public void onChanged(Float ratio) {
                 applyAspectRatio(ratio);
             }
         });
@@ -120,7 +119,7 @@ public class CollageEditorActivity extends r11 implements
 
     private void onBorderToggled(CompactColorPickerView colorPickerView, CompoundButton button, boolean isChecked) {
         if (collageView!=null) {
-            collageView.toggleBorder(isChecked);
+            collageView.setBorderEnabled(isChecked);
             collageView.setBorderColor(colorPickerView.getCurrentColor());
         }
     }
@@ -159,15 +158,15 @@ public class CollageEditorActivity extends r11 implements
     }
 
     private void createCollageBuilder() {
-        collageBuilder = new ui(this, null,
+        collageBuilder = new CollageBuilder(this, null,
                 collageContainer.getWidth(),
                 collageContainer.getHeight(),
                 false,
-                viewModel.i());
+                viewModel.getImageUris());
     }
 
     private void createCollageView() {
-        collageView = collageBuilder.a(ui.a.THREE_IMAGE_2);
+        collageView = collageBuilder.build(CollageBuilder.LayoutType.THREE_IMAGE_2);
         if (collageView!=null) {
             collageContainer.addView(collageView);
             collageView.setImageClickListener(this);
@@ -190,18 +189,18 @@ public class CollageEditorActivity extends r11 implements
     }
 
     private void handleImportedImage(Uri uri) {
-        viewModel.f(uri, pendingImageIndex);
+        viewModel.setImageUri(uri, pendingImageIndex);
         if (collageView.getChildCount()>pendingImageIndex) {
             collageView.setImageUri(pendingImageIndex, uri);
             pendingImageIndex = -1;
         }
         else{
-            e5.e().f().b(logTag, "onImageImported: Selected TouchImageView no longer exists");
+            AppContainer.getInstance().getLogger().logMessage(logTag, "onImageImported: Selected TouchImageView no longer exists");
         }
     }
 
-    private void switchLayout(ui.a layout) {
-        collageView = collageBuilder.a(layout);
+    private void switchLayout(CollageBuilder.LayoutType layout) {
+        collageView = collageBuilder.build(layout);
         if (collageView!=null) {
             collageContainer.removeAllViews();
             collageContainer.addView(collageView);
@@ -223,11 +222,11 @@ public class CollageEditorActivity extends r11 implements
     }
 
     private void showAspectRatioTools() {
-        CollageRatioAdapter ratioAdapter = new CollageRatioAdapter(this, viewModel.j());
+        CollageRatioAdapter ratioAdapter = new CollageRatioAdapter(this, viewModel.getAspectRatios());
         ratioAdapter.setOnRatioSelectedListener(new CollageRatioAdapter.OnRatioSelectedListener() {
             @Override
             public void onRatioSelected(float ratio) {
-                viewModel.m(ratio);
+                viewModel.setAspectRatio(ratio);
             }
         });
         popupRecycler.setAdapter(ratioAdapter);
@@ -241,10 +240,10 @@ public class CollageEditorActivity extends r11 implements
     }
 
     private void showLayoutTools() {
-        CollageLayoutAdapter layoutAdapter = new CollageLayoutAdapter(this, viewModel.h());
+        CollageLayoutAdapter layoutAdapter = new CollageLayoutAdapter(this, viewModel.getLayouts());
         layoutAdapter.setOnLayoutSelectedListener(new CollageLayoutAdapter.OnLayoutSelectedListener() {
             @Override
-            public void onLayoutSelected(ui.a layout) {
+            public void onLayoutSelected(CollageBuilder.LayoutType layout) {
                 switchLayout(layout);
             }
         });
@@ -260,7 +259,7 @@ public class CollageEditorActivity extends r11 implements
     }
 
     @Override
-    public void c(int color) {
+    public void onColorSelected(int color) {
         if (collageView==null)return;
         collageView.setBorderEnabled(true);
         if (!borderSwitch.isChecked()) {
@@ -270,7 +269,7 @@ public class CollageEditorActivity extends r11 implements
     }
 
     @Override
-    public void t(int newColor) {
+    public void onColorPreview(int newColor) {
 
     }
 
@@ -278,7 +277,7 @@ public class CollageEditorActivity extends r11 implements
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            r.handleActivityResult(requestCode, resultCode, data, this, new EasyImage.Callbacks() {
+            easyImage.handleActivityResult(requestCode, resultCode, data, this, new EasyImage.Callbacks() {
                 @Override
                 public void onCanceled(MediaSource source) {
                     //Canceled
@@ -286,8 +285,8 @@ public class CollageEditorActivity extends r11 implements
 
                 @Override
                 public void onImagePickerError(Throwable e, MediaSource source) {
-                    e5.e().f().b(logTag, "Image Picker Error:" + e.getMessage());
-                    CollageEditorActivity.this.K(16, "Image Picker Error: " + e.getMessage());
+                    AppContainer.getInstance().getLogger().logMessage(logTag, "Image Picker Error:" + e.getMessage());
+                    CollageEditorActivity.this.showMessage(16, "Image Picker Error: " + e.getMessage());
                 }
 
                 @Override
@@ -295,12 +294,12 @@ public class CollageEditorActivity extends r11 implements
                     if (mediaFiles != null && mediaFiles.length > 0) {
                         File imageFile = mediaFiles[0].getFile();
                         if (imageFile != null && imageFile.exists()) {
-                            Uri imageUri = e30.b(CollageEditorActivity.this, imageFile);
+                            Uri imageUri = FileProviderHelper.getUri(CollageEditorActivity.this, imageFile);
                             handleImportedImage(imageUri);
                         }
                     }
                     else{
-                        e5.e().f().b(logTag, "easyImage->handleActivityResult->onMediaFilesPicked->imageFiles  is null");
+                        AppContainer.getInstance().getLogger().logMessage(logTag, "easyImage->handleActivityResult->onMediaFilesPicked->imageFiles  is null");
                     }
                 }
             });
@@ -314,10 +313,10 @@ public class CollageEditorActivity extends r11 implements
 
     @Override
     public void onClick(View v) {
-        e5.e().i().f(v, 2);
+        AppContainer.getInstance().getUtils().animateClick(v, 2);
         if (v instanceof TouchImageView){
             this.pendingImageIndex = collageView.indexOfChild(v);
-            super.R(3, "Collage Image");
+            super.checkPermissionsAndShow(3, "Collage Image");
         }
         else {
             switch (v.getId()) {
@@ -344,7 +343,7 @@ public class CollageEditorActivity extends r11 implements
     @Override
     protected void onDestroy() {
         if (!selectCollageMode) {
-            e5.e().a().i(this, null);
+            AppContainer.getInstance().getAdManager().showInterstitialAd(this, null);
         }
         super.onDestroy();
     }
@@ -354,27 +353,27 @@ public class CollageEditorActivity extends r11 implements
         if (item.getItemId() == R.id.btnDoneTextEditing) {
 
             if (collageView==null || collageView.hasEmptyImages()){
-                this.K(17, "Please select collage images in all boxes");
+                this.showMessage(17, "Please select collage images in all boxes");
                 return false;
             }
             
-            J(16);
-            Bitmap bitmap = e5.e().i().j(this, collageContainer);
+            showProgress(16);
+            Bitmap bitmap = AppContainer.getInstance().getUtils().createBitmapFromView(this, collageContainer);
             if (bitmap == null) {
-                e5.e().f().b(logTag, "CollageDoneBtn: Created bitmap from view is null");
+                AppContainer.getInstance().getLogger().logMessage(logTag, "CollageDoneBtn: Created bitmap from view is null");
                 return true;
             }
 
-            File fileCreated = e5.e().i().A(this, e5.e().i().x(), bitmap);
+            File fileCreated = AppContainer.getInstance().getUtils().saveBitmapToFile(this, AppContainer.getInstance().getUtils().generateFileName(), bitmap);
             if (fileCreated == null) {
-                e5.e().f().b(logTag, "CollageDoneBtn: created file from bitmap is null");
+                AppContainer.getInstance().getLogger().logMessage(logTag, "CollageDoneBtn: created file from bitmap is null");
                 return true;
 
             }
 
-            Uri createdFileUri = e30.b(this, fileCreated);
+            Uri createdFileUri = FileProviderHelper.getUri(this, fileCreated);
             if (createdFileUri == null) {
-                e5.e().f().b(logTag, "CollageDoneBtn: created Uri from file is null");
+                AppContainer.getInstance().getLogger().logMessage(logTag, "CollageDoneBtn: created Uri from file is null");
                 return true;
             }
 
@@ -386,9 +385,9 @@ public class CollageEditorActivity extends r11 implements
                 setResult(RESULT_OK, dataIntent);
             }
             else{
-                ((sq0) jc1.a().b(ff1.PHOTOEDITOR)).l(this,
+                ((PhotoEditor2) ShareContentFactory.getInstance().createContent(SectionType.PHOTOEDITOR)).launchPhotoEditor(this,
                         fileCreated.getAbsolutePath(),
-                        e5.e().b().j(this).x()
+                        AppContainer.getInstance().getNavigator().getCurrentItem(this).getTitle()
                 );
             }
             finish();

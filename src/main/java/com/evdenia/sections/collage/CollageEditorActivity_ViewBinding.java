@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.ads.xx1;
 import com.evdenia.newbornbabywishes.R;
 
 public class CollageEditorActivity_ViewBinding implements Unbinder {
@@ -15,7 +15,7 @@ public class CollageEditorActivity_ViewBinding implements Unbinder {
   public CollageEditorActivity_ViewBinding(CollageEditorActivity target, View source) {
     this.target = target;
 
-    target.toolbar = xx1.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -8,8 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.ads.ej;
-import com.google.android.ads.ui;
+import com.google.android.ads.CollageBuilder;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.Collection;
@@ -17,9 +16,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 public final class CollageLayoutAdapter extends RecyclerView.Adapter<CollageLayoutAdapter.LayoutViewHolder> {
     private OnLayoutSelectedListener listener;
-    private List<? extends ui.a> collageLayoutTypes;
+    private List<? extends CollageBuilder.LayoutType> collageLayoutTypes;
     private final LayoutInflater inflater;
     private final List<Integer> iconResIds;
 
@@ -41,7 +42,7 @@ public final class CollageLayoutAdapter extends RecyclerView.Adapter<CollageLayo
             public final void onClick(View it) {
                 if (CollageLayoutAdapter.this.listener != null) {
                     OnLayoutSelectedListener currentListener = CollageLayoutAdapter.this.listener;
-                    currentListener.onLayoutSelected((ui.a) CollageLayoutAdapter.this.collageLayoutTypes.get(position));
+                    currentListener.onLayoutSelected((CollageBuilder.LayoutType) CollageLayoutAdapter.this.collageLayoutTypes.get(position));
                 }
             }
         }));
@@ -51,17 +52,17 @@ public final class CollageLayoutAdapter extends RecyclerView.Adapter<CollageLayo
         this.listener = listener;
     }
 
-    public CollageLayoutAdapter(Context context, LinkedHashMap<Integer, ui.a> layouts) {
+    public CollageLayoutAdapter(Context context, LinkedHashMap<Integer, CollageBuilder.LayoutType> layouts) {
         super();
         this.inflater = LayoutInflater.from(context);
         Set<Integer> iconResIds = layouts.keySet();
-        this.iconResIds = ej.M(iconResIds);
-        Collection<ui.a> collageLayoutTypes = layouts.values();
-        this.collageLayoutTypes = ej.M(collageLayoutTypes);
+        this.iconResIds = CollectionsKt.toList(iconResIds);
+        Collection<CollageBuilder.LayoutType> collageLayoutTypes = layouts.values();
+        this.collageLayoutTypes = CollectionsKt.toList(collageLayoutTypes);
     }
 
     public interface OnLayoutSelectedListener {
-        void onLayoutSelected(ui.a layout);
+        void onLayoutSelected(CollageBuilder.LayoutType layout);
     }
 
     public static final class LayoutViewHolder extends RecyclerView.ViewHolder {

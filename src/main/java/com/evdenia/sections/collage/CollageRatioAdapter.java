@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.ads.ej;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 public final class CollageRatioAdapter extends RecyclerView.Adapter<CollageRatioAdapter.RatioViewHolder> {
     private OnRatioSelectedListener listener;
@@ -56,9 +57,9 @@ public final class CollageRatioAdapter extends RecyclerView.Adapter<CollageRatio
         super();
         this.inflater = LayoutInflater.from(context);
         Set<String> ratioStrings = ratios.keySet();
-        this.ratioStrings = ej.M(ratioStrings);
+        this.ratioStrings = CollectionsKt.toList(ratioStrings);
         Collection<Float> ratioValues = ratios.values();
-        this.ratioValues = ej.M(ratioValues);
+        this.ratioValues = CollectionsKt.toList(ratioValues);
     }
 
     public interface OnRatioSelectedListener {

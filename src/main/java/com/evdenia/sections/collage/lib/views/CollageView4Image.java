@@ -8,23 +8,23 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.ads.kt;
-import com.google.android.ads.nc0;
-import com.google.android.ads.we0;
+import com.google.android.ads.ImageSizeAndPos;
 import com.ortiz.touchview.TouchImageView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollageView4Image extends BaseCollageView implements View.OnTouchListener {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * Constructor
      *
      * @see View#View(Context)
      */
-    public CollageView4Image(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, boolean enabled, Uri[] images) {
-        super(context, attrs, 4, defStyleAttr, defStyleRes, enabled, images);
-        we0.e(context, "context");
+    public CollageView4Image(Context context, AttributeSet attrs, int width, int height, boolean borderEnabled, Uri[] images) {
+        super(context, attrs, 4, width, height, borderEnabled, images);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Layout sizes are only known after the first layout pass, so setup waits for a callback
         // with a nonzero height instead of running in the constructor.
@@ -41,7 +41,7 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
 
                     attachTouchListeners();
 
-                    setImagesEnabled(enabled);
+                    setBorderEnabled(borderEnabled);
 
                     CollageView4Image.this.setLayoutInflated(true);
                     // The listener removes itself after the first successful setup, so later
@@ -81,8 +81,8 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
         // the layout size minus getMinDimension(). This keeps both this image and its neighbour at
         // least that large. Example: width 900, minimum 100, start 600 gives valid results from
         // 100 to 800.
-        boolean isValidX = getMinDimension() <= getImageSizeAndPosCache()[0].c() + dx && getImageSizeAndPosCache()[0].c() + dx <= getLayoutWidth() - getMinDimension();
-        boolean isValidY = getMinDimension() <= getImageSizeAndPosCache()[0].a() + dy && getImageSizeAndPosCache()[0].a() + dy <= getLayoutHeight() - getMinDimension();
+        boolean isValidX = getMinDimension() <= getImageSizeAndPosCache()[0].getWidth() + dx && getImageSizeAndPosCache()[0].getWidth() + dx <= getLayoutWidth() - getMinDimension();
+        boolean isValidY = getMinDimension() <= getImageSizeAndPosCache()[0].getHeight() + dy && getImageSizeAndPosCache()[0].getHeight() + dy <= getLayoutHeight() - getMinDimension();
 
         // The top and left edges lie on the outer border of the collage, so dragging them does
         // nothing.
@@ -97,27 +97,27 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
                 case RIGHT_SIDE:
                 case TOP_RIGHT_CORNER:
                     if (isValidX) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[0];
-                        imageSizeAndPos.h(imageSizeAndPos.c() + dx);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[0];
+                        imageSizeAndPos.setWidth(imageSizeAndPos.getWidth() + dx);
                     }
                     break;
                 case BOTTOM_LEFT_CORNER:
                 case BOTTOM_SIDE:
                     if (isValidY) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[0];
-                        imageSizeAndPos.f(imageSizeAndPos.a() + dy);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[0];
+                        imageSizeAndPos.setHeight(imageSizeAndPos.getHeight() + dy);
                     }
                     break;
                 // For a corner, the two axes are checked separately. If one move is out of range,
                 // that axis stays put while the other still moves.
                 case BOTTOM_RIGHT_CORNER:
                     if (isValidX) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[0];
-                        imageSizeAndPos.h(imageSizeAndPos.c() + dx);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[0];
+                        imageSizeAndPos.setWidth(imageSizeAndPos.getWidth() + dx);
                     }
                     if (isValidY) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[0];
-                        imageSizeAndPos.f(imageSizeAndPos.a() + dy);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[0];
+                        imageSizeAndPos.setHeight(imageSizeAndPos.getHeight() + dy);
                         break;
                     }
                     break;
@@ -129,13 +129,13 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
         }
         // The other entries are rebuilt from entry 0 so that all four cells keep sharing edges.
         // Example: width 900 and entry 0 at 650 gives entry 1 a value of 250, starting at 650.
-        getImageSizeAndPosCache()[1].h(getLayoutWidth() - getImageSizeAndPosCache()[0].c());
-        getImageSizeAndPosCache()[1].f(getImageSizeAndPosCache()[0].a());
-        getImageSizeAndPosCache()[1].i(getImageSizeAndPosCache()[0].c());
-        getImageSizeAndPosCache()[2].f(getLayoutHeight() - getImageSizeAndPosCache()[0].a());
-        getImageSizeAndPosCache()[2].j(getImageSizeAndPosCache()[0].a());
-        getImageSizeAndPosCache()[3].f(getLayoutHeight() - getImageSizeAndPosCache()[0].a());
-        getImageSizeAndPosCache()[3].j(getImageSizeAndPosCache()[0].a());
+        getImageSizeAndPosCache()[1].setWidth(getLayoutWidth() - getImageSizeAndPosCache()[0].getWidth());
+        getImageSizeAndPosCache()[1].setHeight(getImageSizeAndPosCache()[0].getHeight());
+        getImageSizeAndPosCache()[1].setX(getImageSizeAndPosCache()[0].getWidth());
+        getImageSizeAndPosCache()[2].setHeight(getLayoutHeight() - getImageSizeAndPosCache()[0].getHeight());
+        getImageSizeAndPosCache()[2].setY(getImageSizeAndPosCache()[0].getHeight());
+        getImageSizeAndPosCache()[3].setHeight(getLayoutHeight() - getImageSizeAndPosCache()[0].getHeight());
+        getImageSizeAndPosCache()[3].setY(getImageSizeAndPosCache()[0].getHeight());
 
         applyImageSizeAndPos();
     }
@@ -149,8 +149,8 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
     private final void resizeSecondImage(float dx, float dy) {
         // The draggable vertical edge of image 1 is on its left, so dx is subtracted: dragging
         // right shrinks it.
-        boolean isValidX = getMinDimension() <= getImageSizeAndPosCache()[1].c() - dx && getImageSizeAndPosCache()[1].c() - dx <= getLayoutWidth() - getMinDimension();
-        boolean isValidY = getMinDimension() <= getImageSizeAndPosCache()[1].a() + dy && getImageSizeAndPosCache()[1].a() + dy <= getLayoutHeight() - getMinDimension();
+        boolean isValidX = getMinDimension() <= getImageSizeAndPosCache()[1].getWidth() - dx && getImageSizeAndPosCache()[1].getWidth() - dx <= getLayoutWidth() - getMinDimension();
+        boolean isValidY = getMinDimension() <= getImageSizeAndPosCache()[1].getHeight() + dy && getImageSizeAndPosCache()[1].getHeight() + dy <= getLayoutHeight() - getMinDimension();
 
         BaseCollageView.Edge it = getTouchedImageEdge();
 
@@ -164,26 +164,26 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
                 case BOTTOM_RIGHT_CORNER:
                 case BOTTOM_SIDE:
                     if (isValidY) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[1];
-                        imageSizeAndPos.f(imageSizeAndPos.a() + dy);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[1];
+                        imageSizeAndPos.setHeight(imageSizeAndPos.getHeight() + dy);
                     }
                     break;
                 case BOTTOM_LEFT_CORNER:
                     if (isValidX) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[1];
-                        imageSizeAndPos.h(imageSizeAndPos.c() - dx);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[1];
+                        imageSizeAndPos.setWidth(imageSizeAndPos.getWidth() - dx);
                     }
                     if (isValidY) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[1];
-                        imageSizeAndPos.f(imageSizeAndPos.a() + dy);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[1];
+                        imageSizeAndPos.setHeight(imageSizeAndPos.getHeight() + dy);
                         break;
                     }
                     break;
                 case LEFT_SIDE:
                 case TOP_LEFT_CORNER:
                     if (isValidX) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[1];
-                        imageSizeAndPos.h(imageSizeAndPos.c() - dx);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[1];
+                        imageSizeAndPos.setWidth(imageSizeAndPos.getWidth() - dx);
                         break;
                     }
                     break;
@@ -195,13 +195,13 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
             return;
         }
         // Entry 1 is re-anchored so it ends exactly at the layout width after its size changes.
-        getImageSizeAndPosCache()[1].i(getLayoutWidth() - getImageSizeAndPosCache()[1].c());
-        getImageSizeAndPosCache()[0].h(getLayoutWidth() - getImageSizeAndPosCache()[1].c());
-        getImageSizeAndPosCache()[0].f(getImageSizeAndPosCache()[1].a());
-        getImageSizeAndPosCache()[2].f(getLayoutHeight() - getImageSizeAndPosCache()[1].a());
-        getImageSizeAndPosCache()[2].j(getImageSizeAndPosCache()[1].a());
-        getImageSizeAndPosCache()[3].f(getLayoutHeight() - getImageSizeAndPosCache()[1].a());
-        getImageSizeAndPosCache()[3].j(getImageSizeAndPosCache()[1].a());
+        getImageSizeAndPosCache()[1].setX(getLayoutWidth() - getImageSizeAndPosCache()[1].getWidth());
+        getImageSizeAndPosCache()[0].setWidth(getLayoutWidth() - getImageSizeAndPosCache()[1].getWidth());
+        getImageSizeAndPosCache()[0].setHeight(getImageSizeAndPosCache()[1].getHeight());
+        getImageSizeAndPosCache()[2].setHeight(getLayoutHeight() - getImageSizeAndPosCache()[1].getHeight());
+        getImageSizeAndPosCache()[2].setY(getImageSizeAndPosCache()[1].getHeight());
+        getImageSizeAndPosCache()[3].setHeight(getLayoutHeight() - getImageSizeAndPosCache()[1].getHeight());
+        getImageSizeAndPosCache()[3].setY(getImageSizeAndPosCache()[1].getHeight());
 
         applyImageSizeAndPos();
     }
@@ -213,10 +213,10 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
      * @param dy y change
      */
     private final void resizeThirdImage(float dx, float dy) {
-        boolean isValidX = getMinDimension() <= getImageSizeAndPosCache()[2].c() + dx && getImageSizeAndPosCache()[2].c() + dx <= getLayoutWidth() - getMinDimension();
+        boolean isValidX = getMinDimension() <= getImageSizeAndPosCache()[2].getWidth() + dx && getImageSizeAndPosCache()[2].getWidth() + dx <= getLayoutWidth() - getMinDimension();
         // Image 2 sits in the bottom row, so its draggable horizontal edge is on top and dy is
         // subtracted.
-        boolean isValidY = getMinDimension() <= getImageSizeAndPosCache()[2].a() - dy && getImageSizeAndPosCache()[2].a() - dy <= getLayoutHeight() - getMinDimension();
+        boolean isValidY = getMinDimension() <= getImageSizeAndPosCache()[2].getHeight() - dy && getImageSizeAndPosCache()[2].getHeight() - dy <= getLayoutHeight() - getMinDimension();
 
         BaseCollageView.Edge it = getTouchedImageEdge();
 
@@ -230,27 +230,27 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
                 case TOP_LEFT_CORNER:
                 case TOP_SIDE:
                     if (isValidY) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[2];
-                        imageSizeAndPos.f(imageSizeAndPos.a() - dy);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[2];
+                        imageSizeAndPos.setHeight(imageSizeAndPos.getHeight() - dy);
                         break;
                     }
                     break;
                 case RIGHT_SIDE:
                 case BOTTOM_RIGHT_CORNER:
                     if (isValidX) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[2];
-                        imageSizeAndPos.h(imageSizeAndPos.c() + dx);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[2];
+                        imageSizeAndPos.setWidth(imageSizeAndPos.getWidth() + dx);
                         break;
                     }
                     break;
                 case TOP_RIGHT_CORNER:
                     if (isValidX) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[2];
-                        imageSizeAndPos.h(imageSizeAndPos.c() + dx);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[2];
+                        imageSizeAndPos.setWidth(imageSizeAndPos.getWidth() + dx);
                     }
                     if (isValidY) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[2];
-                        imageSizeAndPos.f(imageSizeAndPos.a() - dy);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[2];
+                        imageSizeAndPos.setHeight(imageSizeAndPos.getHeight() - dy);
                         break;
                     }
                     break;
@@ -263,14 +263,14 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
         }
         // Entry 2 is re-anchored to the bottom of the layout, and the top row takes the height
         // that is left over.
-        getImageSizeAndPosCache()[2].j(getLayoutHeight() - getImageSizeAndPosCache()[2].a());
-        getImageSizeAndPosCache()[0].f(getLayoutHeight() - getImageSizeAndPosCache()[2].a());
-        getImageSizeAndPosCache()[1].f(getLayoutHeight() - getImageSizeAndPosCache()[2].a());
+        getImageSizeAndPosCache()[2].setY(getLayoutHeight() - getImageSizeAndPosCache()[2].getHeight());
+        getImageSizeAndPosCache()[0].setHeight(getLayoutHeight() - getImageSizeAndPosCache()[2].getHeight());
+        getImageSizeAndPosCache()[1].setHeight(getLayoutHeight() - getImageSizeAndPosCache()[2].getHeight());
         // Image 3 fills the rest of the bottom row to the right of image 2.
-        getImageSizeAndPosCache()[3].h(getLayoutWidth() - getImageSizeAndPosCache()[2].c());
-        getImageSizeAndPosCache()[3].f(getImageSizeAndPosCache()[2].a());
-        getImageSizeAndPosCache()[3].i(getImageSizeAndPosCache()[2].c());
-        getImageSizeAndPosCache()[3].j(getImageSizeAndPosCache()[2].e());
+        getImageSizeAndPosCache()[3].setWidth(getLayoutWidth() - getImageSizeAndPosCache()[2].getWidth());
+        getImageSizeAndPosCache()[3].setHeight(getImageSizeAndPosCache()[2].getHeight());
+        getImageSizeAndPosCache()[3].setX(getImageSizeAndPosCache()[2].getWidth());
+        getImageSizeAndPosCache()[3].setY(getImageSizeAndPosCache()[2].getY());
 
         applyImageSizeAndPos();
     }
@@ -283,8 +283,8 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
      */
     private final void resizeFourthImage(float dx, float dy) {
         // Both deltas are subtracted because image 3's movable edges are its left and top.
-        boolean isValidX = getMinDimension() <= getImageSizeAndPosCache()[3].c() - dx && getImageSizeAndPosCache()[3].c() - dx <= getLayoutWidth() - getMinDimension();
-        boolean isValidY = getMinDimension() <= getImageSizeAndPosCache()[3].a() - dy && getImageSizeAndPosCache()[3].a() - dy <= getLayoutHeight() - getMinDimension();
+        boolean isValidX = getMinDimension() <= getImageSizeAndPosCache()[3].getWidth() - dx && getImageSizeAndPosCache()[3].getWidth() - dx <= getLayoutWidth() - getMinDimension();
+        boolean isValidY = getMinDimension() <= getImageSizeAndPosCache()[3].getHeight() - dy && getImageSizeAndPosCache()[3].getHeight() - dy <= getLayoutHeight() - getMinDimension();
 
         BaseCollageView.Edge it = getTouchedImageEdge();
 
@@ -298,27 +298,27 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
                 case BOTTOM_LEFT_CORNER:
                 case LEFT_SIDE:
                     if (isValidX) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[3];
-                        imageSizeAndPos.h(imageSizeAndPos.c() - dx);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[3];
+                        imageSizeAndPos.setWidth(imageSizeAndPos.getWidth() - dx);
                         break;
                     }
                     break;
                 case TOP_RIGHT_CORNER:
                 case TOP_SIDE:
                     if (isValidY) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[3];
-                        imageSizeAndPos.f(imageSizeAndPos.a() - dy);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[3];
+                        imageSizeAndPos.setHeight(imageSizeAndPos.getHeight() - dy);
                         break;
                     }
                     break;
                 case TOP_LEFT_CORNER:
                     if (isValidX) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[3];
-                        imageSizeAndPos.h(imageSizeAndPos.c() - dx);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[3];
+                        imageSizeAndPos.setWidth(imageSizeAndPos.getWidth() - dx);
                     }
                     if (isValidY) {
-                        nc0 imageSizeAndPos = getImageSizeAndPosCache()[3];
-                        imageSizeAndPos.f(imageSizeAndPos.a() - dy);
+                        ImageSizeAndPos imageSizeAndPos = getImageSizeAndPosCache()[3];
+                        imageSizeAndPos.setHeight(imageSizeAndPos.getHeight() - dy);
                         break;
                     }
                     break;
@@ -331,13 +331,13 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
         }
         // Image 3 is re-anchored to the bottom-right corner, then the other three cells are
         // rebuilt around it.
-        getImageSizeAndPosCache()[3].i(getLayoutWidth() - getImageSizeAndPosCache()[3].c());
-        getImageSizeAndPosCache()[3].j(getLayoutHeight() - getImageSizeAndPosCache()[3].a());
-        getImageSizeAndPosCache()[0].f(getLayoutHeight() - getImageSizeAndPosCache()[3].a());
-        getImageSizeAndPosCache()[1].f(getLayoutHeight() - getImageSizeAndPosCache()[3].a());
-        getImageSizeAndPosCache()[2].h(getLayoutWidth() - getImageSizeAndPosCache()[3].c());
-        getImageSizeAndPosCache()[2].f(getImageSizeAndPosCache()[3].a());
-        getImageSizeAndPosCache()[2].j(getImageSizeAndPosCache()[3].e());
+        getImageSizeAndPosCache()[3].setX(getLayoutWidth() - getImageSizeAndPosCache()[3].getWidth());
+        getImageSizeAndPosCache()[3].setY(getLayoutHeight() - getImageSizeAndPosCache()[3].getHeight());
+        getImageSizeAndPosCache()[0].setHeight(getLayoutHeight() - getImageSizeAndPosCache()[3].getHeight());
+        getImageSizeAndPosCache()[1].setHeight(getLayoutHeight() - getImageSizeAndPosCache()[3].getHeight());
+        getImageSizeAndPosCache()[2].setWidth(getLayoutWidth() - getImageSizeAndPosCache()[3].getWidth());
+        getImageSizeAndPosCache()[2].setHeight(getImageSizeAndPosCache()[3].getHeight());
+        getImageSizeAndPosCache()[2].setY(getImageSizeAndPosCache()[3].getY());
 
         applyImageSizeAndPos();
     }
@@ -382,14 +382,15 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
      * |     |        |
      * +-----+--------+
      */
+    @Override
     protected void initImageSizeAndPos() {
         // The top row splits the width 2/3 : 1/3 and the bottom row 1/3 : 2/3, and both rows take
         // half the height. Example for 900 x 600: entry 0 gets 600, 300, 0, 0; entry 1 gets 300,
         // 300, 600, 0; entry 2 gets 300, 300, 0, 300; entry 3 gets 600, 300, 300, 300.
-        getImageSizeAndPosCache()[0] = new nc0((((float) getLayoutWidth()) * 2.0f) / 3.0f, ((float) getLayoutHeight()) / 2.0f, 0.0f, 0.0f);
-        getImageSizeAndPosCache()[1] = new nc0(((float) getLayoutWidth()) / 3.0f, ((float) getLayoutHeight()) / 2.0f, (((float) getLayoutWidth()) * 2.0f) / 3.0f, 0.0f);
-        getImageSizeAndPosCache()[2] = new nc0(((float) getLayoutWidth()) / 3.0f, ((float) getLayoutHeight()) / 2.0f, 0.0f, ((float) getLayoutHeight()) / 2.0f);
-        getImageSizeAndPosCache()[3] = new nc0((((float) getLayoutWidth()) * 2.0f) / 3.0f, ((float) getLayoutHeight()) / 2.0f, ((float) getLayoutWidth()) / 3.0f, ((float) getLayoutHeight()) / 2.0f);
+        getImageSizeAndPosCache()[0] = new ImageSizeAndPos((((float) getLayoutWidth()) * 2.0f) / 3.0f, ((float) getLayoutHeight()) / 2.0f, 0.0f, 0.0f);
+        getImageSizeAndPosCache()[1] = new ImageSizeAndPos(((float) getLayoutWidth()) / 3.0f, ((float) getLayoutHeight()) / 2.0f, (((float) getLayoutWidth()) * 2.0f) / 3.0f, 0.0f);
+        getImageSizeAndPosCache()[2] = new ImageSizeAndPos(((float) getLayoutWidth()) / 3.0f, ((float) getLayoutHeight()) / 2.0f, 0.0f, ((float) getLayoutHeight()) / 2.0f);
+        getImageSizeAndPosCache()[3] = new ImageSizeAndPos((((float) getLayoutWidth()) * 2.0f) / 3.0f, ((float) getLayoutHeight()) / 2.0f, ((float) getLayoutWidth()) / 3.0f, ((float) getLayoutHeight()) / 2.0f);
 
         applyImageSizeAndPos();
     }
@@ -401,21 +402,16 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
      * @param event motion event
      */
     public boolean onTouch(View v, MotionEvent event) {
-        we0.e(v, "v");
-        we0.e(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         // Each touch event creates a new callback bound to this view. The handled flag comes from
-        // handleImageTouch.
-        return handleImageTouch(v, event, new ResizeImageAtRef(this));
+        // handleTouch.
+        return handleTouch(v, event, new ResizeImageAtRef(this));
     }
 
     public static final class Companion {
         private Companion() {
-        }
-
-
-        public Companion(kt marker) {
-            this();
         }
     }
 }

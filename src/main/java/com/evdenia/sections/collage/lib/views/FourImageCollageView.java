@@ -8,28 +8,28 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.ads.kt;
-import com.google.android.ads.nc0;
-import com.google.android.ads.we0;
+import com.google.android.ads.ImageSizeAndPos;
 import com.ortiz.touchview.TouchImageView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FourImageCollageView extends BaseCollageView implements View.OnTouchListener {
-    public static final Companion companion = new Companion((kt) null);
+    public static final Companion companion = new Companion();
     private static final String TAG = "CollageView4Image2";
 
-    public FourImageCollageView(Context context, AttributeSet attributeSet, int width, int height, boolean editable, Uri[] uris) {
-        super(context, attributeSet, 4, width, height, editable, uris);
-        we0.e(context, "context");
+    public FourImageCollageView(Context context, AttributeSet attributeSet, int width, int height, boolean borderEnabled, Uri[] uris) {
+        super(context, attributeSet, 4, width, height, borderEnabled, uris);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (getHeight() > 0) {
-                    computeLayoutSize();
-                    initImageLayout();
+                    initLayoutSize();
+                    initImageSizeAndPos();
                     addImageViews();
                     setupTouchListeners(FourImageCollageView.this);
-                    applyEditMode(editable);
+                    setBorderEnabled(borderEnabled);
                     setLayoutInflated(true);
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
@@ -56,7 +56,7 @@ public final class FourImageCollageView extends BaseCollageView implements View.
         boolean heightInRange;
         float minDimension = getMinDimension();
         float layoutWidth = ((float) getLayoutWidth()) - getMinDimension();
-        float newWidth = getImageSizeAndPosCache()[0].c() + dx;
+        float newWidth = getImageSizeAndPosCache()[0].getWidth() + dx;
         if (minDimension <= newWidth && newWidth <= layoutWidth) {
             widthInRange = true;
         } else {
@@ -64,13 +64,13 @@ public final class FourImageCollageView extends BaseCollageView implements View.
         }
         float minDimension2 = getMinDimension();
         float layoutHeight = ((float) getLayoutHeight()) - getMinDimension();
-        float newHeight = getImageSizeAndPosCache()[0].a() + dy;
+        float newHeight = getImageSizeAndPosCache()[0].getHeight() + dy;
         if (minDimension2 <= newHeight && newHeight <= layoutHeight) {
             heightInRange = true;
         } else {
             heightInRange = false;
         }
-        BaseCollageView.ImageEdge touchedImageEdge = getTouchedImageEdge();
+        BaseCollageView.Edge touchedImageEdge = getTouchedImageEdge();
         if (touchedImageEdge == null) {
             Log.d(TAG, "resizeImage0: invalid edge");
         } else {
@@ -78,29 +78,29 @@ public final class FourImageCollageView extends BaseCollageView implements View.
                 case TOP_RIGHT_CORNER:
                 case RIGHT_SIDE:
                     if (widthInRange) {
-                        getImageSizeAndPosCache()[0].h(getImageSizeAndPosCache()[0].c() + dx);
+                        getImageSizeAndPosCache()[0].setWidth(getImageSizeAndPosCache()[0].getWidth() + dx);
                         break;
                     }
                     break;
                 case BOTTOM_RIGHT_CORNER:
-                    if (widthInRange) getImageSizeAndPosCache()[0].h(getImageSizeAndPosCache()[0].c() + dx);
-                    if (heightInRange) getImageSizeAndPosCache()[0].f(getImageSizeAndPosCache()[0].a() + dy);
+                    if (widthInRange) getImageSizeAndPosCache()[0].setWidth(getImageSizeAndPosCache()[0].getWidth() + dx);
+                    if (heightInRange) getImageSizeAndPosCache()[0].setHeight(getImageSizeAndPosCache()[0].getHeight() + dy);
                     break;
                 case BOTTOM_SIDE:
                 case BOTTOM_LEFT_CORNER:
-                    if (heightInRange) getImageSizeAndPosCache()[0].f(getImageSizeAndPosCache()[0].a() + dy);
+                    if (heightInRange) getImageSizeAndPosCache()[0].setHeight(getImageSizeAndPosCache()[0].getHeight() + dy);
                     break;
                 default:
                     return;
             }
         }
-        getImageSizeAndPosCache()[1].h(((float) getLayoutWidth()) - getImageSizeAndPosCache()[0].c());
-        getImageSizeAndPosCache()[1].i(getImageSizeAndPosCache()[0].c());
-        getImageSizeAndPosCache()[2].h(getImageSizeAndPosCache()[0].c());
-        getImageSizeAndPosCache()[2].f(((float) getLayoutHeight()) - getImageSizeAndPosCache()[0].a());
-        getImageSizeAndPosCache()[2].j(getImageSizeAndPosCache()[0].a());
-        getImageSizeAndPosCache()[3].h(getImageSizeAndPosCache()[1].c());
-        getImageSizeAndPosCache()[3].i(getImageSizeAndPosCache()[1].d());
+        getImageSizeAndPosCache()[1].setWidth(((float) getLayoutWidth()) - getImageSizeAndPosCache()[0].getWidth());
+        getImageSizeAndPosCache()[1].setX(getImageSizeAndPosCache()[0].getWidth());
+        getImageSizeAndPosCache()[2].setWidth(getImageSizeAndPosCache()[0].getWidth());
+        getImageSizeAndPosCache()[2].setHeight(((float) getLayoutHeight()) - getImageSizeAndPosCache()[0].getHeight());
+        getImageSizeAndPosCache()[2].setY(getImageSizeAndPosCache()[0].getHeight());
+        getImageSizeAndPosCache()[3].setWidth(getImageSizeAndPosCache()[1].getWidth());
+        getImageSizeAndPosCache()[3].setX(getImageSizeAndPosCache()[1].getX());
         applyImageSizeAndPos();
     }
 
@@ -109,7 +109,7 @@ public final class FourImageCollageView extends BaseCollageView implements View.
         boolean heightInRange;
         float minDimension = getMinDimension();
         float layoutWidth = ((float) getLayoutWidth()) - getMinDimension();
-        float newWidth = getImageSizeAndPosCache()[1].c() - dx;
+        float newWidth = getImageSizeAndPosCache()[1].getWidth() - dx;
         if (minDimension <= newWidth && newWidth <= layoutWidth) {
             widthInRange = true;
         } else {
@@ -117,13 +117,13 @@ public final class FourImageCollageView extends BaseCollageView implements View.
         }
         float minDimension2 = getMinDimension();
         float layoutHeight = ((float) getLayoutHeight()) - getMinDimension();
-        float newHeight = getImageSizeAndPosCache()[1].a() + dy;
+        float newHeight = getImageSizeAndPosCache()[1].getHeight() + dy;
         if (minDimension2 <= newHeight && newHeight <= layoutHeight) {
             heightInRange = true;
         } else {
             heightInRange = false;
         }
-        BaseCollageView.ImageEdge touchedImageEdge = getTouchedImageEdge();
+        BaseCollageView.Edge touchedImageEdge = getTouchedImageEdge();
         if (touchedImageEdge == null) {
             Log.d(TAG, "resizeImage1: invalid edge");
             return;
@@ -131,26 +131,26 @@ public final class FourImageCollageView extends BaseCollageView implements View.
         switch (touchedImageEdge) {
             case BOTTOM_RIGHT_CORNER:
             case BOTTOM_SIDE:
-                if (heightInRange) getImageSizeAndPosCache()[1].f(getImageSizeAndPosCache()[1].a() + dy);
+                if (heightInRange) getImageSizeAndPosCache()[1].setHeight(getImageSizeAndPosCache()[1].getHeight() + dy);
                 break;
             case BOTTOM_LEFT_CORNER:
-                if (widthInRange) getImageSizeAndPosCache()[1].h(getImageSizeAndPosCache()[1].c() - dx);
-                if (heightInRange) getImageSizeAndPosCache()[1].f(getImageSizeAndPosCache()[1].a() + dy);
+                if (widthInRange) getImageSizeAndPosCache()[1].setWidth(getImageSizeAndPosCache()[1].getWidth() - dx);
+                if (heightInRange) getImageSizeAndPosCache()[1].setHeight(getImageSizeAndPosCache()[1].getHeight() + dy);
                 break;
             case TOP_LEFT_CORNER:
             case LEFT_SIDE:
-                if (widthInRange) getImageSizeAndPosCache()[1].h(getImageSizeAndPosCache()[1].c() - dx);
+                if (widthInRange) getImageSizeAndPosCache()[1].setWidth(getImageSizeAndPosCache()[1].getWidth() - dx);
                 break;
             default:
                 return;
         }
-        getImageSizeAndPosCache()[1].i(((float) getLayoutWidth()) - getImageSizeAndPosCache()[1].c());
-        getImageSizeAndPosCache()[0].h(((float) getLayoutWidth()) - getImageSizeAndPosCache()[1].c());
-        getImageSizeAndPosCache()[2].h(getImageSizeAndPosCache()[0].c());
-        getImageSizeAndPosCache()[3].h(getImageSizeAndPosCache()[1].c());
-        getImageSizeAndPosCache()[3].f(((float) getLayoutHeight()) - getImageSizeAndPosCache()[1].a());
-        getImageSizeAndPosCache()[3].i(getImageSizeAndPosCache()[1].d());
-        getImageSizeAndPosCache()[3].j(getImageSizeAndPosCache()[1].a());
+        getImageSizeAndPosCache()[1].setX(((float) getLayoutWidth()) - getImageSizeAndPosCache()[1].getWidth());
+        getImageSizeAndPosCache()[0].setWidth(((float) getLayoutWidth()) - getImageSizeAndPosCache()[1].getWidth());
+        getImageSizeAndPosCache()[2].setWidth(getImageSizeAndPosCache()[0].getWidth());
+        getImageSizeAndPosCache()[3].setWidth(getImageSizeAndPosCache()[1].getWidth());
+        getImageSizeAndPosCache()[3].setHeight(((float) getLayoutHeight()) - getImageSizeAndPosCache()[1].getHeight());
+        getImageSizeAndPosCache()[3].setX(getImageSizeAndPosCache()[1].getX());
+        getImageSizeAndPosCache()[3].setY(getImageSizeAndPosCache()[1].getHeight());
         applyImageSizeAndPos();
     }
 
@@ -159,7 +159,7 @@ public final class FourImageCollageView extends BaseCollageView implements View.
         boolean heightInRange;
         float minDimension = getMinDimension();
         float layoutWidth = ((float) getLayoutWidth()) - getMinDimension();
-        float newWidth = getImageSizeAndPosCache()[2].c() + dx;
+        float newWidth = getImageSizeAndPosCache()[2].getWidth() + dx;
         if (minDimension <= newWidth && newWidth <= layoutWidth) {
             widthInRange = true;
         } else {
@@ -167,13 +167,13 @@ public final class FourImageCollageView extends BaseCollageView implements View.
         }
         float minDimension2 = getMinDimension();
         float layoutHeight = ((float) getLayoutHeight()) - getMinDimension();
-        float newHeight = getImageSizeAndPosCache()[2].a() - dy;
+        float newHeight = getImageSizeAndPosCache()[2].getHeight() - dy;
         if (minDimension2 <= newHeight && newHeight <= layoutHeight) {
             heightInRange = true;
         } else {
             heightInRange = false;
         }
-        BaseCollageView.ImageEdge touchedImageEdge = getTouchedImageEdge();
+        BaseCollageView.Edge touchedImageEdge = getTouchedImageEdge();
         if (touchedImageEdge == null) {
             Log.d(TAG, "resizeImage2: invalid edge");
             return;
@@ -181,26 +181,26 @@ public final class FourImageCollageView extends BaseCollageView implements View.
         switch (touchedImageEdge) {
             case TOP_LEFT_CORNER:
             case TOP_SIDE:
-                if (heightInRange) getImageSizeAndPosCache()[2].f(getImageSizeAndPosCache()[2].a() - dy);
+                if (heightInRange) getImageSizeAndPosCache()[2].setHeight(getImageSizeAndPosCache()[2].getHeight() - dy);
                 break;
             case TOP_RIGHT_CORNER:
-                if (widthInRange) getImageSizeAndPosCache()[2].h(getImageSizeAndPosCache()[2].c() + dx);
-                if (heightInRange) getImageSizeAndPosCache()[2].f(getImageSizeAndPosCache()[2].a() - dy);
+                if (widthInRange) getImageSizeAndPosCache()[2].setWidth(getImageSizeAndPosCache()[2].getWidth() + dx);
+                if (heightInRange) getImageSizeAndPosCache()[2].setHeight(getImageSizeAndPosCache()[2].getHeight() - dy);
                 break;
             case RIGHT_SIDE:
             case BOTTOM_RIGHT_CORNER:
-                if (widthInRange) getImageSizeAndPosCache()[2].h(getImageSizeAndPosCache()[2].c() + dx);
+                if (widthInRange) getImageSizeAndPosCache()[2].setWidth(getImageSizeAndPosCache()[2].getWidth() + dx);
                 break;
             default:
                 return;
         }
-        getImageSizeAndPosCache()[2].j(((float) getLayoutHeight()) - getImageSizeAndPosCache()[2].a());
-        getImageSizeAndPosCache()[0].h(getImageSizeAndPosCache()[2].c());
-        getImageSizeAndPosCache()[0].f(((float) getLayoutHeight()) - getImageSizeAndPosCache()[2].a());
-        getImageSizeAndPosCache()[1].h(((float) getLayoutWidth()) - getImageSizeAndPosCache()[2].c());
-        getImageSizeAndPosCache()[1].i(getImageSizeAndPosCache()[2].c());
-        getImageSizeAndPosCache()[3].h(getImageSizeAndPosCache()[1].c());
-        getImageSizeAndPosCache()[3].i(getImageSizeAndPosCache()[1].d());
+        getImageSizeAndPosCache()[2].setY(((float) getLayoutHeight()) - getImageSizeAndPosCache()[2].getHeight());
+        getImageSizeAndPosCache()[0].setWidth(getImageSizeAndPosCache()[2].getWidth());
+        getImageSizeAndPosCache()[0].setHeight(((float) getLayoutHeight()) - getImageSizeAndPosCache()[2].getHeight());
+        getImageSizeAndPosCache()[1].setWidth(((float) getLayoutWidth()) - getImageSizeAndPosCache()[2].getWidth());
+        getImageSizeAndPosCache()[1].setX(getImageSizeAndPosCache()[2].getWidth());
+        getImageSizeAndPosCache()[3].setWidth(getImageSizeAndPosCache()[1].getWidth());
+        getImageSizeAndPosCache()[3].setX(getImageSizeAndPosCache()[1].getX());
         applyImageSizeAndPos();
     }
 
@@ -209,7 +209,7 @@ public final class FourImageCollageView extends BaseCollageView implements View.
         boolean heightInRange;
         float minDimension = getMinDimension();
         float layoutWidth = ((float) getLayoutWidth()) - getMinDimension();
-        float newWidth = getImageSizeAndPosCache()[3].c() - dx;
+        float newWidth = getImageSizeAndPosCache()[3].getWidth() - dx;
         if (minDimension <= newWidth && newWidth <= layoutWidth) {
             widthInRange = true;
         } else {
@@ -217,13 +217,13 @@ public final class FourImageCollageView extends BaseCollageView implements View.
         }
         float minDimension2 = getMinDimension();
         float layoutHeight = ((float) getLayoutHeight()) - getMinDimension();
-        float newHeight = getImageSizeAndPosCache()[3].a() - dy;
+        float newHeight = getImageSizeAndPosCache()[3].getHeight() - dy;
         if (minDimension2 <= newHeight && newHeight <= layoutHeight) {
             heightInRange = true;
         } else {
             heightInRange = false;
         }
-        BaseCollageView.ImageEdge touchedImageEdge = getTouchedImageEdge();
+        BaseCollageView.Edge touchedImageEdge = getTouchedImageEdge();
         if (touchedImageEdge == null) {
             Log.d(TAG, "resizeImage3: invalid edge");
             return;
@@ -231,26 +231,26 @@ public final class FourImageCollageView extends BaseCollageView implements View.
         switch (touchedImageEdge) {
             case TOP_RIGHT_CORNER:
             case TOP_SIDE:
-                if (heightInRange) getImageSizeAndPosCache()[3].f(getImageSizeAndPosCache()[3].a() - dy);
+                if (heightInRange) getImageSizeAndPosCache()[3].setHeight(getImageSizeAndPosCache()[3].getHeight() - dy);
                 break;
             case TOP_LEFT_CORNER:
-                if (widthInRange) getImageSizeAndPosCache()[3].h(getImageSizeAndPosCache()[3].c() - dx);
-                if (heightInRange) getImageSizeAndPosCache()[3].f(getImageSizeAndPosCache()[3].a() - dy);
+                if (widthInRange) getImageSizeAndPosCache()[3].setWidth(getImageSizeAndPosCache()[3].getWidth() - dx);
+                if (heightInRange) getImageSizeAndPosCache()[3].setHeight(getImageSizeAndPosCache()[3].getHeight() - dy);
                 break;
             case BOTTOM_LEFT_CORNER:
             case LEFT_SIDE:
-                if (widthInRange) getImageSizeAndPosCache()[3].h(getImageSizeAndPosCache()[3].c() - dx);
+                if (widthInRange) getImageSizeAndPosCache()[3].setWidth(getImageSizeAndPosCache()[3].getWidth() - dx);
                 break;
             default:
                 return;
         }
-        getImageSizeAndPosCache()[3].i(((float) getLayoutWidth()) - getImageSizeAndPosCache()[3].c());
-        getImageSizeAndPosCache()[3].j(((float) getLayoutHeight()) - getImageSizeAndPosCache()[3].a());
-        getImageSizeAndPosCache()[0].h(((float) getLayoutWidth()) - getImageSizeAndPosCache()[3].c());
-        getImageSizeAndPosCache()[1].h(getImageSizeAndPosCache()[3].c());
-        getImageSizeAndPosCache()[1].f(((float) getLayoutHeight()) - getImageSizeAndPosCache()[3].a());
-        getImageSizeAndPosCache()[1].i(getImageSizeAndPosCache()[3].d());
-        getImageSizeAndPosCache()[2].h(getImageSizeAndPosCache()[0].c());
+        getImageSizeAndPosCache()[3].setX(((float) getLayoutWidth()) - getImageSizeAndPosCache()[3].getWidth());
+        getImageSizeAndPosCache()[3].setY(((float) getLayoutHeight()) - getImageSizeAndPosCache()[3].getHeight());
+        getImageSizeAndPosCache()[0].setWidth(((float) getLayoutWidth()) - getImageSizeAndPosCache()[3].getWidth());
+        getImageSizeAndPosCache()[1].setWidth(getImageSizeAndPosCache()[3].getWidth());
+        getImageSizeAndPosCache()[1].setHeight(((float) getLayoutHeight()) - getImageSizeAndPosCache()[3].getHeight());
+        getImageSizeAndPosCache()[1].setX(getImageSizeAndPosCache()[3].getX());
+        getImageSizeAndPosCache()[2].setWidth(getImageSizeAndPosCache()[0].getWidth());
         applyImageSizeAndPos();
     }
 
@@ -269,27 +269,24 @@ public final class FourImageCollageView extends BaseCollageView implements View.
     }
 
     // Tall images at top-left and bottom-right, short ones at top-right and bottom-left.
-    protected void initImageLayout() {
-        getImageSizeAndPosCache()[0] = new nc0(((float) getLayoutWidth()) / 2.0f, (((float) getLayoutHeight()) * 2.0f) / 3.0f, 0.0f, 0.0f);
-        getImageSizeAndPosCache()[1] = new nc0(((float) getLayoutWidth()) / 2.0f, ((float) getLayoutHeight()) / 3.0f, ((float) getLayoutWidth()) / 2.0f, 0.0f);
-        getImageSizeAndPosCache()[2] = new nc0(((float) getLayoutWidth()) / 2.0f, ((float) getLayoutHeight()) / 3.0f, 0.0f, (((float) getLayoutHeight()) * 2.0f) / 3.0f);
-        getImageSizeAndPosCache()[3] = new nc0(((float) getLayoutWidth()) / 2.0f, (((float) getLayoutHeight()) * 2.0f) / 3.0f, ((float) getLayoutWidth()) / 2.0f, ((float) getLayoutHeight()) / 3.0f);
+    @Override
+    protected void initImageSizeAndPos() {
+        getImageSizeAndPosCache()[0] = new ImageSizeAndPos(((float) getLayoutWidth()) / 2.0f, (((float) getLayoutHeight()) * 2.0f) / 3.0f, 0.0f, 0.0f);
+        getImageSizeAndPosCache()[1] = new ImageSizeAndPos(((float) getLayoutWidth()) / 2.0f, ((float) getLayoutHeight()) / 3.0f, ((float) getLayoutWidth()) / 2.0f, 0.0f);
+        getImageSizeAndPosCache()[2] = new ImageSizeAndPos(((float) getLayoutWidth()) / 2.0f, ((float) getLayoutHeight()) / 3.0f, 0.0f, (((float) getLayoutHeight()) * 2.0f) / 3.0f);
+        getImageSizeAndPosCache()[3] = new ImageSizeAndPos(((float) getLayoutWidth()) / 2.0f, (((float) getLayoutHeight()) * 2.0f) / 3.0f, ((float) getLayoutWidth()) / 2.0f, ((float) getLayoutHeight()) / 3.0f);
         applyImageSizeAndPos();
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        we0.e(view, "v");
-        we0.e(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         return handleTouch(view, motionEvent, new ResizeImageAtRef(this));
     }
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(kt marker) {
-            this();
         }
     }
 }

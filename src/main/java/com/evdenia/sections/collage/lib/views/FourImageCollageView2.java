@@ -8,18 +8,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.ads.DefaultConstructorMarker;
 import com.google.android.ads.ImageSizeAndPos;
-import com.google.android.ads.Intrinsics;
 import com.evdenia.sections.collage.lib.views.BaseCollageView.Edge;
 import com.ortiz.touchview.TouchImageView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FourImageCollageView2 extends BaseCollageView implements View.OnTouchListener {
 
-    public static final Companion COMPANION = new Companion(null);
+    public static final Companion COMPANION = new Companion();
 
-    public FourImageCollageView2(Context context, AttributeSet attrs, int firstValue, int secondValue, boolean option, Uri[] uris) {
-        super(context, attrs, 4, firstValue, secondValue, option, uris);
+    public FourImageCollageView2(Context context, AttributeSet attrs, int firstValue, int secondValue, boolean borderEnabled, Uri[] uris) {
+        super(context, attrs, 4, firstValue, secondValue, borderEnabled, uris);
         Intrinsics.checkNotNullParameter(context, "context");
 
         // Set up the image rects and views once the view has been laid out.
@@ -28,11 +28,11 @@ public final class FourImageCollageView2 extends BaseCollageView implements View
             public void onGlobalLayout() {
                 if (getHeight() > 0) {
                     FourImageCollageView2.this.initLayoutSize();
-                    FourImageCollageView2.this.initImageRects();
+                    FourImageCollageView2.this.initImageSizeAndPos();
                     FourImageCollageView2.this.addImageViews();
 
                     initTouchListeners(FourImageCollageView2.this);
-                    FourImageCollageView2.this.initImages(option);
+                    FourImageCollageView2.this.setBorderEnabled(borderEnabled);
                     FourImageCollageView2.this.setLayoutInflated(true);
                     FourImageCollageView2.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
@@ -111,7 +111,7 @@ public final class FourImageCollageView2 extends BaseCollageView implements View
         super.getImageSizeAndPosCache()[2].setY(super.getImageSizeAndPosCache()[0].getHeight());
         super.getImageSizeAndPosCache()[3].setHeight(super.getLayoutHeight() - super.getImageSizeAndPosCache()[0].getHeight());
         super.getImageSizeAndPosCache()[3].setY(super.getImageSizeAndPosCache()[0].getHeight());
-        super.updateImageViews();
+        super.applyImageSizeAndPos();
     }
 
 
@@ -167,7 +167,7 @@ public final class FourImageCollageView2 extends BaseCollageView implements View
         super.getImageSizeAndPosCache()[2].setY(super.getImageSizeAndPosCache()[1].getHeight());
         super.getImageSizeAndPosCache()[3].setHeight(super.getLayoutHeight() - super.getImageSizeAndPosCache()[1].getHeight());
         super.getImageSizeAndPosCache()[3].setY(super.getImageSizeAndPosCache()[1].getHeight());
-        super.updateImageViews();
+        super.applyImageSizeAndPos();
     }
 
 
@@ -221,7 +221,7 @@ public final class FourImageCollageView2 extends BaseCollageView implements View
         super.getImageSizeAndPosCache()[3].setHeight(super.getImageSizeAndPosCache()[2].getHeight());
         super.getImageSizeAndPosCache()[3].setX(super.getImageSizeAndPosCache()[2].getWidth());
         super.getImageSizeAndPosCache()[3].setY(super.getImageSizeAndPosCache()[2].getY());
-        super.updateImageViews();
+        super.applyImageSizeAndPos();
     }
 
 
@@ -280,7 +280,7 @@ public final class FourImageCollageView2 extends BaseCollageView implements View
         super.getImageSizeAndPosCache()[2].setWidth(super.getLayoutWidth() - super.getImageSizeAndPosCache()[3].getWidth());
         super.getImageSizeAndPosCache()[2].setHeight(super.getImageSizeAndPosCache()[3].getHeight());
         super.getImageSizeAndPosCache()[2].setY(super.getImageSizeAndPosCache()[3].getY());
-        super.updateImageViews();
+        super.applyImageSizeAndPos();
     }
 
 
@@ -306,12 +306,13 @@ public final class FourImageCollageView2 extends BaseCollageView implements View
     }
 
 
-    protected void initImageRects() {
+    @Override
+    protected void initImageSizeAndPos() {
         super.getImageSizeAndPosCache()[0] = new ImageSizeAndPos(super.getLayoutWidth() / 3.0F, super.getLayoutHeight() / 2.0F, 0.0F, 0.0F);
         super.getImageSizeAndPosCache()[1] = new ImageSizeAndPos(super.getLayoutWidth() * 2.0F / 3.0F, super.getLayoutHeight() / 2.0F, super.getLayoutWidth() / 3.0F, 0.0F);
         super.getImageSizeAndPosCache()[2] = new ImageSizeAndPos(super.getLayoutWidth() * 2.0F / 3.0F, super.getLayoutHeight() / 2.0F, 0.0F, super.getLayoutHeight() / 2.0F);
         super.getImageSizeAndPosCache()[3] = new ImageSizeAndPos(super.getLayoutWidth() / 3.0F, super.getLayoutHeight() / 2.0F, super.getLayoutWidth() * 2.0F / 3.0F, super.getLayoutHeight() / 2.0F);
-        super.updateImageViews();
+        super.applyImageSizeAndPos();
     }
 
     @Override
@@ -325,10 +326,6 @@ public final class FourImageCollageView2 extends BaseCollageView implements View
     public static final class Companion {
 
         private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

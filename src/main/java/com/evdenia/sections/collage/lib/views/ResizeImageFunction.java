@@ -1,8 +1,8 @@
 package com.evdenia.sections.collage.lib.views;
 
-import com.google.android.ads.FunctionReference;
-import com.google.android.ads.Function3;
-import com.google.android.ads.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 final class ResizeImageFunction extends FunctionReference implements Function3 {
      ResizeImageFunction(Object target) {
