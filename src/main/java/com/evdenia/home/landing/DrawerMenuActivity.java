@@ -161,7 +161,7 @@ public class DrawerMenuActivity extends ActivityBase implements NavigationView.O
             ImageView imageView_logo = v.findViewById(R.id.imageView);
 
             RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide.with(this)
-                    .load(AppContainer.getInstance().getUtils().getFullUrl(this, AppContainer.getInstance().getNavigator().getAppConfig(this).getLogo()))
+                    .load(AppContainer.getInstance().getUtils().getFullUrl(this, AppContainer.getInstance().getNavigator().getAppConfig(this).getShareImage()))
                     .placeholder(R.mipmap.launcher)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
 

@@ -13,8 +13,8 @@ public class SectionsMenuActivity extends ChildActivity {
     public void applyTheme() {
 
         AppConfig appConfig = AppContainer.getInstance().getNavigator().getAppConfig(this);
-        if(null != appConfig && null != appConfig.getThemeName()) {
-            setTheme(ThemeUtils.getThemeResId(appConfig.getThemeName()));
+        if(null != appConfig && null != appConfig.getThemeId()) {
+            setTheme(ThemeUtils.getThemeResId(appConfig.getThemeId()));
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             super.applyTheme();

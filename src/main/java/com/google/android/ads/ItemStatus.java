@@ -25,6 +25,11 @@ public class ItemStatus {
         this.lastUpdatedOn = lastUpdatedOn;
     }
 
+    /** No table keeps a like for a section, so a section's status is never a favourite. */
+    public boolean isFavourite() {
+        return false;
+    }
+
     public Boolean getIsUpdateAvailable() {
         return isUpdateAvailable;
     }

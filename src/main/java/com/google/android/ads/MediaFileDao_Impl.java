@@ -46,10 +46,10 @@ public final class MediaFileDao_Impl implements MediaFileDao {
                 } else {
                     statement.bindString(3, entity.getUrl());
                 }
-                if (entity.getThumbUrl() == null) {
+                if (entity.getIconUrl() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.getThumbUrl());
+                    statement.bindString(4, entity.getIconUrl());
                 }
                 if (entity.getTitle() == null) {
                     statement.bindNull(5);
@@ -103,10 +103,10 @@ public final class MediaFileDao_Impl implements MediaFileDao {
                 } else {
                     statement.bindString(3, entity.getUrl());
                 }
-                if (entity.getThumbUrl() == null) {
+                if (entity.getIconUrl() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.getThumbUrl());
+                    statement.bindString(4, entity.getIconUrl());
                 }
                 if (entity.getTitle() == null) {
                     statement.bindNull(5);
@@ -264,7 +264,7 @@ public final class MediaFileDao_Impl implements MediaFileDao {
                 item.setId(cursor.getString(_indexUuid));
                 item.setSectionUuid(cursor.getString(_indexSectionUuid));
                 item.setUrl(cursor.getString(_indexUrl));
-                item.setThumbUrl(cursor.getString(_indexThumbUrl));
+                item.setIconUrl(cursor.getString(_indexThumbUrl));
                 item.setTitle(cursor.getString(_indexTitle));
                 item.setDetail(cursor.getString(_indexDetail));
                 item.setSource(cursor.getString(_indexSource));

@@ -48,11 +48,11 @@ public class MediaItem implements Parcelable {
         this.url = url;
     }
 
-    public String getThumbUrl() {
+    public String getIconUrl() {
         return thumbUrl;
     }
 
-    public void setThumbUrl(String thumbUrl) {
+    public void setIconUrl(String thumbUrl) {
         this.thumbUrl = thumbUrl;
     }
 

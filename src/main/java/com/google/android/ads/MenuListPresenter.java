@@ -34,7 +34,7 @@ public class MenuListPresenter {
 
     public void onItemClicked(View itemView, SectionInfo menu) {
         container.getUtils().animateClick(itemView, 5);
-        container.getAnalytics().logEvent(activity, "Menu->clicked", "Id=" + menu.getId());
+        container.getAnalytics().logEvent(activity, "Menu->clicked", "Id=" + menu.getUuid());
         SectionNavigator navigator = container.getNavigator();
         navigator.saveSectionSetting(activity, menu);
         openScreen(navigator, activity, navigator.resolveSectionId(activity));

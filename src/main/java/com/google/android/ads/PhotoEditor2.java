@@ -246,7 +246,7 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                 launchPhotoEditor(activity, url, title);
             } else if (getSectionId() == SectionType.PHOTOFRAME.getId()) {
                 // The frame URL comes from the current item, not from the media item.
-                launchPhotoFrame(activity, url, AppContainer.getInstance().getNavigator().getCurrentItem(activity).getFrameUrl(), title);
+                launchPhotoFrame(activity, url, AppContainer.getInstance().getNavigator().getCurrentItem(activity).getBackgroundImage(), title);
             }
         }
     }

@@ -523,9 +523,9 @@ public class SectionNavigator extends BaseRootHolder {
 
     public void setSectionsBackground(final View view, ActivityBase activity){
 
-        if(getSectionConfig(activity) != null && getSectionConfig(activity).getBackgroundImage() != null
-                && getSectionConfig(activity).getBackgroundImage().trim().length() > 0){
-            String imageUrl = AppContainer.getInstance().getUtils().getFullUrl(activity, getSectionConfig(activity).getBackgroundImage());
+        if(getSectionConfig(activity) != null && getSectionConfig(activity).getBgImageUrl() != null
+                && getSectionConfig(activity).getBgImageUrl().trim().length() > 0){
+            String imageUrl = AppContainer.getInstance().getUtils().getFullUrl(activity, getSectionConfig(activity).getBgImageUrl());
             Glide.with(activity)
                     .load(imageUrl)
                     .into(new CustomTarget<Drawable>() {
@@ -949,20 +949,20 @@ public class SectionNavigator extends BaseRootHolder {
     public int resolveSectionId(ActivityBase activity) {
         SectionInfo sectionInfo =  getAppContainer().getNavigator().getSectionConfig(activity);
 
-        if(sectionInfo.getSingleItem() == 1) {
-            List<ItemData> itemDataList = getAppContainer().getDataStore().getSectionsByMenuId(activity, sectionInfo.getId());
+        if(sectionInfo.getItemCount() == 1) {
+            List<ItemData> itemDataList = getAppContainer().getDataStore().getSectionsByMenuId(activity, sectionInfo.getUuid());
             if (itemDataList.size() > 0) {
                 getAppContainer().getNavigator().saveItemSetting(activity, itemDataList.get(0));
                 return resolveSectionFragmentId(activity);
 
             } else {
-                if(sectionInfo.getId().equals("14446a04-946c-11eb-ab7d-005056910262")){
+                if(sectionInfo.getUuid().equals("14446a04-946c-11eb-ab7d-005056910262")){
                     return ((SectionFragmentFactory)ShareContentFactory.getInstance()
                             .createContent(SectionType.SECTION_IMAGE_COLLAGE_MAKER)).openSection(activity, SectionType.SECTION_IMAGE_COLLAGE_MAKER.getId());
-                } else if(sectionInfo.getId().equals("17ae5ff8-946d-11eb-ab7d-005056910262")){
+                } else if(sectionInfo.getUuid().equals("17ae5ff8-946d-11eb-ab7d-005056910262")){
                     return ((SectionFragmentFactory)ShareContentFactory.getInstance()
                             .createContent(SectionType.TEXTCARD)).openSection(activity, SectionType.TEXTCARD.getId());
-                }  else if(sectionInfo.getId().equals("58d86286-9471-11eb-ab7d-005056910262")){
+                }  else if(sectionInfo.getUuid().equals("58d86286-9471-11eb-ab7d-005056910262")){
                     return ((SectionFragmentFactory)ShareContentFactory.getInstance()
                             .createContent(SectionType.SECTION_YOUR_CREATIONS_GALLERY)).openSection(activity, SectionType.SECTION_YOUR_CREATIONS_GALLERY.getId());
                 } else {

@@ -23,7 +23,7 @@ public class SectionsPresenter {
      * menu chosen (the SECTION_LIST / ITEM_LIST home layouts) every section is listed.
      */
     public void loadData(boolean refresh) {
-        String menuId = container.getNavigator().getSectionConfig(activity).getId();
+        String menuId = container.getNavigator().getSectionConfig(activity).getUuid();
         view.displaySections(menuId == null ? container.getDataStore().getAllSections(activity)
                 : container.getDataStore().getSectionsByMenuId(activity, menuId));
     }
@@ -32,7 +32,7 @@ public class SectionsPresenter {
         if (TextUtils.isEmpty(query)) {
             loadData(false);
         } else {
-            String menuId = container.getNavigator().getSectionConfig(activity).getId();
+            String menuId = container.getNavigator().getSectionConfig(activity).getUuid();
             view.displaySections(container.getDataStore().getSectionsByMenuIdAndFilter(activity, menuId, query));
         }
     }

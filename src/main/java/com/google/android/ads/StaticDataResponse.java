@@ -10,6 +10,11 @@ public class StaticDataResponse {
     private long totalCount;
     private List<StaticDataItem> items;
 
+    public StaticDataResponse(long totalCount, List<StaticDataItem> items) {
+        this.totalCount = totalCount;
+        this.items = items;
+    }
+
     public long getTotalCount() {
         return totalCount;
     }

@@ -35,9 +35,9 @@ public class ListMenuAdapter extends BaseNativeAddRecyclerViewAdapter<SectionInf
 
     @Override
     public void bindItem(final MenuViewHolder holder, final SectionInfo item, int position) {
-        if(null != item.getImagePath() && item.getImagePath().length() > 0) {
+        if(null != item.getLogo() && item.getLogo().length() > 0) {
             Glide.with(holder.itemView.getContext())
-                    .load(appData.getUtils().getFullUrl(context2, item.getImagePath()))
+                    .load(appData.getUtils().getFullUrl(context2, item.getLogo()))
                     .placeholder(R.drawable.progress_animation)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)

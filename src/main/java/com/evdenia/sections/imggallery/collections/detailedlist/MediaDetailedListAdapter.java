@@ -36,7 +36,7 @@ public class MediaDetailedListAdapter extends BaseNativeAddRecyclerViewAdapter<M
 
     @Override
     public void bindItem(ViewHolder holder, final MediaItem item, int position) {
-        String mediaUrl = AppContainer.getInstance().getUtils().getFullUrl(context, item.getThumbUrl() == null ? item.getUrl() : item.getThumbUrl());
+        String mediaUrl = AppContainer.getInstance().getUtils().getFullUrl(context, item.getIconUrl() == null ? item.getUrl() : item.getIconUrl());
         Glide.with(holder.itemView.getContext())
                 .load(mediaUrl)
                 .placeholder(R.drawable.placeholder)

@@ -41,11 +41,11 @@ public class MediaListCursorAdapter
 	public void bindItem(final ViewHolder holder, final MediaItem item, int position) {
 		holder.TextView_title.setText(item.getTitle());
 		holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
-		if (item.getThumbUrl() != null && item.getThumbUrl().length() > 0) {
+		if (item.getIconUrl() != null && item.getIconUrl().length() > 0) {
 
 			Glide.with(holder.itemView.getContext())
-					.load(appContainer.getUtils().getFullUrl(activity, item.getThumbUrl() != null ?
-							item.getThumbUrl() : item.getUrl()))
+					.load(appContainer.getUtils().getFullUrl(activity, item.getIconUrl() != null ?
+							item.getIconUrl() : item.getUrl()))
 					.placeholder(R.drawable.placeholder)
 					.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 					.into(holder.ImageView_logo);
