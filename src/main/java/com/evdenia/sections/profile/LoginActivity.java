@@ -165,6 +165,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
 		} else {
 			EditText_Username.setError("Invalid email id.");
 			showMessage(17, "Please enter valid email id.");
+			return;
 		}
 
 		AppContainer.getInstance().getAuthManager().sendPasswordResetLink(EditText_Username.getText().toString(), this, new LauncherCallback() {

@@ -1,0 +1,139 @@
+package com.evdenia.sections.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.evdenia.newbornbabywishes.R;
+import com.evdenia.stubserver.ContentServer;
+import com.google.android.ads.AppContainer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** W1-W3: the profile screens as a user drives them, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ContentServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ContentServer.start(context.getString(R.string.server_url));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void waitForToast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    private String token() {
+        return AppContainer.getInstance().getPreferenceHelper().getString(context, "PREFKEY_JWT_TOKEN");
+    }
+
+    @Test
+    public void aSignedUpUserLogsInWithTheRightPasswordOnlyAndCanAskForAResetLink() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("Login", ((Toolbar) login.findViewById(R.id.toolbar)).getTitle().toString());
+        login.findViewById(R.id.Button_Signup).performClick();
+        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        type(signup, R.id.EditText_displayName, "Mum");
+        type(signup, R.id.EditText_Username, "mum@example.com");
+        type(signup, R.id.EditText_password, "secret");
+        signup.findViewById(R.id.Button_register).performClick();
+        waitFor(signup::isFinishing);
+        assertEquals("Logged in successfully.", ShadowToast.getTextOfLatestToast());
+        String signupToken = token();
+        assertNotNull(signupToken);
+
+        type(login, R.id.EditText_Username, "mum@example.com");
+        type(login, R.id.EditText_password, "guess");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitForToast("Invalid email or password.");
+        assertFalse(login.isFinishing());
+
+        login.findViewById(R.id.Button_ForgetPassword).performClick();
+        waitForToast("Password reset link has been sent to your email id.");
+
+        type(login, R.id.EditText_password, "secret");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor(login::isFinishing);
+        assertEquals("Logged in successfully.", ShadowToast.getTextOfLatestToast());
+        assertNotEquals(signupToken, token());
+    }
+
+    @Test
+    public void badInputIsRefusedBeforeAnyCall() {
+        // Offline, a call would answer at once with the offline message instead.
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.EditText_Username, "mum@example");
+        type(login, R.id.EditText_password, "secret");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals("Invalid Email ID or Password.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Invalid email id.", ((EditText) login.findViewById(R.id.EditText_Username)).getError().toString());
+
+        login.findViewById(R.id.Button_ForgetPassword).performClick();
+        assertEquals("Please enter valid email id.", ShadowToast.getTextOfLatestToast());
+
+        type(login, R.id.EditText_Username, "mum@example.com");
+        type(login, R.id.EditText_password, "");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals("Invalid Email ID or Password.", ShadowToast.getTextOfLatestToast());
+
+        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+        type(signup, R.id.EditText_Username, "mum@example.com");
+        type(signup, R.id.EditText_password, "secret");
+        signup.findViewById(R.id.Button_register).performClick();
+        assertEquals("Please enter valid input.", ShadowToast.getTextOfLatestToast());
+        assertNull(token());
+    }
+
+    @Test
+    public void googleLoginLoadsTheSettingsPageWithTheTokenBridge() {
+        GoogleLoginActivity activity = Robolectric.buildActivity(GoogleLoginActivity.class).setup().get();
+        WebView webView = activity.findViewById(R.id.WebView_webview);
+        assertEquals(context.getString(R.string.google_login_url), shadowOf(webView).getLastLoadedUrl());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+
+        ((TokenBridge) shadowOf(webView).getJavascriptInterface("Android")).saveToken("google-token");
+        assertEquals("google-token", token());
+    }
+}
