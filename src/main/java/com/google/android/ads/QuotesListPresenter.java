@@ -1,10 +1,12 @@
 package com.google.android.ads;
 
+import android.os.Bundle;
+
 import java.util.List;
 
 /**
  * Quotes of the current section, or the liked ones (likedOnly), for a quote card list: search,
- * like / unlike and share as text.
+ * like / unlike, share as text and open one quote (109).
  */
 public class QuotesListPresenter extends DataLoader {
     private final ActivityBase activity;
@@ -48,5 +50,12 @@ public class QuotesListPresenter extends DataLoader {
     public void shareQuote(Quote quote) {
         AppContainer.getInstance().getUtils().share(activity, new ShareContent("Share Quote", "Quote",
                 HtmlUtils.stripHtml(quote.getText()), null, "text/plain", null, null));
+    }
+
+    public void showDetails(Quote quote) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("BUNDLE_KEY_QUOTE", quote);
+        bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 109);
+        AppContainer.getInstance().getNavigator().openChildActivity(activity, bundle);
     }
 }

@@ -104,6 +104,8 @@ public class AppDataStoreTest {
         quote.setQuoteId(id);
         quote.setText(text);
         quote.setSectionUuid("s2");
+        // read back in this order (the set hands them to the store in any order)
+        quote.setDisplayOrder(Integer.valueOf(id.substring(1)));
         return quote;
     }
 

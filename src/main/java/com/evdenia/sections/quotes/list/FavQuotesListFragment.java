@@ -72,6 +72,11 @@ public class FavQuotesListFragment extends BaseListFragment implements QuotesLis
                 presenter.shareQuote(quote);
             }
 
+            @Override
+            public void onItemClick(View view, Quote quote) {
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
+                presenter.showDetails(quote);
+            }
         });
         recyclerView.setAdapter(adapter);
     }

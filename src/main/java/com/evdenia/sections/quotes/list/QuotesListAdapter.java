@@ -44,6 +44,14 @@ public class QuotesListAdapter extends BaseNativeAddRecyclerViewAdapter<Quote, Q
             viewHolder.TextView_quote.setText(strQuote.toString().trim());
         }
         viewHolder.TextView_by.setVisibility(View.GONE);
+        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (null != listener) {
+                    listener.onItemClick(viewHolder.itemView, item);
+                }
+            }
+        });
 
         viewHolder.shareBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,6 +113,8 @@ public class QuotesListAdapter extends BaseNativeAddRecyclerViewAdapter<Quote, Q
         void onShareClick(View superView, Quote modal);
 
         void onShareAsImageClick(View superView, Quote modal, TextView quoteTextView);
+
+        void onItemClick(View superView, Quote modal);
     }
 
     public void setActionListener(ActionListener listener) {

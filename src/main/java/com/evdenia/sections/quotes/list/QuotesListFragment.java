@@ -74,6 +74,12 @@ public class QuotesListFragment extends BaseListFragment implements QuotesListVi
                 AppContainer.getInstance().getAnalytics().logEvent(activity, "Quotes->share as text", "Id=" + quote.getQuoteId());
                 presenter.shareQuote(quote);
             }
+
+            @Override
+            public void onItemClick(View view, Quote quote) {
+                AppContainer.getInstance().getUtils().animateClick(view, 5);
+                presenter.showDetails(quote);
+            }
         });
         recyclerView.setAdapter(adapter);
     }
