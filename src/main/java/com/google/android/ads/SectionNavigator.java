@@ -59,6 +59,7 @@ import com.evdenia.sections.imggallery.collections.list.MediaListFragment;
 import com.evdenia.sections.imggallery.details.gallery.ImageDetailFragment;
 import com.evdenia.sections.imggallery.details.gallery.ImageGalleryFragment;
 import com.evdenia.sections.marketing.menu.AppLinksFragment;
+import com.evdenia.sections.profile.MyFavouriteFragment;
 import com.evdenia.sections.quotes.details.QuotesDetailFragment;
 import com.evdenia.sections.quotes.list.FavQuotesListFragment;
 import com.evdenia.sections.quotes.list.QuotesListFragment;
@@ -771,6 +772,8 @@ public class SectionNavigator extends BaseRootHolder {
             return MenuButtonsFragment.newInstance(bundle);
         } else if (fragmentId == 123 || fragmentId == 102) {
             return FavouritesFragment.newInstance(bundle);
+        } else if (fragmentId == 124) {
+            return new MyFavouriteFragment();
         } else if(fragmentId == 125){
             return FavMediaGridFragment.newInstance(bundle);
         } else if(fragmentId == 126){

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.evdenia.newbornbabywishes.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,8 +38,14 @@ public class StaticDataListPresenter {
                 });
     }
 
-    public void loadFavorites() {
-        List<StaticDataItem> liked = AppContainer.getInstance().getDataStore().getLikedStaticData(activity);
+    /** The liked items of the given section (the favourites hub has a row per static data section). */
+    public void loadFavorites(ItemData section) {
+        List<StaticDataItem> liked = new ArrayList<>();
+        for (StaticDataItem item : AppContainer.getInstance().getDataStore().getLikedStaticData(activity)) {
+            if (section == null || section.getId().equals(item.getSectionId())) {
+                liked.add(item);
+            }
+        }
         view.showItems(new StaticDataResponse(liked.size(), liked));
     }
 

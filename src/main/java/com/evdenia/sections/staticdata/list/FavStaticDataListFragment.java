@@ -64,7 +64,7 @@ public class FavStaticDataListFragment extends BaseListFragment implements Stati
     }
 
     public void loadItems(String query, int startIndex) {
-        presenter.loadFavorites();
+        presenter.loadFavorites(getArguments().getParcelable("BUNDLE_KEY_SELECTED_ITEM"));
     }
 
     @Override

@@ -63,9 +63,14 @@ public class StaticDataListFragment extends BaseListFragment implements StaticDa
         recyclerView.setupMoreListener(new OnMoreListener() {
             @Override
             public void onMoreAsked(int overallItemsCount, int itemsBeforeMore, int maxLastVisiblePosition) {
-                // 1. See if there are more items to load (totalCount counts items, not pages)
+                // 1. See if there are more items to load
                 // 2. See if at least one full page is already loaded
-                if (totalCount > adapter.getItemCount() && adapter.getItemCount() >= 20) {
+                int totalPage = adapter.getItemCount() / 20;
+                if ((adapter.getItemCount() % 20) > 0) {
+                    totalPage++;
+                }
+
+                if (totalCount > totalPage && adapter.getItemCount() >= 20) {
                     loadQuotes(query, adapter.getItemCount());
                 } else {
                     recyclerView.hideMoreProgress();

@@ -1,0 +1,78 @@
+package com.evdenia.sections.favourites;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.evdenia.newbornbabywishes.R;
+import com.evdenia.sections.ContentScreenTest;
+import com.google.android.ads.ContactEntity;
+import com.google.android.ads.Quote;
+import com.google.android.ads.StaticDataItem;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesTest extends ContentScreenTest {
+    @Test
+    public void myFavouritesOpensTheOneLikedTypeOrTheHubOfTypesWithLikes() throws Exception {
+        ContactEntity contact = store.getContactsBySectionId(context, "section-contacts").get(0);
+        contact.setLiked(true);
+        store.updateContact(context, contact);
+        navigator.openFavouritesOrSection(host);
+        assertEquals("Liked Contacts", ((AppCompatActivity) next(host)).getSupportActionBar().getTitle());
+
+        Quote quote = store.getQuotesBySectionId(context, "section-quotes").get(0);
+        quote.setLiked(true);
+        store.updateQuote(context, quote);
+        store.saveStaticData(context, staticItem(1L, "section-names", "Aarav"));
+        // a liked item of another static data section stays out of this section's liked list
+        store.saveStaticData(context, staticItem(900L, "section-gone", "Zed"));
+        navigator.openFavouritesOrSection(host);
+        Activity hub = next(host);
+
+        List<String> opened = new ArrayList<>();
+        for (View row : rows(hub, R.id.RecyclerView_favourites, R.id.TextView_title)) {
+            row.performClick();
+            AppCompatActivity liked = (AppCompatActivity) next(hub);
+            opened.add(liked.getSupportActionBar().getTitle().toString());
+            if (liked.getIntent().getIntExtra("BUNDLE_KEY_FRAGMENT_ID", 0) == 133) {
+                assertEquals(Collections.singletonList("Aarav"), texts(liked, R.id.RecyclerView_quotes, R.id.TextView_title));
+            }
+        }
+        Collections.sort(opened);
+        assertEquals(Arrays.asList("Liked Baby Names", "Liked Contacts", "Liked Quotes"), opened);
+    }
+
+    @Test
+    public void myFavouritePageHasAButtonForEachLikedType() throws Exception {
+        ContactEntity contact = store.getContactsBySectionId(context, "section-contacts").get(0);
+        contact.setLiked(true);
+        store.updateContact(context, contact);
+
+        Activity page = open(124);
+        assertEquals(View.GONE, page.findViewById(R.id.Button_quote).getVisibility());
+        page.findViewById(R.id.Button_contact).performClick();
+        assertEquals(126, shadowOf(page).getNextStartedActivity().getIntExtra("BUNDLE_KEY_FRAGMENT_ID", 0));
+    }
+
+    private static StaticDataItem staticItem(Long id, String sectionId, String title) {
+        StaticDataItem item = new StaticDataItem();
+        item.setId(id);
+        item.setSectionId(sectionId);
+        item.setTitle(title);
+        item.setDescription(title);
+        return item;
+    }
+}
