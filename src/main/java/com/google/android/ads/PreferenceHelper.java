@@ -33,12 +33,12 @@ public class PreferenceHelper extends BaseRootHolder {
         return "true".equals(getString(context, key));
     }
 
-    /** 0 when the key is missing or holds no number. */
+    /** -1 when the key is missing or holds no number, as its callers check. */
     public int getInt(Context context, String key) {
         try {
             return Integer.parseInt(getString(context, key));
         } catch (NumberFormatException e) {
-            return 0;
+            return -1;
         }
     }
 }

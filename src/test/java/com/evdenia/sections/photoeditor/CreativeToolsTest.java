@@ -1,0 +1,451 @@
+package com.evdenia.sections.photoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdenia.base.ChildActivity;
+import com.evdenia.newbornbabywishes.R;
+import com.evdenia.sections.photoeditor.brandeditor.AddBrandingActivity;
+import com.evdenia.sections.photoeditor.brandeditor.EditBrandingActivity;
+import com.evdenia.sections.photoeditor.editor.BrushFragment;
+import com.evdenia.sections.photoeditor.editor.EmojiPickerSheet;
+import com.evdenia.sections.photoeditor.editor.PhotoEditorActivity;
+import com.evdenia.sections.photoeditor.editor.TzPhotoEditorView;
+import com.evdenia.sections.photoeditor.editor.backgrounds.BackgoundsActivity;
+import com.evdenia.sections.photoeditor.editor.backgrounds.StickerEmojiSheet;
+import com.evdenia.sections.photoeditor.editor.quotes.QuotePickerSheet;
+import com.evdenia.sections.photoeditor.editor.quotes.QuoteSelectionActivity;
+import com.evdenia.sections.photoeditor.editor.stickers.StickerActivity;
+import com.evdenia.sections.photoeditor.editor.stickers.StickerPickerSheet;
+import com.evdenia.sections.photoeditor.editor.text.TextEditorActivity;
+import com.evdenia.sections.photoeditor.editor.text.TextGredientDialogFragment;
+import com.evdenia.sections.photoeditor.photoframe.PhotoFrameActivity;
+import com.evdenia.sections.photoeditor.photoframe.TzPhotoFrameView;
+import com.evdenia.stubserver.ContentServer;
+import com.evdenia.widget.ShareContentActivity;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.ColorWheelView;
+import com.google.android.ads.ImageCropper;
+import com.google.android.ads.ItemData;
+import com.google.android.ads.LauncherCallback;
+import com.google.android.ads.PreferenceHelper;
+import com.google.android.ads.SectionNavigator;
+import com.google.android.ads.SectionType;
+import com.google.android.ads.ShareContent;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The creative tools as the app opens them (sections of the stand-in server, its sticker,
+ * background, filter and quote sets): the text card, the photo editor with its stickers and
+ * branding, the branding profile and the photo frame.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreativeToolsTest {
+    private ContentServer server;
+    private Context context;
+    private ChildActivity host;
+    private final SectionNavigator navigator = AppContainer.getInstance().getNavigator();
+    private final PreferenceHelper prefs = AppContainer.getInstance().getPreferenceHelper();
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        // FileProvider keeps the folders of the first test's app; each test has its own
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
+        server = ContentServer.start(context.getString(R.string.server_url));
+        AppContainer.getInstance().getDataStore().getDatabase(context).clearAllTables();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        host = Robolectric.buildActivity(ChildActivity.class).setup().get();
+        final boolean[] done = new boolean[1];
+        AppContainer.getInstance().getStartupManager().startSetup(host, new LauncherCallback() {
+            public void onStart() { }
+            public void onResult(boolean success, String... data) { done[0] = true; }
+        });
+        waitFor(() -> done[0]);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void textCardOfTheSectionIsSavedAsAnImageForTheShareScreen() throws Exception {
+        selectSection(SectionType.TEXTCARD);
+        assertEquals(-1, navigator.resolveSectionFragmentId(host));
+        TextEditorActivity editor = next(host, TextEditorActivity.class);
+        shadowOf(editor).clickMenuItem(R.id.btnDoneTextEditing);
+        assertEquals("Please write some text", ShadowToast.getTextOfLatestToast());
+        TextView text = editor.findViewById(R.id.bannerTextView);
+        text.setText("Welcome, little one");
+        editor.findViewById(R.id.btnTextSize).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(4);
+        assertEquals(40f, text.getTextSize(), 0.1f);
+        editor.findViewById(R.id.btnTextColor).performClick();
+        pickRed();
+        assertEquals(0xFFFF0000, text.getCurrentTextColor());
+        editor.findViewById(R.id.btnGredient).performClick();
+        idle(2);
+        View gradient = fragment(editor, TextGredientDialogFragment.class).getView();
+        shadowOf((ListView) gradient.findViewById(R.id.listView)).performItemClick(0);
+        shadowOf((ListView) gradient.findViewById(R.id.listView)).performItemClick(3);
+        gradient.findViewById(R.id.btnDone).performClick();
+        assertTrue(text.getBackground() instanceof GradientDrawable);
+        editor.findViewById(R.id.btnTextFont).performClick();
+        RecyclerView fonts = (RecyclerView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        layout(fonts);
+        fonts.getChildAt(1).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        editor.findViewById(R.id.btnBgImage).performClick();
+        BackgoundsActivity backgrounds = next(editor, BackgoundsActivity.class);
+        RecyclerView packs = backgrounds.findViewById(R.id.stickersRecyclerView);
+        layout(packs);
+        assertEquals("Soft backgrounds", ((TextView) packs.getChildAt(0).findViewById(R.id.txtPackTitle)).getText().toString());
+        packs.getChildAt(0).performClick();
+        clickRow(sheetList(backgrounds, StickerEmojiSheet.class), 1);
+        assertEquals("files/image_yellow.png", shadowOf(backgrounds).getResultIntent().getStringExtra("BUNDLE_KEY_URL"));
+        returnResult(backgrounds, editor);
+        waitFor(() -> text.getBackground() instanceof BitmapDrawable);
+        assertTrue(text.getBackground() instanceof BitmapDrawable);
+
+        editor.findViewById(R.id.btnQuoteSelection).performClick();
+        QuoteSelectionActivity quotes = next(editor, QuoteSelectionActivity.class);
+        clickRow(sheetList(quotes, QuotePickerSheet.class), 1);
+        returnResult(quotes, editor);
+        assertEquals("A new baby is like the beginning of all things: wonder, hope and a dream of possibilities.", text.getText().toString());
+
+        shadowOf(editor).clickMenuItem(R.id.btnDoneTextEditing);
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ShareContentActivity.class.getName(), share.getComponent().getClassName());
+        ShareContent content = share.getParcelableExtra("PAYLOAD");
+        File card = new File(shadowOf(editor).getResultIntent().getStringExtra("BUNDLE_KEY_URL"));
+        assertTrue(card.length() > 0);
+        assertTrue(content.getLocalUri().endsWith("/" + card.getName()));
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void photoEditorDrawsWritesAddsEmojiUndoesFiltersSavesAndShares() throws Exception {
+        PhotoEditorActivity editor = openTemplate(SectionType.PHOTOEDITOR, PhotoEditorActivity.class);
+        assertEquals("http://127.0.0.1:8086/files/image_pink.png", editor.getIntent().getStringExtra("BUNDLE_KEY_URL"));
+        TzPhotoEditorView photo = editor.findViewById(R.id.photoEditorView);
+        waitFor(() -> photo.getBitmap() != null);
+        popup(editor, R.id.toolsActionMenu, 0);
+        fragment(editor, BrushFragment.class).getView().findViewById(R.id.Button_done).performClick();
+        View drawing = photo.getChildAt(1);
+        drawing.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        drawing.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 100, 100, 0));
+        assertFalse(photo.getTzPhotoEditor().isCacheEmpty());
+
+        popup(editor, R.id.toolsActionMenu, 2);
+        TextEditorActivity text = next(editor, TextEditorActivity.class);
+        assertEquals(View.GONE, text.findViewById(R.id.btnQuoteSelection).getVisibility());
+        ((TextView) text.findViewById(R.id.bannerTextView)).setText("Hello baby");
+        shadowOf(text).clickMenuItem(R.id.btnDoneTextEditing);
+        returnResult(text, editor);
+        assertEquals("Hello baby", ((TextView) photo.getChildAt(2)).getText().toString());
+        popup(editor, R.id.toolsActionMenu, 1);
+        clickRow(sheetList(editor, EmojiPickerSheet.class), 7);
+        assertEquals("\uD83D\uDC76", ((TextView) photo.getChildAt(3)).getText().toString());
+        editor.findViewById(R.id.btnUndo).performClick();
+        assertEquals(3, photo.getChildCount());
+        editor.findViewById(R.id.btnRedo).performClick();
+        assertEquals(4, photo.getChildCount());
+
+        popup(editor, R.id.filtersActionMenu, 0);
+        View dialog = fragment(editor, DialogFragment.class, "app_exit_dialog").getView();
+        assertEquals("Please save before applying Image Filers!", ((TextView) dialog.findViewById(R.id.messageTextView)).getText().toString());
+        dialog.findViewById(R.id.positiveBtn).performClick();
+        idle(2);
+        assertEquals(2, photo.getChildCount());
+        Bitmap unfiltered = photo.getBitmap();
+        RecyclerView filters = editor.findViewById(R.id.rvFilterView);
+        layout(filters);
+        assertEquals(4, filters.getChildCount());
+        filters.getChildAt(0).performClick();
+        assertTrue(photo.getBitmap() != unfiltered);
+        editor.findViewById(R.id.fabSaveImage).performClick();
+        assertEquals("Image Saved Successfully", ShadowToast.getTextOfLatestToast());
+
+        editor.onBackPressed();
+        editor.onBackPressed();
+        idle(2);
+        dialog = fragment(editor, DialogFragment.class, "app_exit_dialog").getView();
+        assertEquals(context.getString(R.string.close_image_editor_warning_message), ((TextView) dialog.findViewById(R.id.messageTextView)).getText().toString());
+        assertEquals("Save&Exit", ((TextView) dialog.findViewById(R.id.negativeButton)).getText().toString());
+        assertEquals("Exit", ((TextView) dialog.findViewById(R.id.neutralButton)).getText().toString());
+        dialog.findViewById(R.id.positiveBtn).performClick();
+        assertFalse(editor.isFinishing());
+        editor.findViewById(R.id.fabShareImage).performClick();
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ShareContentActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("image/*", ((ShareContent) share.getParcelableExtra("PAYLOAD")).getMimeType());
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void stickerPickedFromAPackIsAddedToThePhoto() throws Exception {
+        PhotoEditorActivity editor = openTemplate(SectionType.PHOTOEDITOR, PhotoEditorActivity.class);
+        TzPhotoEditorView photo = editor.findViewById(R.id.photoEditorView);
+        waitFor(() -> photo.getBitmap() != null);
+        popup(editor, R.id.toolsActionMenu, 5);
+        StickerActivity stickers = next(editor, StickerActivity.class);
+        RecyclerView packs = stickers.findViewById(R.id.stickersRecyclerView);
+        layout(packs);
+        assertEquals("Hearts and stars", ((TextView) packs.getChildAt(0).findViewById(R.id.txtPackTitle)).getText().toString());
+        packs.getChildAt(0).performClick();
+        clickRow(sheetList(stickers, StickerPickerSheet.class), 1);
+        assertEquals("files/sticker_star.png", shadowOf(stickers).getResultIntent().getStringExtra("BUNDLE_KEY_URL"));
+        returnResult(stickers, editor);
+        waitFor(() -> photo.getChildCount() == 3);
+        assertTrue(((ImageView) photo.getChildAt(2)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void brandingDesignShowsTheSavedProfileAndDoneReturnsTheImage() throws Exception {
+        prefs.putString(context, "PREFKEY_POFILE_BRAND_NAME", "Little Stars");
+        prefs.putString(context, "PREFKEY_POFILE_BRAND_TEXT_COLOR", String.valueOf(0xFFFF0000));
+        PhotoEditorActivity editor = openTemplate(SectionType.PHOTOEDITOR, PhotoEditorActivity.class);
+        TzPhotoEditorView photo = editor.findViewById(R.id.photoEditorView);
+        waitFor(() -> photo.getBitmap() != null);
+        editor.findViewById(R.id.btnBranding).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        AddBrandingActivity branding = next(editor, AddBrandingActivity.class);
+        File saved = new File(branding.getIntent().getStringExtra("BUNDLE_KEY_URL"));
+        assertTrue(saved.length() > 0);
+        TextView brand = branding.findViewById(R.id.txtBrand);
+        assertEquals("Little Stars", brand.getText().toString());
+        assertEquals(0xFFFF0000, brand.getCurrentTextColor());
+        branding.findViewById(R.id.fabDone).performClick();
+        assertEquals(saved.getAbsolutePath(), shadowOf(branding).getResultIntent().getStringExtra("BUNDLE_KEY_URL"));
+        assertTrue(branding.isFinishing());
+    }
+
+    @Test
+    public void brandingProfileIsCheckedAndSavedInThePreferences() throws Exception {
+        EditBrandingActivity edit = Robolectric.buildActivity(EditBrandingActivity.class, new Intent(context, EditBrandingActivity.class)).setup().get();
+        shadowOf(edit).clickMenuItem(R.id.btnDoneTextEditing);
+        assertEquals(context.getString(R.string.branding_warn_msg_to_provide_input), ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        // custom colours with none saved yet start from the defaults
+        ((RadioButton) edit.findViewById(R.id.RadioButton_textColorOption3)).setChecked(true);
+        TextView preview = edit.findViewById(R.id.TextView_brandingPreviewTitle);
+        assertEquals(context.getColor(R.color.branding_text_default_color), preview.getCurrentTextColor());
+        edit.findViewById(R.id.ImageButton_selectTextColorBtn).performClick();
+        pickRed();
+        assertEquals(0xFFFF0000, preview.getCurrentTextColor());
+        int[] fields = {R.id.EditText_brandName, R.id.EditText_brandAddress, R.id.EditText_brandWebsite, R.id.EditText_brandContactNumber,
+                R.id.EditText_brandEmailId, R.id.EditText_brandTwitterId, R.id.EditText_personalName, R.id.EditText_personalDesignation,
+                R.id.EditText_personalContactNumber, R.id.EditText_personalEmailId, R.id.EditText_personalWebsite, R.id.EditText_personalTwitterId};
+        for (int field : fields) {
+            ((TextView) edit.findViewById(field)).setText("v" + field);
+        }
+        edit.findViewById(R.id.ImageButton_editBrandLogo).performClick();
+        pickPhoto(edit);
+        edit.findViewById(R.id.ImageButton_editPersonalLogo).performClick();
+        pickPhoto(edit);
+        shadowOf(edit).clickMenuItem(R.id.btnDoneTextEditing);
+        assertTrue(edit.isFinishing());
+        assertEquals("v" + R.id.EditText_brandName, prefs.getString(context, "PREFKEY_POFILE_BRAND_NAME"));
+        assertEquals("v" + R.id.EditText_personalTwitterId, prefs.getString(context, "PREFKEY_POFILE_PERSONAL_TWITTERID"));
+        assertEquals(0xFFFF0000, prefs.getInt(context, "PREFKEY_POFILE_BRAND_TEXT_COLOR"));
+        assertEquals(R.id.RadioButton_textColorOption3, prefs.getInt(context, "PREFKEY_POFILE_TEXTCOLOR_OPTION_NUMBER"));
+        assertTrue(prefs.getString(context, "PREFKEY_POFILE_BRAND_LOGO").startsWith("content://"));
+        assertNotNull(prefs.getString(context, "PREFKEY_POFILE_PERSONAL_LOGO"));
+    }
+
+    @Test
+    public void photoPlacedInTheFrameIsSavedAndHandedToTheEditor() throws Exception {
+        PhotoFrameActivity frame = openTemplate(SectionType.PHOTOFRAME, PhotoFrameActivity.class);
+        assertEquals("http://127.0.0.1:8086/files/frame_square.png", frame.getIntent().getStringExtra("BUNDLE_KEY_BG_URL"));
+        TzPhotoFrameView view = frame.findViewById(R.id.mPhotoFrameView);
+        waitFor(() -> view.getBitmap() != null);
+        frame.findViewById(R.id.changeBgImageBtn).performClick();
+        StickerActivity backgrounds = next(frame, StickerActivity.class);
+        clickRow(sheetList(backgrounds, StickerPickerSheet.class), 0);
+        Drawable frameDrawable = view.getDraggableImageView().getDrawable();
+        returnResult(backgrounds, frame);
+        // the sticker replaces the frame once loaded and cropped to the view, as the frame was
+        waitFor(() -> view.getDraggableImageView().getDrawable() != frameDrawable
+                && view.getDraggableImageView().getDrawable().getIntrinsicWidth() == frameDrawable.getIntrinsicWidth());
+        assertTrue(view.getDraggableImageView().getDrawable() != frameDrawable);
+        frame.findViewById(R.id.mImgCamera).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        pickPhoto(frame);
+        assertEquals(1, view.getImageOverlayCount());
+        frame.findViewById(R.id.mImgRemoveLayers).performClick();
+        assertEquals(0, view.getImageOverlayCount());
+        frame.findViewById(R.id.mImgCamera).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        pickPhoto(frame);
+
+        frame.onBackPressed();
+        idle(2);
+        View dialog = fragment(frame, DialogFragment.class, "app_exit_dialog").getView();
+        assertEquals(context.getString(R.string.msg_save_image), ((TextView) dialog.findViewById(R.id.messageTextView)).getText().toString());
+        assertEquals("Discard", ((TextView) dialog.findViewById(R.id.neutralButton)).getText().toString());
+        dialog.findViewById(R.id.positiveBtn).performClick();
+        Intent editor = shadowOf(frame).getNextStartedActivity();
+        assertEquals(PhotoEditorActivity.class.getName(), editor.getComponent().getClassName());
+        assertTrue(new File(editor.getStringExtra("BUNDLE_KEY_URL")).length() > 0);
+        assertTrue(frame.isFinishing());
+    }
+
+    private void selectSection(SectionType type) {
+        for (ItemData section : AppContainer.getInstance().getDataStore().getAllSections(context)) {
+            if (section.getSectionType() == type.getId()) navigator.saveItemSetting(host, section);
+        }
+    }
+
+    /** Opens the section's template list and taps its first template. */
+    private <T extends Activity> T openTemplate(SectionType type, Class<T> cls) throws Exception {
+        selectSection(type);
+        Bundle bundle = new Bundle();
+        bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", navigator.resolveSectionFragmentId(host));
+        navigator.openChildActivity(host, bundle);
+        ChildActivity list = next(host, ChildActivity.class);
+        RecyclerView rows = ((SuperRecyclerView) list.findViewById(R.id.recyclerView)).getRecyclerView();
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        clickRow(rows, 0);
+        return next(list, cls);
+    }
+
+    /** A picture chosen in the gallery the activity opened, kept whole in the cut-out screen. */
+    private void pickPhoto(Activity activity) throws Exception {
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File picked = new File(context.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent cutOut = shadowOf(activity).peekNextStartedActivity();
+        assertNotNull(context.getPackageManager().resolveActivity(cutOut, 0));
+        ImageCropper cropper = next(activity, ImageCropper.class);
+        find(cropper.getWindow().getDecorView(), Button.class).performClick();
+        returnResult(cropper, activity);
+    }
+
+    private static void pickRed() throws Exception {
+        AlertDialog colours = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup wheelParent = (ViewGroup) find(colours.getWindow().getDecorView(), ColorWheelView.class).getParent();
+        ((ViewGroup) wheelParent.getChildAt(1)).getChildAt(2).performClick();
+        colours.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
+    }
+
+    private static void popup(Activity activity, int button, int item) throws Exception {
+        activity.findViewById(button).performClick();
+        idle(2);
+        ListView items = (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        layout(items);
+        shadowOf(items).performItemClick(item);
+        idle(2);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
+        idle(2);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle(5);
+        return activity;
+    }
+
+    private static void returnResult(Activity from, Activity to) throws Exception {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle(2);
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls, String... tag) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && (tag.length == 0 || tag[0].equals(f.getTag()))) return cls.cast(f);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    private static RecyclerView sheetList(FragmentActivity activity, Class<? extends DialogFragment> cls) throws Exception {
+        idle(2);
+        return (RecyclerView) find(fragment(activity, cls).getDialog().getWindow().getDecorView(), RecyclerView.class);
+    }
+
+    private static void clickRow(RecyclerView list, int row) throws Exception {
+        layout(list);
+        list.getChildAt(row).performClick();
+        idle(2);
+    }
+
+    private static View find(View root, Class<?> cls) {
+        if (cls.isInstance(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), cls);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+    }
+
+    private static void idle(int times) throws Exception {
+        waitFor(() -> false, times);
+    }
+
+    private static void waitFor(Callable<Boolean> done, int... times) throws Exception {
+        for (int i = 0; i < (times.length > 0 ? times[0] : 200) && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
