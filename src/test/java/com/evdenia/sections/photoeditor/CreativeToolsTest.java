@@ -127,7 +127,7 @@ public class CreativeToolsTest {
         TextView text = editor.findViewById(R.id.bannerTextView);
         text.setText("Welcome, little one");
         editor.findViewById(R.id.btnTextSize).performClick();
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(4);
+        chooseOption(4);
         assertEquals(40f, text.getTextSize(), 0.1f);
         editor.findViewById(R.id.btnTextColor).performClick();
         pickRed();
@@ -202,7 +202,7 @@ public class CreativeToolsTest {
         assertEquals(4, photo.getChildCount());
 
         popup(editor, R.id.filtersActionMenu, 0);
-        View dialog = fragment(editor, DialogFragment.class, "app_exit_dialog").getView();
+        View dialog = exitDialog(editor);
         assertEquals("Please save before applying Image Filers!", ((TextView) dialog.findViewById(R.id.messageTextView)).getText().toString());
         dialog.findViewById(R.id.positiveBtn).performClick();
         idle(2);
@@ -219,7 +219,7 @@ public class CreativeToolsTest {
         editor.onBackPressed();
         editor.onBackPressed();
         idle(2);
-        dialog = fragment(editor, DialogFragment.class, "app_exit_dialog").getView();
+        dialog = exitDialog(editor);
         assertEquals(context.getString(R.string.close_image_editor_warning_message), ((TextView) dialog.findViewById(R.id.messageTextView)).getText().toString());
         assertEquals("Save&Exit", ((TextView) dialog.findViewById(R.id.negativeButton)).getText().toString());
         assertEquals("Exit", ((TextView) dialog.findViewById(R.id.neutralButton)).getText().toString());
@@ -258,7 +258,7 @@ public class CreativeToolsTest {
         TzPhotoEditorView photo = editor.findViewById(R.id.photoEditorView);
         waitFor(() -> photo.getBitmap() != null);
         editor.findViewById(R.id.btnBranding).performClick();
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        chooseOption(0);
         AddBrandingActivity branding = next(editor, AddBrandingActivity.class);
         File saved = new File(branding.getIntent().getStringExtra("BUNDLE_KEY_URL"));
         assertTrue(saved.length() > 0);
@@ -319,18 +319,18 @@ public class CreativeToolsTest {
                 && view.getDraggableImageView().getDrawable().getIntrinsicWidth() == frameDrawable.getIntrinsicWidth());
         assertTrue(view.getDraggableImageView().getDrawable() != frameDrawable);
         frame.findViewById(R.id.mImgCamera).performClick();
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        chooseOption(1);
         pickPhoto(frame);
         assertEquals(1, view.getImageOverlayCount());
         frame.findViewById(R.id.mImgRemoveLayers).performClick();
         assertEquals(0, view.getImageOverlayCount());
         frame.findViewById(R.id.mImgCamera).performClick();
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        chooseOption(1);
         pickPhoto(frame);
 
         frame.onBackPressed();
         idle(2);
-        View dialog = fragment(frame, DialogFragment.class, "app_exit_dialog").getView();
+        View dialog = exitDialog(frame);
         assertEquals(context.getString(R.string.msg_save_image), ((TextView) dialog.findViewById(R.id.messageTextView)).getText().toString());
         assertEquals("Discard", ((TextView) dialog.findViewById(R.id.neutralButton)).getText().toString());
         dialog.findViewById(R.id.positiveBtn).performClick();
@@ -380,6 +380,15 @@ public class CreativeToolsTest {
         ((ViewGroup) wheelParent.getChildAt(1)).getChildAt(2).performClick();
         colours.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(2);
+    }
+
+    /** A row of the options dialog shown last. */
+    private static void chooseOption(int row) {
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(row);
+    }
+
+    private static View exitDialog(FragmentActivity activity) {
+        return fragment(activity, DialogFragment.class, "app_exit_dialog").getView();
     }
 
     private static void popup(Activity activity, int button, int item) throws Exception {
