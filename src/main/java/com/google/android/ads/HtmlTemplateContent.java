@@ -10,7 +10,7 @@ public class HtmlTemplateContent implements SectionContent {
     }
 
     @Override
-    public int launch(ActivityBase activity) {
+    public int getFragmentId(ActivityBase activity) {
         return 115;
     }
 }

@@ -77,7 +77,7 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
     }
 
     @Override
-    public int launch(ActivityBase activity) {
+    public int getFragmentId(ActivityBase activity) {
         ItemData parentItem = AppContainer.getInstance().getNavigator().getCurrentItem(activity);
         // Gallery, writing pad and puzzle sections open nothing here. They return a code chosen by
         // whether the source type is 1.

@@ -23,7 +23,7 @@ public class SectionFragmentFactory extends BaseLauncher<Object> {
     }
 
     @Override
-    public int launch(ActivityBase activityBase) {
+    public int getFragmentId(ActivityBase activityBase) {
         // openSection returns -1 for every section id, so launch always returns -1.
         return openSection(activityBase, getSectionId());
     }

@@ -169,6 +169,10 @@ public class SectionNavigator extends BaseRootHolder {
                 activity.activityLauncher.launch(intent);
                 callback.onResult(true);
                 return;
+            } else if (appConfig.getSingleSection() == 1 && !getAppContainer().getDataStore().getAllMenus(activity).isEmpty()) {
+                // the only section started its own screen (text card, collage, creations, media)
+                callback.onResult(true);
+                return;
             }
         } else {
             AppContainer.getInstance().getLogger().logMessage(logTag, "App not initializaed, could not call openLauncherScreens method");
@@ -733,7 +737,8 @@ public class SectionNavigator extends BaseRootHolder {
     }
 
     public List<String> getSpecialGreetings() {
-        return Arrays.asList("SPECIAL_GREETINGS".split(","));
+        AppConfig appConfig = getAppConfig(getAppContainer().getContext());
+        return appConfig != null && appConfig.getTags() != null ? appConfig.getTags() : Collections.<String>emptyList();
     }
 
     public AppConfig getAppConfig(Context context) {
@@ -870,76 +875,76 @@ public class SectionNavigator extends BaseRootHolder {
         if(SectionType.IMAGEGALLERY.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.IMAGEGALLERY)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.SECTION_YOUR_CREATIONS_GALLERY.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.SECTION_YOUR_CREATIONS_GALLERY)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.TEXTCARD.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.TEXTCARD)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.SECTION_IMAGE_COLLAGE_MAKER.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.SECTION_IMAGE_COLLAGE_MAKER)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.WEB_URL.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.WEB_URL)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.QUOTE.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.QUOTE)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.STORY.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.STORY)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.HTML_TEMPLATE.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.HTML_TEMPLATE)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.CONTACT.getId().equals(itemData.getSectionType())) {
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.CONTACT)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.STATIC_DATA.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.STATIC_DATA)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.WRITINGPAD.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.WRITINGPAD)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.SOUNDS.getId().equals(itemData.getSectionType())
                 || SectionType.AUDIO.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.SOUNDS)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.RINGTONE.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.RINGTONE)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.IMAGEPUZZLE.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.IMAGEPUZZLE)
-                    .launch(activity);
+                    .getFragmentId(activity);
         }  else if(SectionType.PDF.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.PDF)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.VIDEO.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.VIDEO)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.PHOTOFRAME.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.PHOTOFRAME)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else if(SectionType.PHOTOEDITOR.getId().equals(itemData.getSectionType())){
             return ShareContentFactory.getInstance()
                     .createContent(SectionType.PHOTOEDITOR)
-                    .launch(activity);
+                    .getFragmentId(activity);
         } else {
             getAppContainer().getLogger().logMessage(logTag, "Error : Invalid Section Type = " + itemData.getSectionType());
             return -1;

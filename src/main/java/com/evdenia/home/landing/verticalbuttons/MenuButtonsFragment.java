@@ -62,6 +62,7 @@ public class MenuButtonsFragment extends BaseListFragment implements MenuListVie
         if(list != null && list.size() > 0) {
             for (SectionInfo sectionInfo : list) {
                 if(sectionInfo.getLogo() != null){
+                    addButton(sectionInfo, null);
                     RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this)
                     .asDrawable()
                     .load(AppContainer.getInstance().getUtils().getFullUrl(host, sectionInfo.getLogo()))
@@ -70,7 +71,7 @@ public class MenuButtonsFragment extends BaseListFragment implements MenuListVie
                     requestBuilder.into(new CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            addButton(sectionInfo, resource);
+                            ((Button) btnParentView.findViewWithTag(sectionInfo)).setCompoundDrawablesWithIntrinsicBounds(resource, null, null, null);
                         }
 
                         @Override

@@ -99,7 +99,7 @@ public class MenuListFragment extends BaseListFragment implements MenuListView {
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        searchItem.setVisible(false);
+        searchItem.setVisible(searchView != null);
 
         super.onPrepareOptionsMenu(menu);
     }

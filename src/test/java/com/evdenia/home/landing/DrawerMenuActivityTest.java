@@ -1,0 +1,148 @@
+package com.evdenia.home.landing;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.evdenia.newbornbabywishes.R;
+import com.evdenia.stubserver.ContentServer;
+import com.evdenia.widget.ShareContentActivity;
+import com.google.android.ads.AppConfig;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.AppDataStore;
+import com.google.android.ads.ItemData;
+import com.google.android.ads.ShareContent;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import static com.evdenia.AppDriver.find;
+import static com.evdenia.AppDriver.launch;
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A2, A7, K2, K3: the home screen's drawer, its items and the exit prompt. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerMenuActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AppDataStore store = AppContainer.getInstance().getDataStore();
+    private ContentServer server;
+    private Intent home;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ContentServer.start(context.getString(R.string.server_url));
+        store.getDatabase(context).clearAllTables();
+        home = launch();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private DrawerMenuActivity home() throws Exception {
+        return (DrawerMenuActivity) start(home);
+    }
+
+    private static NavigationView navigation(DrawerMenuActivity activity) {
+        return activity.findViewById(R.id.navigationView);
+    }
+
+    private static Intent select(DrawerMenuActivity activity, int itemId) throws Exception {
+        navigation(activity).getMenu().performIdentifierAction(itemId, 0);
+        return next(activity);
+    }
+
+    @Test
+    public void theDrawerShowsTheAppAndEachItemOpensItsScreen() throws Exception {
+        DrawerMenuActivity activity = home();
+        View header = navigation(activity).getHeaderView(0);
+        assertNotNull(find(header, "New Born Baby Wishes: Greeting, Quotes, GIF"));
+        assertNotNull(find(header, "New Born Baby Wishes, Greeting, Quotes and Animated GIF Greeting Cards"));
+
+        assertEquals(123, select(activity, R.id.myfavouriteBtn).getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1));
+        assertEquals(117, select(activity, R.id.aboutUsMenuBtn).getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1));
+        int[] links = {R.id.moreAppsMenuBtn, R.id.similarAppsMenuBtn, R.id.popularAppsMenuBtn, R.id.trendingAppsMenuBtn};
+        String[] pages = {"More Mobile Apps", "Similar Mobile Apps", "Popular Mobile Apps", "Trending Mobile Apps"};
+        for (int i = 0; i < links.length; i++) {
+            Intent intent = select(activity, links[i]);
+            assertEquals(134, intent.getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1));
+            assertEquals(pages[i], intent.getStringExtra("AppPromotionPageType"));
+        }
+    }
+
+    @Test
+    public void favouritesHideWithoutLikableSectionsAndAppLinksHideForKids() throws Exception {
+        Menu menu = navigation(home()).getMenu();
+        assertTrue(menu.findItem(R.id.myfavouriteBtn).isVisible());
+        assertTrue(menu.findItem(R.id.moreAppsMenuBtn).isVisible());
+
+        AppConfig app = store.getApp(context);
+        app.setTags(Arrays.asList("KIDS"));
+        store.insertApp(context, app);
+        List<ItemData> sections = store.getAllSections(context);
+        for (ItemData section : sections) section.setTags(new ArrayList<String>());
+        store.insertSections(context, new HashSet<>(sections));
+        menu = navigation(home()).getMenu();
+        assertFalse(menu.findItem(R.id.myfavouriteBtn).isVisible());
+        assertFalse(menu.findItem(R.id.moreAppsMenuBtn).isVisible());
+        assertFalse(menu.findItem(R.id.similarAppsMenuBtn).isVisible());
+        assertFalse(menu.findItem(R.id.popularAppsMenuBtn).isVisible());
+    }
+
+    @Test
+    public void backAsksToExitYesClosesTheAppNoStays() throws Exception {
+        DrawerMenuActivity activity = home();
+        for (String answer : new String[]{"No", "Yes"}) {
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("app_exit_dialog");
+            assertNotNull(find(dialog.getDialog().getWindow().getDecorView(), "Do you want to exit?"));
+            find(dialog.getDialog().getWindow().getDecorView(), answer).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(answer.equals("Yes"), activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void rateUsOpensTheMarketElseTheStorePageInTheBrowser() throws Exception {
+        DrawerMenuActivity activity = home();
+        assertTrue(select(activity, R.id.rateUsMenuBtn).getData().toString().startsWith("market://details?id="));
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no market app
+        Intent browser = select(activity, R.id.rateUsMenuBtn);
+        assertEquals(118, browser.getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1));
+        assertEquals(AppContainer.getInstance().getNavigator().getStoreUrl(activity), browser.getStringExtra("BUNDLE_KEY_WEBURL"));
+    }
+
+    @Test
+    public void shareAppSendsTheLogoAndALinkThroughTheShareScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        Intent share = select(home(), R.id.shareAppMenuBtn);
+        assertEquals(ShareContentActivity.class.getName(), share.getComponent().getClassName());
+        ShareContent content = share.getParcelableExtra("PAYLOAD");
+        assertEquals("image/*", content.getMimeType());
+        assertTrue(content.getLocalUri().startsWith("content://"));
+        assertTrue(content.getText().contains("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
+    }
+}

@@ -1,0 +1,134 @@
+package com.evdenia.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.evdenia.home.landing.DrawerMenuActivity;
+import com.evdenia.home.landing.verticalbuttons.MenuButtonsFragment;
+import com.evdenia.home.landing.verticalmenu.MenuListFragment;
+import com.evdenia.home.sections.SectionsFragment;
+import com.evdenia.newbornbabywishes.R;
+import com.evdenia.sections.favourites.FavouritesFragment;
+import com.evdenia.sections.photoeditor.editor.text.TextEditorActivity;
+import com.evdenia.sections.quotes.list.QuotesListFragment;
+import com.evdenia.stubserver.ContentServer;
+import com.google.android.ads.AppConfig;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.AppDataStore;
+import com.google.android.ads.ItemData;
+import com.google.android.ads.SectionInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
+
+import static com.evdenia.AppDriver.find;
+import static com.evdenia.AppDriver.launch;
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.screen;
+import static com.evdenia.AppDriver.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A1: the launcher's splash runs the first-run setup against the server and opens the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AppDataStore store = AppContainer.getInstance().getDataStore();
+    private ContentServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ContentServer.start(context.getString(R.string.server_url));
+        store.getDatabase(context).clearAllTables();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void firstLaunchSyncsAndOpensTheHomeOfEachLayout() throws Exception {
+        Intent home = launch();
+        assertEquals(DrawerMenuActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(101, home.getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1));
+        Activity drawer = start(home);
+        assertTrue(screen(drawer) instanceof MenuListFragment);
+        assertNotNull(find(drawer.getWindow().getDecorView(), "Pictures and Sounds"));
+
+        // the stored app row decides the layout on the next launches
+        Class<?>[] screens = {MenuButtonsFragment.class, FavouritesFragment.class, SectionsFragment.class, SectionsFragment.class};
+        for (int layout = 2; layout <= 5; layout++) {
+            AppConfig app = store.getApp(context);
+            app.setLauncherType((long) layout);
+            store.insertApp(context, app);
+            assertEquals(screens[layout - 2], screen(start(launch())).getClass());
+        }
+    }
+
+    @Test
+    public void aSingleSectionAppOpensThatSectionStraightAway() throws Exception {
+        launch();
+        AppConfig app = store.getApp(context);
+        List<SectionInfo> menus = store.getAllMenus(context);
+        List<ItemData> sections = store.getAllSections(context);
+        singleSection(app, menus, sections, "menu-wishes", "section-quotes");
+        assertTrue(screen(start(launch())) instanceof QuotesListFragment);
+
+        // a section that starts its own screen: no home, no error dialog, the splash closes
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        singleSection(app, menus, sections, "menu-create", "section-textcard");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(TextEditorActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertNull(((SplashActivity) splash).getSupportFragmentManager().findFragmentByTag("app_exit_dialog"));
+    }
+
+    @Test
+    public void offlineFirstLaunchTellsToCheckTheInternetThenCloses() throws Exception {
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.error_check_internet_restart_app),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+    }
+
+    /** Keeps only one menu with its one section, in an app marked single-section. */
+    private void singleSection(AppConfig app, List<SectionInfo> menus, List<ItemData> sections, String menuId, String sectionId) {
+        store.getDatabase(context).clearAllTables();
+        app.setSingleSection(1);
+        store.insertApp(context, app);
+        for (SectionInfo menu : menus) {
+            if (menu.getUuid().equals(menuId)) {
+                menu.setItemCount(1);
+                store.insertMenus(context, Collections.singleton(menu));
+            }
+        }
+        for (ItemData section : sections) {
+            if (section.getId().equals(sectionId)) store.insertSections(context, Collections.singleton(section));
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.google.android.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.evdenia.base.ChildActivity;
+import com.evdenia.newbornbabywishes.R;
+import com.evdenia.stubserver.ContentServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.evdenia.AppDriver.launch;
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.screen;
+import static com.evdenia.AppDriver.start;
+import static com.evdenia.AppDriver.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A6: a tapped section opens the screen of its type, in a ChildActivity or as its own activity. */
+@RunWith(RobolectricTestRunner.class)
+public class SectionNavigatorTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ContentServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ContentServer.start(context.getString(R.string.server_url));
+        AppContainer.getInstance().getDataStore().getDatabase(context).clearAllTables();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void eachSectionTypeOpensItsScreen() throws Exception {
+        String[][] menus = {
+                {"Wishes and Words", "Wishes", "QuotesListFragment", "Lullaby Stories", "StoriesListFragment",
+                        "Useful Links", "WebUrlListFragment", "Baby Care Pages", "HtmlPageListFragment",
+                        "Helplines", "ContactListFragment", "Baby Names", "StaticDataListFragment"},
+                {"Pictures and Sounds", "Greeting Cards", "MediaGridFragment", "Baby Sounds", "MediaListFragment",
+                        "Lullabies", "SoundPlayerActivity", "Ringtones", "RingtoneActivity",
+                        "Baby Care Guide", "PdfReaderActivity", "First Smile", "VideoPlayerActivity"},
+                {"Create", "Photo Editor", "MediaDetailedListFragment", "Photo Frames", "MediaDetailedListFragment",
+                        "Text Card", "TextEditorActivity", "Collage Maker", "CollageEditorActivity",
+                        "Your Creations", "LocalGalleryGridActivity"}};
+        Activity home = start(launch());
+        for (String[] menu : menus) {
+            tapRow(home, menu[0]);
+            Activity sections = start(next(home));
+            for (int i = 1; i < menu.length; i += 2) {
+                tapRow(sections, menu[i]);
+                Intent opened = next(sections);
+                String screen = opened.getComponent().getClassName().equals(ChildActivity.class.getName())
+                        ? screen(start(opened)).getClass().getSimpleName()
+                        : opened.getComponent().getShortClassName().replaceAll(".*\\.", "");
+                assertEquals(menu[i], menu[i + 1], screen);
+            }
+        }
+    }
+}
