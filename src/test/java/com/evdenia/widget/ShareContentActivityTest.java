@@ -1,0 +1,151 @@
+package com.evdenia.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.request.Request;
+import com.evdenia.base.ChildActivity;
+import com.evdenia.newbornbabywishes.R;
+import com.evdenia.stubserver.ContentServer;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.LauncherCallback;
+import com.google.android.ads.ShareContent;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The share screen (job T1) as the screens open it through AppUtils, with the app row of the
+ * stand-in server (its title ends the shared text).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareContentActivityTest {
+    private ContentServer server;
+    private Context context;
+    private ChildActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        // FileProvider keeps the roots of the first test's (temporary) folders in a static cache
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        server = ContentServer.start(context.getString(R.string.server_url));
+        AppContainer.getInstance().getDataStore().getDatabase(context).clearAllTables();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        host = Robolectric.buildActivity(ChildActivity.class).setup().get();
+        final boolean[] done = new boolean[1];
+        AppContainer.getInstance().getStartupManager().startSetup(host, new LauncherCallback() {
+            public void onStart() { }
+            public void onResult(boolean success, String... data) { done[0] = true; }
+        });
+        waitFor(() -> done[0]);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void serverImagePreviewAppButtonsChooserSetAsAndDownload() throws Exception {
+        ResolveInfo whatsApp = new ResolveInfo();
+        whatsApp.activityInfo = new ActivityInfo();
+        whatsApp.activityInfo.packageName = "com.whatsapp";
+        whatsApp.activityInfo.name = "com.whatsapp.Main";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.whatsapp"), whatsApp);
+        String url = context.getString(R.string.server_url) + "files/image_blue.png";
+
+        AppContainer.getInstance().getUtils().shareRemoteImage(host, "files/image_blue.png");
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        ShareContentActivity share = Robolectric.buildActivity(ShareContentActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ShareContent payload = share.getIntent().getParcelableExtra("PAYLOAD");
+        Request preview = (Request) share.findViewById(R.id.ImageView_preview).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        waitFor(preview::isComplete);
+        assertTrue(preview.isComplete());
+        assertEquals(View.VISIBLE, share.findViewById(R.id.fabWhataapp).getVisibility());
+        assertEquals(View.GONE, share.findViewById(R.id.fabFacebook).getVisibility());
+        assertEquals(View.GONE, share.findViewById(R.id.fabInstagram).getVisibility());
+
+        share.findViewById(R.id.fabShare).performClick();
+        Intent sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("image/*", sent.getType());
+        assertEquals(Uri.parse(payload.getLocalUri()), sent.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("To more New Born Baby Wishes", sent.getStringExtra(Intent.EXTRA_TEXT));
+        share.findViewById(R.id.fabWhataapp).performClick();
+        sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", sent.getPackage());
+        share.findViewById(R.id.fabSetAs).performClick();
+        sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_ATTACH_DATA, sent.getAction());
+        assertEquals(Uri.parse(payload.getLocalUri()), sent.getData());
+
+        share.findViewById(R.id.fabDownload).performClick();
+        DownloadManager downloads = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(Uri.parse(url), shadowOf(shadowOf(downloads).getRequest(0)).getUri());
+    }
+
+    @Test
+    public void textIsPreviewedAndSharedWithoutImageActions() throws Exception {
+        AppContainer.getInstance().getUtils().share(host, new ShareContent("Share Quote", "Quote",
+                "Welcome, little one", null, "text/plain", null, null));
+        ShareContentActivity share = Robolectric.buildActivity(ShareContentActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("Share Quote", share.getSupportActionBar().getTitle());
+        assertEquals("Welcome, little one", ((TextView) share.findViewById(R.id.TextView_preview)).getText().toString());
+        for (int id : new int[]{R.id.fabWhataapp, R.id.fabDownload, R.id.fabSetAs}) {
+            assertEquals(View.GONE, share.findViewById(id).getVisibility());
+        }
+        share.findViewById(R.id.fabShare).performClick();
+        share.findViewById(R.id.fabShare).performClick();
+        shadowOf(share).getNextStartedActivity();
+        Intent sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", sent.getType());
+        assertEquals("Quote", sent.getStringExtra(Intent.EXTRA_SUBJECT));
+        // the app's name is added once, however often the text is shared
+        assertEquals("Welcome, little one To more New Born Baby Wishes", sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aServerImageThatCannotBeLoadedIsNotShared() throws Exception {
+        AppContainer.getInstance().getUtils().shareRemoteImage(host, "files/missing.png");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(context.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.evdenia.widget.localgallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdenia.base.ChildActivity;
+import com.evdenia.newbornbabywishes.R;
+import com.evdenia.sections.photoeditor.editor.PhotoEditorActivity;
+import com.evdenia.utils.HackyViewPager;
+import com.evdenia.widget.ShareContentActivity;
+import com.google.android.ads.AppContainer;
+import com.google.android.ads.AppUtils;
+import com.google.android.ads.FileProviderHelper;
+import com.google.android.ads.ShareContent;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * "Your creations" (job U1): the images the app saved, opened as SectionNavigator.openLocalGallery
+ * opens them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocalGalleryTest {
+
+    @Test
+    public void savedImagesAreListedSharedDeletedAndReopenedInTheEditor() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // FileProvider keeps the roots of the first test's (temporary) folders in a static cache
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        AppUtils utils = AppContainer.getInstance().getUtils();
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        File older = utils.saveBitmapToFile(context, utils.generateFileName(), bitmap);
+        File newer = utils.saveBitmapToFile(context, "IMG_newer.png", bitmap);
+        newer.setLastModified(older.lastModified() + 5000);
+
+        ChildActivity host = Robolectric.buildActivity(ChildActivity.class).setup().get();
+        AppContainer.getInstance().getNavigator().openLocalGallery(host);
+        LocalGalleryGridActivity grid = Robolectric.buildActivity(LocalGalleryGridActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(2, cells(grid).getAdapter().getItemCount());
+
+        cells(grid).getChildAt(1).performClick();
+        Intent detailIntent = shadowOf(grid).getNextStartedActivity();
+        assertEquals(Arrays.asList(newer.getPath(), older.getPath()), detailIntent.getStringArrayListExtra("FILES"));
+        LocalGalleryDetailActivity detail = Robolectric.buildActivity(LocalGalleryDetailActivity.class, detailIntent).setup().get();
+        View page = currentPage(detail, 1);
+        page.findViewById(R.id.fabShareImage).performClick();
+        Intent share = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ShareContentActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(FileProviderHelper.getUri(context, older).toString(),
+                ((ShareContent) share.getParcelableExtra("PAYLOAD")).getLocalUri());
+
+        page.findViewById(R.id.fabDeleteImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("app_exit_dialog"))
+                .getDialog().findViewById(R.id.negativeButton).performClick();
+        assertFalse(older.exists());
+        assertTrue(detail.isFinishing());
+        shadowOf(grid).receiveResult(detailIntent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Image deleted successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, cells(grid).getAdapter().getItemCount());
+
+        cells(grid).getChildAt(0).performClick();
+        detail = Robolectric.buildActivity(LocalGalleryDetailActivity.class, shadowOf(grid).getNextStartedActivity()).setup().get();
+        currentPage(detail, 0).findViewById(R.id.fabEditImage).performClick();
+        Intent editor = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PhotoEditorActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(newer.getPath(), editor.getStringExtra("BUNDLE_KEY_URL"));
+    }
+
+    private static RecyclerView cells(Activity activity) {
+        RecyclerView rv = ((SuperRecyclerView) activity.findViewById(R.id.recyclerView)).getRecyclerView();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        return rv;
+    }
+
+    private static View currentPage(Activity detail, int position) {
+        HackyViewPager pager = detail.findViewById(R.id.HackyViewPager_pager);
+        assertEquals(position, pager.getCurrentItem());
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, position)).getView();
+    }
+}
