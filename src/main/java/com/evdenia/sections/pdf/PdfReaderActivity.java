@@ -189,6 +189,7 @@ public class PdfReaderActivity extends BaseToolbarActivity implements View.OnCli
             }
         }
         currentPage = pdfRenderer.openPage(index);
+        currentPageIndex = index;
 
         Bitmap bitmap = Bitmap.createBitmap(currentPage.getWidth(), currentPage.getHeight(), Bitmap.Config.ARGB_8888);
         currentPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);

@@ -104,7 +104,6 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                         public void onPositiveClick(DialogFragment dialog) {
                             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
                                     Uri.parse("package:" + getPackageName()));
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             // resume with the launcher registered for the requested tone type
                             if (RingtoneManager.TYPE_ALARM == type) alarmLauncher.launch(intent);
                             else if (RingtoneManager.TYPE_NOTIFICATION == type) notificationLauncher.launch(intent);
@@ -245,7 +244,7 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        if (result.getResultCode() == Activity.RESULT_OK) {
+                        if (canWriteSettings()) {
                             setTone(RingtoneManager.TYPE_RINGTONE);
                         }
                     }
@@ -257,7 +256,7 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        if (result.getResultCode() == Activity.RESULT_OK) {
+                        if (canWriteSettings()) {
                             setTone(RingtoneManager.TYPE_ALARM);
                         }
                     }
@@ -268,7 +267,7 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        if (result.getResultCode() == Activity.RESULT_OK) {
+                        if (canWriteSettings()) {
                             setTone(RingtoneManager.TYPE_NOTIFICATION);
                         }
                     }

@@ -301,7 +301,7 @@ public class MediaJobsTest {
             assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, targets[i][1]));
 
             writeSettings.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-            shadowOf(screen).receiveResult(settings, Activity.RESULT_OK, null);
+            shadowOf(screen).receiveResult(settings, Activity.RESULT_CANCELED, null); // the settings screen sets no result
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(messages[i], dialogText(screen, R.id.messageTextView));
             Uri tone = RingtoneManager.getActualDefaultRingtoneUri(app, targets[i][1]);
