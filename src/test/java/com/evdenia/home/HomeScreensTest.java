@@ -1,7 +1,6 @@
 package com.evdenia.home;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -11,20 +10,17 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
+import com.evdenia.ServerTest;
 import com.evdenia.home.sections.SectionsFragment;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.sections.quotes.list.QuotesListFragment;
-import com.evdenia.stubserver.ContentServer;
 import com.google.android.ads.AppConfig;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.AppDataStore;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static com.evdenia.AppDriver.find;
 import static com.evdenia.AppDriver.launch;
@@ -41,22 +37,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A3, A4, A5: the home's menu list and menu buttons, and a menu's sections list. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeScreensTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final AppDataStore store = AppContainer.getInstance().getDataStore();
-    private ContentServer server;
+public class HomeScreensTest extends ServerTest {
     private Intent home;
 
     @Before
-    public void setUp() throws Exception {
-        server = ContentServer.start(context.getString(R.string.server_url));
-        store.getDatabase(context).clearAllTables();
+    public void launchOnce() throws Exception {
         home = launch();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static MenuItem search(Activity activity) {
@@ -73,8 +59,7 @@ public class HomeScreensTest {
     public void theMenuListSearchesByTagAndOpensAMenusSections() throws Exception {
         Activity activity = start(home);
         assertFalse(search(activity).isVisible()); // no menu opened yet: no tag to allow it
-        tapRow(activity, "Pictures and Sounds");
-        Intent sections = next(activity);
+        Intent sections = tapRow(activity, "Pictures and Sounds");
         assertEquals(105, sections.getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1));
         assertEquals("menu-media", AppContainer.getInstance().getNavigator().getSectionConfig(activity).getUuid());
 
@@ -107,13 +92,11 @@ public class HomeScreensTest {
     @Test
     public void aMenusSectionsSearchByTagAndOpenTheTappedSection() throws Exception {
         Activity activity = start(home);
-        tapRow(activity, "Wishes and Words");
-        Intent list = next(activity);
+        Intent list = tapRow(activity, "Wishes and Words");
         Activity sections = start(list);
         assertTrue(screen(sections) instanceof SectionsFragment);
         assertFalse(search(sections).isVisible()); // no section opened yet
-        tapRow(sections, "Wishes");
-        assertTrue(screen(start(next(sections))) instanceof QuotesListFragment);
+        assertTrue(screen(start(tapRow(sections, "Wishes"))) instanceof QuotesListFragment);
 
         sections = start(list); // the section opened last has the tag SEARCH_BAR
         assertTrue(search(sections).isVisible());

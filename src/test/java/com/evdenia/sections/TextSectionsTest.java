@@ -1,5 +1,11 @@
 package com.evdenia.sections;
 
+import static com.evdenia.AppDriver.idle;
+import static com.evdenia.AppDriver.list;
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.search;
+import static com.evdenia.AppDriver.start;
+import static com.evdenia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,45 +14,32 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evdenia.AppDriver;
 import com.evdenia.base.ChildActivity;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.sections.photoeditor.editor.text.TextEditorActivity;
 import com.evdenia.sections.weburl.details.FullScreenBrowserLandscapeActivity;
 import com.evdenia.sections.weburl.details.FullScreenBrowserPortraitActivity;
 import com.evdenia.stubserver.ContentServer;
-import com.google.android.ads.AppContainer;
-import com.google.android.ads.AppDataStore;
 import com.google.android.ads.ItemData;
-import com.google.android.ads.LauncherCallback;
-import com.google.android.ads.SectionNavigator;
 import com.google.android.ads.SectionType;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -55,32 +48,7 @@ import org.robolectric.shadows.ShadowToast;
  * a ChildActivity by the fragment id its type gives; details and liked lists open the same way.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TextSectionsTest {
-    private final SectionNavigator navigator = AppContainer.getInstance().getNavigator();
-    private final AppDataStore store = AppContainer.getInstance().getDataStore();
-    private ContentServer server;
-    private Context context;
-    private ChildActivity host;
-
-    @Before
-    public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        server = ContentServer.start(context.getString(R.string.server_url));
-        store.getDatabase(context).clearAllTables();
-        host = Robolectric.buildActivity(ChildActivity.class).setup().get();
-        final boolean[] done = new boolean[1];
-        AppContainer.getInstance().getStartupManager().startSetup(host, new LauncherCallback() {
-            public void onStart() { }
-            public void onResult(boolean success, String... data) { done[0] = true; }
-        });
-        waitFor(() -> done[0]);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class TextSectionsTest extends ContentScreenTest {
     @Test
     public void quotesCardsSearchDetailShareAsImageLikeAndLikedList() throws Exception {
         ChildActivity list = openSection(SectionType.QUOTE);
@@ -90,21 +58,21 @@ public class TextSectionsTest {
         String quote = "Congratulations on your bundle of joy. Tiny hands, tiny feet, a love that is complete.";
         assertEquals(Collections.singletonList(quote), texts(list, R.id.TextView_quote));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        shadowOf(context).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         row(list, 0).findViewById(R.id.shareAsImageBtn).performClick();
         Intent editor = shadowOf(list).getNextStartedActivity();
         assertEquals(TextEditorActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(quote, editor.getStringExtra("BUNDLE_KEY_QUOTE"));
 
         row(list, 0).performClick();
-        ChildActivity detail = (ChildActivity) next(list);
+        ChildActivity detail = start(next(list));
         assertEquals(quote, ((TextView) detail.findViewById(R.id.TextView_quote)).getText().toString());
         menu(detail, R.id.action_like);
 
         ChildActivity liked = open(127);
         assertEquals(Collections.singletonList(quote), texts(liked, R.id.TextView_quote));
         row(liked, 0).findViewById(R.id.addFavBtn).performClick();
-        idle();
+        idle(10);
         assertEquals(Collections.emptyList(), texts(liked, R.id.TextView_quote));
     }
 
@@ -115,7 +83,7 @@ public class TextSectionsTest {
         search(list, "star");
         assertEquals(Collections.singletonList("The Little Star"), texts(list, R.id.TextView_title));
         row(list, 0).performClick();
-        ChildActivity detail = (ChildActivity) next(list);
+        ChildActivity detail = start(next(list));
         assertEquals("The Little Star", detail.getSupportActionBar().getTitle());
         assertTrue(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadData().data.contains("stayed as a night light"));
         menu(detail, R.id.menu_item_like);
@@ -134,7 +102,7 @@ public class TextSectionsTest {
         search(list, "welcom");
         assertEquals(Collections.singletonList("Welcome page"), texts(list, R.id.TextView_title));
         row(list, 0).performClick();
-        ChildActivity detail = (ChildActivity) next(list);
+        ChildActivity detail = start(next(list));
         assertEquals(server() + "files/welcome.html", shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl());
         menu(detail, R.id.menu_item_like);
 
@@ -152,7 +120,7 @@ public class TextSectionsTest {
         search(list, "feed");
         assertEquals(Collections.singletonList("Feeding times"), texts(list, R.id.TextView_title));
         row(list, 0).performClick();
-        ChildActivity detail = (ChildActivity) next(list);
+        ChildActivity detail = start(next(list));
         assertTrue(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadData().data.contains("<h1>Feeding times</h1>"));
         menu(detail, R.id.menu_item_like);
 
@@ -171,15 +139,15 @@ public class TextSectionsTest {
         assertEquals(server() + "files/sleep.html", outside.getDataString());
 
         row(list, 2).performClick();
-        WebView source = next(list).findViewById(R.id.webview);
+        WebView source = start(next(list)).findViewById(R.id.webview);
         assertTrue(shadowOf(source).getLastLoadData().data.contains("Hush, little baby"));
 
         row(list, 3).performClick();
-        Activity portrait = next(list);
+        Activity portrait = start(next(list));
         assertEquals(FullScreenBrowserPortraitActivity.class, portrait.getClass());
         assertEquals(server() + "files/sleep.html", shadowOf((WebView) portrait.findViewById(R.id.webview)).getLastLoadedUrl());
         row(list, 4).performClick();
-        assertEquals(FullScreenBrowserLandscapeActivity.class, next(list).getClass());
+        assertEquals(FullScreenBrowserLandscapeActivity.class, start(next(list)).getClass());
     }
 
     @Test
@@ -187,7 +155,7 @@ public class TextSectionsTest {
         ChildActivity list = openSection(SectionType.WEB_URL);
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         row(list, 0).performClick();
-        Activity detail = next(list);
+        Activity detail = start(next(list));
         assertEquals(null, shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals(context.getString(R.string.offline), ShadowToast.getTextOfLatestToast());
     }
@@ -196,7 +164,7 @@ public class TextSectionsTest {
     public void aListWithNothingStoredFetchesItsSectionWhenPulled() throws Exception {
         ItemData section = null;
         for (ItemData candidate : store.getAllSections(context)) {
-            if (candidate.getSectionType() == SectionType.QUOTE.getId()) section = candidate;
+            if (SectionType.QUOTE.getId().equals(candidate.getSectionType())) section = candidate;
         }
         store.getDatabase(context).clearAllTables();
         store.insertSections(context, Collections.singleton(section));
@@ -218,84 +186,27 @@ public class TextSectionsTest {
         return context.getString(R.string.server_url);
     }
 
-    private ChildActivity openSection(SectionType type) throws Exception {
-        for (ItemData section : store.getAllSections(context)) {
-            if (section.getSectionType() == type.getId()) navigator.saveItemSetting(host, section);
-        }
-        return open(navigator.resolveSectionFragmentId(host));
-    }
-
-    private ChildActivity open(int fragmentId) throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", fragmentId);
-        navigator.openChildActivity(host, bundle);
-        return (ChildActivity) next(host);
-    }
-
     /** Opens the liked list's first item, unlikes it there and comes back, as the back key does. */
     private static void unlikeInDetail(ChildActivity liked, int likeId) throws Exception {
         row(liked, 0).performClick();
-        ChildActivity detail = (ChildActivity) next(liked);
+        ChildActivity detail = start(next(liked));
         menu(detail, likeId);
         detail.finish();
         shadowOf(liked).receiveResult(detail.getIntent(), Activity.RESULT_CANCELED, null);
-        idle();
-    }
-
-    private static Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static void search(ChildActivity activity, String query) throws Exception {
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery(query, true);
-        idle();
+        idle(10);
     }
 
     private static void menu(ChildActivity activity, int id) throws Exception {
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
-        idle();
+        idle(10);
     }
 
     private static View row(ChildActivity activity, int position) {
-        return rows(activity).findViewHolderForAdapterPosition(position).itemView;
+        return list(activity, R.id.RecyclerView_quotes).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The texts of the view with this id in the list's rows, laid out all at once. */
+    /** The texts of the view with this id in the list's rows. */
     private static List<String> texts(ChildActivity activity, int id) {
-        RecyclerView rows = rows(activity);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView text = rows.getChildAt(i).findViewById(id);
-            if (text != null) texts.add(text.getText().toString());
-        }
-        return texts;
-    }
-
-    private static RecyclerView rows(ChildActivity activity) {
-        RecyclerView rows = ((SuperRecyclerView) activity.findViewById(R.id.RecyclerView_quotes)).getRecyclerView();
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 8000);
-        return rows;
-    }
-
-    private static void idle() throws Exception {
-        waitFor(() -> false, 10);
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        waitFor(done, 200);
-    }
-
-    private static void waitFor(Callable<Boolean> done, int rounds) throws Exception {
-        for (int i = 0; i < rounds && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        return AppDriver.texts(activity, R.id.RecyclerView_quotes, id);
     }
 }

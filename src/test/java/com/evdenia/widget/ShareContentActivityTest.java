@@ -1,5 +1,8 @@
 package com.evdenia.widget;
 
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.start;
+import static com.evdenia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,31 +14,19 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
-
 import com.bumptech.glide.request.Request;
-import com.evdenia.base.ChildActivity;
 import com.evdenia.newbornbabywishes.R;
-import com.evdenia.stubserver.ContentServer;
+import com.evdenia.sections.ContentScreenTest;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.LauncherCallback;
 import com.google.android.ads.ShareContent;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-import java.util.concurrent.Callable;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -43,33 +34,10 @@ import org.robolectric.shadows.ShadowToast;
  * stand-in server (its title ends the shared text).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShareContentActivityTest {
-    private ContentServer server;
-    private Context context;
-    private ChildActivity host;
-
+public class ShareContentActivityTest extends ContentScreenTest {
     @Before
-    public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        // FileProvider keeps the roots of the first test's (temporary) folders in a static cache
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        server = ContentServer.start(context.getString(R.string.server_url));
-        AppContainer.getInstance().getDataStore().getDatabase(context).clearAllTables();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        host = Robolectric.buildActivity(ChildActivity.class).setup().get();
-        final boolean[] done = new boolean[1];
-        AppContainer.getInstance().getStartupManager().startSetup(host, new LauncherCallback() {
-            public void onStart() { }
-            public void onResult(boolean success, String... data) { done[0] = true; }
-        });
-        waitFor(() -> done[0]);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void grantStorage() {
+        shadowOf(context).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     @Test
@@ -83,9 +51,7 @@ public class ShareContentActivityTest {
         String url = context.getString(R.string.server_url) + "files/image_blue.png";
 
         AppContainer.getInstance().getUtils().shareRemoteImage(host, "files/image_blue.png");
-        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
-        ShareContentActivity share = Robolectric.buildActivity(ShareContentActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        ShareContentActivity share = start(next(host));
         ShareContent payload = share.getIntent().getParcelableExtra("PAYLOAD");
         Request preview = (Request) share.findViewById(R.id.ImageView_preview).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         waitFor(preview::isComplete);
@@ -117,8 +83,7 @@ public class ShareContentActivityTest {
     public void textIsPreviewedAndSharedWithoutImageActions() throws Exception {
         AppContainer.getInstance().getUtils().share(host, new ShareContent("Share Quote", "Quote",
                 "Welcome, little one", null, "text/plain", null, null));
-        ShareContentActivity share = Robolectric.buildActivity(ShareContentActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        ShareContentActivity share = start(next(host));
         assertEquals("Share Quote", share.getSupportActionBar().getTitle());
         assertEquals("Welcome, little one", ((TextView) share.findViewById(R.id.TextView_preview)).getText().toString());
         for (int id : new int[]{R.id.fabWhataapp, R.id.fabDownload, R.id.fabSetAs}) {
@@ -140,12 +105,5 @@ public class ShareContentActivityTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(context.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(host).getNextStartedActivity());
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

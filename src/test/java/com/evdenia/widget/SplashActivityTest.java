@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.evdenia.ServerTest;
 import com.evdenia.home.landing.DrawerMenuActivity;
 import com.evdenia.home.landing.verticalbuttons.MenuButtonsFragment;
 import com.evdenia.home.landing.verticalmenu.MenuListFragment;
@@ -18,20 +19,14 @@ import com.evdenia.newbornbabywishes.R;
 import com.evdenia.sections.favourites.FavouritesFragment;
 import com.evdenia.sections.photoeditor.editor.text.TextEditorActivity;
 import com.evdenia.sections.quotes.list.QuotesListFragment;
-import com.evdenia.stubserver.ContentServer;
 import com.google.android.ads.AppConfig;
-import com.google.android.ads.AppContainer;
-import com.google.android.ads.AppDataStore;
 import com.google.android.ads.ItemData;
 import com.google.android.ads.SectionInfo;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -42,6 +37,7 @@ import static com.evdenia.AppDriver.launch;
 import static com.evdenia.AppDriver.next;
 import static com.evdenia.AppDriver.screen;
 import static com.evdenia.AppDriver.start;
+import static com.evdenia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -51,22 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A1: the launcher's splash runs the first-run setup against the server and opens the home screen. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final AppDataStore store = AppContainer.getInstance().getDataStore();
-    private ContentServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ContentServer.start(context.getString(R.string.server_url));
-        store.getDatabase(context).clearAllTables();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class SplashActivityTest extends ServerTest {
     @Test
     public void firstLaunchSyncsAndOpensTheHomeOfEachLayout() throws Exception {
         Intent home = launch();
@@ -102,7 +83,7 @@ public class SplashActivityTest {
         assertTrue(screen(start(launch())) instanceof QuotesListFragment);
 
         // a section that starts its own screen: no home, no error dialog, the splash closes
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        shadowOf(context).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         singleSection(app, menus, sections, "menu-create", "section-textcard");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(TextEditorActivity.class.getName(), next(splash).getComponent().getClassName());
@@ -125,10 +106,7 @@ public class SplashActivityTest {
 
     private void checkInternetDialogClosesTheApp() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.error_check_internet_restart_app),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());

@@ -1,6 +1,5 @@
 package com.evdenia.home.landing;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
@@ -8,22 +7,19 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.evdenia.ServerTest;
 import com.evdenia.newbornbabywishes.R;
-import com.evdenia.stubserver.ContentServer;
 import com.evdenia.widget.ShareContentActivity;
 import com.google.android.ads.AppConfig;
 import com.google.android.ads.AppContainer;
-import com.google.android.ads.AppDataStore;
 import com.google.android.ads.ItemData;
 import com.google.android.ads.ShareContent;
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,26 +38,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A2, A7, K2, K3: the home screen's drawer, its items and the exit prompt. */
 @RunWith(RobolectricTestRunner.class)
-public class DrawerMenuActivityTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final AppDataStore store = AppContainer.getInstance().getDataStore();
-    private ContentServer server;
+public class DrawerMenuActivityTest extends ServerTest {
     private Intent home;
 
     @Before
-    public void setUp() throws Exception {
-        server = ContentServer.start(context.getString(R.string.server_url));
-        store.getDatabase(context).clearAllTables();
+    public void launchOnce() throws Exception {
         home = launch();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     private DrawerMenuActivity home() throws Exception {
-        return (DrawerMenuActivity) start(home);
+        return start(home);
     }
 
     private static NavigationView navigation(DrawerMenuActivity activity) {
@@ -129,7 +115,7 @@ public class DrawerMenuActivityTest {
         DrawerMenuActivity activity = home();
         assertTrue(select(activity, R.id.rateUsMenuBtn).getData().toString().startsWith("market://details?id="));
 
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no market app
+        shadowOf(context).checkActivities(true); // no market app
         Intent browser = select(activity, R.id.rateUsMenuBtn);
         assertEquals(118, browser.getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1));
         assertEquals(AppContainer.getInstance().getNavigator().getStoreUrl(activity), browser.getStringExtra("BUNDLE_KEY_WEBURL"));
@@ -137,7 +123,7 @@ public class DrawerMenuActivityTest {
 
     @Test
     public void shareAppSendsTheLogoAndALinkThroughTheShareScreen() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        shadowOf(context).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         Intent share = select(home(), R.id.shareAppMenuBtn);
         assertEquals(ShareContentActivity.class.getName(), share.getComponent().getClassName());
         ShareContent content = share.getParcelableExtra("PAYLOAD");

@@ -1,5 +1,9 @@
 package com.evdenia.sections.aboutus;
 
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.rows;
+import static com.evdenia.AppDriver.start;
+import static com.evdenia.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,15 +30,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsTest extends ContentScreenTest {
     @Test
     public void aboutUsListsTheServerLinksAndOpensThem() throws Exception {
         navigator.openAboutUs(host);
-        Activity about = next(host);
-        assertEquals("About Us (v2.0.48)", ((AppCompatActivity) about).getSupportActionBar().getTitle());
+        AppCompatActivity about = start(next(host));
+        assertEquals("About Us (v2.0.48)", about.getSupportActionBar().getTitle());
         assertEquals(Arrays.asList("Write to us", "Call us", "Our website"), texts(about, R.id.recyclerView, R.id.TextView_title));
 
         List<View> rows = rows(about, R.id.recyclerView, R.id.TextView_title);
@@ -42,7 +45,7 @@ public class AboutUsTest extends ContentScreenTest {
         Intent mail = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " mailto:hello@example.com", mail.getAction() + " " + mail.getData());
         rows.get(2).performClick();
-        WebView page = next(about).findViewById(R.id.WebView_webview);
+        WebView page = start(next(about)).findViewById(R.id.WebView_webview);
         assertEquals(context.getString(R.string.server_url) + "files/welcome.html", shadowOf(page).getLastLoadedUrl());
     }
 
@@ -52,7 +55,7 @@ public class AboutUsTest extends ContentScreenTest {
         bundle.putString("BUNDLE_KEY_WEBURL", "https://example.com/");
         bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 118);
         navigator.openChildActivity(host, bundle);
-        Activity browser = next(host);
+        Activity browser = start(next(host));
         WebView page = browser.findViewById(R.id.WebView_webview);
         assertEquals("https://example.com/", shadowOf(page).getLastLoadedUrl());
 
@@ -63,7 +66,7 @@ public class AboutUsTest extends ContentScreenTest {
             assertEquals(link, shadowOf(browser).getNextStartedActivity().getData().toString());
         }
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(page).getDownloadListener().onDownloadStart(context.getString(R.string.server_url) + "files/app.apk", "", "", "application/octet-stream", 10);
         DownloadManager downloads = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());

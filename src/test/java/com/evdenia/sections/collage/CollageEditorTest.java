@@ -1,5 +1,10 @@
 package com.evdenia.sections.collage;
 
+import static com.evdenia.AppDriver.forgetFileProviderFolders;
+import static com.evdenia.AppDriver.idle;
+import static com.evdenia.AppDriver.layOut;
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +22,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,9 +45,7 @@ import com.google.android.ads.SectionType;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.Collections;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,11 +70,8 @@ public class CollageEditorTest {
         AppContainer.getInstance().getDataStore().getDatabase(context).clearAllTables();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        // FileProvider keeps its roots in a static cache, so a test would see the folders of the first
-        // test that used it: forget them and attach the manifest's provider anew for this test's folders.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        // the manifest's provider is attached anew for this test's folders
+        forgetFileProviderFolders();
         Robolectric.buildContentProvider(FileProvider.class).create(context.getPackageManager()
                 .resolveContentProvider(context.getPackageName() + ".fileprovider", PackageManager.GET_META_DATA));
         picked = new File(context.getCacheDir(), "picked.png");
@@ -91,24 +90,23 @@ public class CollageEditorTest {
         AppContainer.getInstance().getDataStore().insertSections(context, Collections.singleton(section));
         navigator.saveItemSetting(host, section);
         assertEquals(-1, navigator.resolveSectionFragmentId(host));
-        CollageEditorActivity collage = Robolectric.buildActivity(CollageEditorActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        idle();
+        CollageEditorActivity collage = start(next(host));
+        idle(50);
         ViewGroup container = collage.findViewById(R.id.collage_container);
         int maxHeight = container.getHeight();
 
         RecyclerView tools = collage.findViewById(R.id.tool_popup_recycler);
         layOut(tools).getChildAt(1).performClick();
-        idle();
+        idle(50);
         BaseCollageView view = (BaseCollageView) container.getChildAt(0);
         assertTrue(view instanceof FourImageCollageView);
         collage.findViewById(R.id.button_aspect_ratio).performClick();
         layOut(tools).getChildAt(1).performClick(); // 4:5
-        idle();
+        idle(50);
         assertEquals(maxHeight, view.getHeight());
         assertEquals(Math.round(maxHeight * 4f / 5f), view.getWidth());
         collage.findViewById(R.id.button_border).performClick();
-        idle();
+        idle(50);
         ((SwitchCompat) collage.findViewById(R.id.border_switch)).setChecked(true);
         View picker = collage.findViewById(R.id.color_picker_view);
         long t = SystemClock.uptimeMillis();
@@ -143,14 +141,14 @@ public class CollageEditorTest {
         Intent start = new Intent(context, PhotoEditorActivity.class).putExtra("BUNDLE_KEY_SCREEN_TITLE", "Photo Editor")
                 .putExtra("BUNDLE_KEY_URL", context.getString(R.string.server_url) + "files/template.png");
         PhotoEditorActivity editor = Robolectric.buildActivity(PhotoEditorActivity.class, start).setup().get();
-        idle();
+        idle(50);
         editor.findViewById(R.id.btnAddYourImage).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2); // Image Collage
         ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
         shadowOf(editor).getNextStartedActivity(); // the same start, in the list of plain starts
         assertTrue(request.intent.getBooleanExtra("SELECT_COLLAGE", false));
-        CollageEditorActivity collage = Robolectric.buildActivity(CollageEditorActivity.class, request.intent).setup().get();
-        idle();
+        CollageEditorActivity collage = start(request.intent);
+        idle(50);
         fillCells(collage, 3);
         shadowOf(collage).clickMenuItem(R.id.btnDoneTextEditing);
 
@@ -162,7 +160,7 @@ public class CollageEditorTest {
         ViewGroup photo = editor.findViewById(R.id.photoEditorView);
         int layers = photo.getChildCount();
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(collage).getResultIntent());
-        idle();
+        idle(50);
         assertEquals(layers + 1, photo.getChildCount());
     }
 
@@ -173,20 +171,7 @@ public class CollageEditorTest {
             view.getChildAt(i).performClick();
             Intent chooser = shadowOf(collage).getNextStartedActivity();
             shadowOf(collage).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-            idle();
-        }
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 100);
-        return list;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            idle(50);
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.evdenia.sections.contacts;
 
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.rows;
+import static com.evdenia.AppDriver.start;
+import static com.evdenia.AppDriver.texts;
+import static com.evdenia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,11 +54,12 @@ public class ContactsTest extends ContentScreenTest {
     @Test
     public void aRowTapLikesTheDetailShowsAndUnlikesAndTheLikedListKeepsTheRest() throws Exception {
         Activity list = openSection(SectionType.CONTACT);
+        waitFor(() -> !rows(list, R.id.recyclerView, R.id.TextView_contact).isEmpty());
         List<View> rows = rows(list, R.id.recyclerView, R.id.TextView_contact);
         for (int i = 0; i < 3; i++) rows.get(i).performClick();
 
         rows.get(2).findViewById(R.id.ImageView_forwardArrow).performClick();
-        Activity detail = next(list);
+        Activity detail = start(next(list));
         assertEquals("Parents website", ((TextView) detail.findViewById(R.id.TextView_title)).getText().toString());
         assertEquals("1 Cradle Street, Babytown", ((TextView) detail.findViewById(R.id.TextView_address)).getText().toString());
         assertEquals("+10000000000", ((TextView) detail.findViewById(R.id.TextView_phone)).getText().toString());
@@ -74,6 +80,7 @@ public class ContactsTest extends ContentScreenTest {
     /** Taps the one action button each row shows: the intent's action and data (and e-mail address). */
     private static List<String> tapActions(Activity list) throws Exception {
         List<String> intents = new ArrayList<>();
+        waitFor(() -> !rows(list, R.id.recyclerView, R.id.TextView_contact).isEmpty());
         for (View row : rows(list, R.id.recyclerView, R.id.TextView_contact)) {
             for (int id : ACTIONS) {
                 if (row.findViewById(id).getVisibility() == View.VISIBLE) row.findViewById(id).performClick();

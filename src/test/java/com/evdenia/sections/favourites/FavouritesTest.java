@@ -1,5 +1,9 @@
 package com.evdenia.sections.favourites;
 
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.rows;
+import static com.evdenia.AppDriver.start;
+import static com.evdenia.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +35,7 @@ public class FavouritesTest extends ContentScreenTest {
         contact.setLiked(true);
         store.updateContact(context, contact);
         navigator.openFavouritesOrSection(host);
-        assertEquals("Liked Contacts", ((AppCompatActivity) next(host)).getSupportActionBar().getTitle());
+        assertEquals("Liked Contacts", ((AppCompatActivity) start(next(host))).getSupportActionBar().getTitle());
 
         Quote quote = store.getQuotesBySectionId(context, "section-quotes").get(0);
         quote.setLiked(true);
@@ -40,12 +44,12 @@ public class FavouritesTest extends ContentScreenTest {
         // a liked item of another static data section stays out of this section's liked list
         store.saveStaticData(context, staticItem(900L, "section-gone", "Zed"));
         navigator.openFavouritesOrSection(host);
-        Activity hub = next(host);
+        Activity hub = start(next(host));
 
         List<String> opened = new ArrayList<>();
         for (View row : rows(hub, R.id.RecyclerView_favourites, R.id.TextView_title)) {
             row.performClick();
-            AppCompatActivity liked = (AppCompatActivity) next(hub);
+            AppCompatActivity liked = start(next(hub));
             opened.add(liked.getSupportActionBar().getTitle().toString());
             if (liked.getIntent().getIntExtra("BUNDLE_KEY_FRAGMENT_ID", 0) == 133) {
                 assertEquals(Collections.singletonList("Aarav"), texts(liked, R.id.RecyclerView_quotes, R.id.TextView_title));

@@ -1,47 +1,38 @@
 package com.evdenia.sections.imggallery;
 
+import static com.evdenia.AppDriver.idle;
+import static com.evdenia.AppDriver.list;
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.search;
+import static com.evdenia.AppDriver.start;
+import static com.evdenia.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.base.ChildActivity;
 import com.evdenia.newbornbabywishes.R;
+import com.evdenia.sections.ContentScreenTest;
 import com.evdenia.sections.photoeditor.editor.PhotoEditorActivity;
 import com.evdenia.sections.photoeditor.photoframe.PhotoFrameActivity;
-import com.evdenia.stubserver.ContentServer;
 import com.evdenia.utils.HackyViewPager;
-import com.google.android.ads.AppContainer;
-import com.google.android.ads.ItemData;
-import com.google.android.ads.LauncherCallback;
 import com.google.android.ads.MediaItem;
-import com.google.android.ads.SectionNavigator;
 import com.google.android.ads.SectionType;
-import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -49,36 +40,16 @@ import org.robolectric.shadows.ShadowToast;
  * brought in by the startup sync.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ImageGalleryTest {
-    private ContentServer server;
-    private Context context;
-    private ChildActivity host;
-    private final SectionNavigator navigator = AppContainer.getInstance().getNavigator();
-
+public class ImageGalleryTest extends ContentScreenTest {
     @Before
-    public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        server = ContentServer.start(context.getString(R.string.server_url));
-        AppContainer.getInstance().getDataStore().getDatabase(context).clearAllTables();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        host = Robolectric.buildActivity(ChildActivity.class).setup().get();
-        final boolean[] done = new boolean[1];
-        AppContainer.getInstance().getStartupManager().startSetup(host, new LauncherCallback() {
-            public void onStart() { }
-            public void onResult(boolean success, String... data) { done[0] = true; }
-        });
-        waitFor(() -> done[0]);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void grantStorage() {
+        shadowOf(context).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     @Test
     public void gridPagerLikeLikedListAndDetail() throws Exception {
         ChildActivity grid = openSection(SectionType.IMAGEGALLERY);
-        RecyclerView cells = rows(grid);
+        RecyclerView cells = list(grid, R.id.recyclerView);
         // the section's 17 images with an ad slot after every 8
         assertEquals(19, cells.getAdapter().getItemCount());
         List<Integer> adSlots = new ArrayList<>();
@@ -86,7 +57,7 @@ public class ImageGalleryTest {
         assertEquals(Arrays.asList(8, 17), adSlots);
 
         cells.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ChildActivity pager = next(grid);
+        ChildActivity pager = start(next(grid));
         HackyViewPager pages = pager.findViewById(R.id.HackyViewPager_pager);
         assertEquals(1, pages.getCurrentItem());
         Fragment page = (Fragment) pages.getAdapter().instantiateItem(pages, 1);
@@ -96,11 +67,11 @@ public class ImageGalleryTest {
 
         // My favourites: only images are liked, so the liked images open straight away
         navigator.openFavouritesOrSection(host);
-        ChildActivity liked = next(host);
-        assertEquals(1, rows(liked).getAdapter().getItemCount());
-        rows(liked).getChildAt(0).performClick();
+        ChildActivity liked = start(next(host));
+        assertEquals(1, list(liked, R.id.recyclerView).getAdapter().getItemCount());
+        list(liked, R.id.recyclerView).getChildAt(0).performClick();
         Intent detailIntent = shadowOf(liked).peekNextStartedActivity();
-        ChildActivity detail = next(liked);
+        ChildActivity detail = start(next(liked));
         View image = detail.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
         image.findViewById(R.id.fabLikeImage).performClick();
         assertEquals("Removed from your favourites.", ShadowToast.getTextOfLatestToast());
@@ -111,66 +82,24 @@ public class ImageGalleryTest {
 
         // back on the liked list, which reloads without the unliked image
         shadowOf(liked).receiveResult(detailIntent, Activity.RESULT_CANCELED, null);
-        waitFor(() -> false);
-        assertEquals(0, rows(liked).getAdapter().getItemCount());
+        idle(10);
+        assertEquals(0, list(liked, R.id.recyclerView).getAdapter().getItemCount());
     }
 
     @Test
     public void listLayoutSearchesAndTemplateListOpensTheFrame() throws Exception {
         // a sound section of several items is listed with titles (1121), searchable
         ChildActivity list = openSection(SectionType.SOUNDS);
-        assertEquals(Arrays.asList("Baby giggle", "Rattle shake"), titles(list));
-        ((SearchView) ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search)
-                .getActionView()).setQuery("rattle", true);
-        waitFor(() -> false);
-        assertEquals(Arrays.asList("Rattle shake"), titles(list));
+        assertEquals(Arrays.asList("Baby giggle", "Rattle shake"), texts(list, R.id.recyclerView, R.id.TextView_title));
+        search(list, "rattle");
+        assertEquals(Arrays.asList("Rattle shake"), texts(list, R.id.recyclerView, R.id.TextView_title));
 
         // a photo frame section lists its templates; one opens in the frame with the section's frame
         ChildActivity templates = openSection(SectionType.PHOTOFRAME);
-        rows(templates).getChildAt(0).performClick();
+        list(templates, R.id.recyclerView).getChildAt(0).performClick();
         Intent frame = shadowOf(templates).getNextStartedActivity();
         assertEquals(PhotoFrameActivity.class.getName(), frame.getComponent().getClassName());
         assertEquals(context.getString(R.string.server_url) + "files/image_pink.png", frame.getStringExtra("BUNDLE_KEY_URL"));
         assertEquals(context.getString(R.string.server_url) + "files/frame_square.png", frame.getStringExtra("BUNDLE_KEY_BG_URL"));
-    }
-
-    private ChildActivity openSection(SectionType type) throws Exception {
-        for (ItemData section : AppContainer.getInstance().getDataStore().getAllSections(context)) {
-            if (section.getSectionType() == type.getId()) navigator.saveItemSetting(host, section);
-        }
-        Bundle bundle = new Bundle();
-        bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", navigator.resolveSectionFragmentId(host));
-        navigator.openChildActivity(host, bundle);
-        return next(host);
-    }
-
-    private static ChildActivity next(Activity from) throws Exception {
-        ChildActivity activity = Robolectric.buildActivity(ChildActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        waitFor(() -> false);
-        return activity;
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        RecyclerView rv = ((SuperRecyclerView) activity.findViewById(R.id.recyclerView)).getRecyclerView();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 8000);
-        return rv;
-    }
-
-    private static List<String> titles(Activity activity) {
-        RecyclerView rv = rows(activity);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView title = rv.getChildAt(i).findViewById(R.id.TextView_title);
-            if (title != null) titles.add(title.getText().toString());
-        }
-        return titles;
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

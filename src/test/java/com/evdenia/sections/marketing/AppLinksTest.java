@@ -1,9 +1,12 @@
 package com.evdenia.sections.marketing;
 
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.rows;
+import static com.evdenia.AppDriver.start;
+import static com.evdenia.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,12 +30,12 @@ public class AppLinksTest extends ContentScreenTest {
         for (String[] list : expected) {
             AppLinkType type = AppLinkType.valueOf(list[0]);
             navigator.openAppLinks(host, type);
-            Activity apps = next(host);
-            assertEquals(type.getTitle(), ((AppCompatActivity) apps).getSupportActionBar().getTitle());
+            AppCompatActivity apps = start(next(host));
+            assertEquals(type.getTitle(), apps.getSupportActionBar().getTitle());
             assertEquals(Arrays.asList(list[2] + " app 1", list[2] + " app 2"), texts(apps, R.id.recyclerView, R.id.TextView_title));
 
             rows(apps, R.id.recyclerView, R.id.TextView_title).get(1).performClick();
-            WebView store = next(apps).findViewById(R.id.WebView_webview);
+            WebView store = start(next(apps)).findViewById(R.id.WebView_webview);
             assertEquals("https://apps.example/project_details.html?pid=com.example." + list[1] + ".app2",
                     shadowOf(store).getLastLoadedUrl());
         }

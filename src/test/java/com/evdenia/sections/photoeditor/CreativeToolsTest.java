@@ -1,5 +1,12 @@
 package com.evdenia.sections.photoeditor;
 
+import static com.evdenia.AppDriver.find;
+import static com.evdenia.AppDriver.idle;
+import static com.evdenia.AppDriver.layOut;
+import static com.evdenia.AppDriver.list;
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.start;
+import static com.evdenia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,15 +15,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +31,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.base.ChildActivity;
 import com.evdenia.newbornbabywishes.R;
+import com.evdenia.sections.ContentScreenTest;
 import com.evdenia.sections.photoeditor.brandeditor.AddBrandingActivity;
 import com.evdenia.sections.photoeditor.brandeditor.EditBrandingActivity;
 import com.evdenia.sections.photoeditor.editor.BrushFragment;
@@ -51,32 +55,22 @@ import com.evdenia.sections.photoeditor.editor.text.TextEditorActivity;
 import com.evdenia.sections.photoeditor.editor.text.TextGredientDialogFragment;
 import com.evdenia.sections.photoeditor.photoframe.PhotoFrameActivity;
 import com.evdenia.sections.photoeditor.photoframe.TzPhotoFrameView;
-import com.evdenia.stubserver.ContentServer;
 import com.evdenia.widget.ShareContentActivity;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.ColorWheelView;
 import com.google.android.ads.ImageCropper;
-import com.google.android.ads.ItemData;
-import com.google.android.ads.LauncherCallback;
 import com.google.android.ads.PreferenceHelper;
-import com.google.android.ads.SectionNavigator;
 import com.google.android.ads.SectionType;
 import com.google.android.ads.ShareContent;
-import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
-import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,42 +80,19 @@ import org.robolectric.shadows.ShadowToast;
  * branding, the branding profile and the photo frame.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CreativeToolsTest {
-    private ContentServer server;
-    private Context context;
-    private ChildActivity host;
-    private final SectionNavigator navigator = AppContainer.getInstance().getNavigator();
+public class CreativeToolsTest extends ContentScreenTest {
     private final PreferenceHelper prefs = AppContainer.getInstance().getPreferenceHelper();
 
     @Before
-    public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        // FileProvider keeps the folders of the first test's app; each test has its own
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
-        server = ContentServer.start(context.getString(R.string.server_url));
-        AppContainer.getInstance().getDataStore().getDatabase(context).clearAllTables();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        host = Robolectric.buildActivity(ChildActivity.class).setup().get();
-        final boolean[] done = new boolean[1];
-        AppContainer.getInstance().getStartupManager().startSetup(host, new LauncherCallback() {
-            public void onStart() { }
-            public void onResult(boolean success, String... data) { done[0] = true; }
-        });
-        waitFor(() -> done[0]);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void grantStorageAndCamera() {
+        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     @Test
     public void textCardOfTheSectionIsSavedAsAnImageForTheShareScreen() throws Exception {
-        selectSection(SectionType.TEXTCARD);
+        select(SectionType.TEXTCARD);
         assertEquals(-1, navigator.resolveSectionFragmentId(host));
-        TextEditorActivity editor = next(host, TextEditorActivity.class);
+        TextEditorActivity editor = start(next(host));
         shadowOf(editor).clickMenuItem(R.id.btnDoneTextEditing);
         assertEquals("Please write some text", ShadowToast.getTextOfLatestToast());
         TextView text = editor.findViewById(R.id.bannerTextView);
@@ -140,15 +111,13 @@ public class CreativeToolsTest {
         gradient.findViewById(R.id.btnDone).performClick();
         assertTrue(text.getBackground() instanceof GradientDrawable);
         editor.findViewById(R.id.btnTextFont).performClick();
-        RecyclerView fonts = (RecyclerView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
-        layout(fonts);
+        RecyclerView fonts = layOut(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class));
         fonts.getChildAt(1).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         editor.findViewById(R.id.btnBgImage).performClick();
-        BackgoundsActivity backgrounds = next(editor, BackgoundsActivity.class);
-        RecyclerView packs = backgrounds.findViewById(R.id.stickersRecyclerView);
-        layout(packs);
+        BackgoundsActivity backgrounds = start(next(editor));
+        RecyclerView packs = layOut(backgrounds.findViewById(R.id.stickersRecyclerView));
         assertEquals("Soft backgrounds", ((TextView) packs.getChildAt(0).findViewById(R.id.txtPackTitle)).getText().toString());
         packs.getChildAt(0).performClick();
         clickRow(sheetList(backgrounds, StickerEmojiSheet.class), 1);
@@ -158,7 +127,7 @@ public class CreativeToolsTest {
         assertTrue(text.getBackground() instanceof BitmapDrawable);
 
         editor.findViewById(R.id.btnQuoteSelection).performClick();
-        QuoteSelectionActivity quotes = next(editor, QuoteSelectionActivity.class);
+        QuoteSelectionActivity quotes = start(next(editor));
         clickRow(sheetList(quotes, QuotePickerSheet.class), 1);
         returnResult(quotes, editor);
         assertEquals("A new baby is like the beginning of all things: wonder, hope and a dream of possibilities.", text.getText().toString());
@@ -175,7 +144,7 @@ public class CreativeToolsTest {
 
     @Test
     public void photoEditorDrawsWritesAddsEmojiUndoesFiltersSavesAndShares() throws Exception {
-        PhotoEditorActivity editor = openTemplate(SectionType.PHOTOEDITOR, PhotoEditorActivity.class);
+        PhotoEditorActivity editor = openTemplate(SectionType.PHOTOEDITOR);
         assertEquals("http://127.0.0.1:8086/files/image_pink.png", editor.getIntent().getStringExtra("BUNDLE_KEY_URL"));
         TzPhotoEditorView photo = editor.findViewById(R.id.photoEditorView);
         waitFor(() -> photo.getBitmap() != null);
@@ -187,7 +156,7 @@ public class CreativeToolsTest {
         assertFalse(photo.getTzPhotoEditor().isCacheEmpty());
 
         popup(editor, R.id.toolsActionMenu, 2);
-        TextEditorActivity text = next(editor, TextEditorActivity.class);
+        TextEditorActivity text = start(next(editor));
         assertEquals(View.GONE, text.findViewById(R.id.btnQuoteSelection).getVisibility());
         ((TextView) text.findViewById(R.id.bannerTextView)).setText("Hello baby");
         shadowOf(text).clickMenuItem(R.id.btnDoneTextEditing);
@@ -208,8 +177,7 @@ public class CreativeToolsTest {
         idle(2);
         assertEquals(2, photo.getChildCount());
         Bitmap unfiltered = photo.getBitmap();
-        RecyclerView filters = editor.findViewById(R.id.rvFilterView);
-        layout(filters);
+        RecyclerView filters = layOut(editor.findViewById(R.id.rvFilterView));
         assertEquals(4, filters.getChildCount());
         filters.getChildAt(0).performClick();
         assertTrue(photo.getBitmap() != unfiltered);
@@ -234,13 +202,12 @@ public class CreativeToolsTest {
 
     @Test
     public void stickerPickedFromAPackIsAddedToThePhoto() throws Exception {
-        PhotoEditorActivity editor = openTemplate(SectionType.PHOTOEDITOR, PhotoEditorActivity.class);
+        PhotoEditorActivity editor = openTemplate(SectionType.PHOTOEDITOR);
         TzPhotoEditorView photo = editor.findViewById(R.id.photoEditorView);
         waitFor(() -> photo.getBitmap() != null);
         popup(editor, R.id.toolsActionMenu, 5);
-        StickerActivity stickers = next(editor, StickerActivity.class);
-        RecyclerView packs = stickers.findViewById(R.id.stickersRecyclerView);
-        layout(packs);
+        StickerActivity stickers = start(next(editor));
+        RecyclerView packs = layOut(stickers.findViewById(R.id.stickersRecyclerView));
         assertEquals("Hearts and stars", ((TextView) packs.getChildAt(0).findViewById(R.id.txtPackTitle)).getText().toString());
         packs.getChildAt(0).performClick();
         clickRow(sheetList(stickers, StickerPickerSheet.class), 1);
@@ -254,12 +221,12 @@ public class CreativeToolsTest {
     public void brandingDesignShowsTheSavedProfileAndDoneReturnsTheImage() throws Exception {
         prefs.putString(context, "PREFKEY_POFILE_BRAND_NAME", "Little Stars");
         prefs.putString(context, "PREFKEY_POFILE_BRAND_TEXT_COLOR", String.valueOf(0xFFFF0000));
-        PhotoEditorActivity editor = openTemplate(SectionType.PHOTOEDITOR, PhotoEditorActivity.class);
+        PhotoEditorActivity editor = openTemplate(SectionType.PHOTOEDITOR);
         TzPhotoEditorView photo = editor.findViewById(R.id.photoEditorView);
         waitFor(() -> photo.getBitmap() != null);
         editor.findViewById(R.id.btnBranding).performClick();
         chooseOption(0);
-        AddBrandingActivity branding = next(editor, AddBrandingActivity.class);
+        AddBrandingActivity branding = start(next(editor));
         File saved = new File(branding.getIntent().getStringExtra("BUNDLE_KEY_URL"));
         assertTrue(saved.length() > 0);
         TextView brand = branding.findViewById(R.id.txtBrand);
@@ -305,12 +272,12 @@ public class CreativeToolsTest {
 
     @Test
     public void photoPlacedInTheFrameIsSavedAndHandedToTheEditor() throws Exception {
-        PhotoFrameActivity frame = openTemplate(SectionType.PHOTOFRAME, PhotoFrameActivity.class);
+        PhotoFrameActivity frame = openTemplate(SectionType.PHOTOFRAME);
         assertEquals("http://127.0.0.1:8086/files/frame_square.png", frame.getIntent().getStringExtra("BUNDLE_KEY_BG_URL"));
         TzPhotoFrameView view = frame.findViewById(R.id.mPhotoFrameView);
         waitFor(() -> view.getBitmap() != null);
         frame.findViewById(R.id.changeBgImageBtn).performClick();
-        StickerActivity backgrounds = next(frame, StickerActivity.class);
+        StickerActivity backgrounds = start(next(frame));
         clickRow(sheetList(backgrounds, StickerPickerSheet.class), 0);
         Drawable frameDrawable = view.getDraggableImageView().getDrawable();
         returnResult(backgrounds, frame);
@@ -340,23 +307,13 @@ public class CreativeToolsTest {
         assertTrue(frame.isFinishing());
     }
 
-    private void selectSection(SectionType type) {
-        for (ItemData section : AppContainer.getInstance().getDataStore().getAllSections(context)) {
-            if (section.getSectionType() == type.getId()) navigator.saveItemSetting(host, section);
-        }
-    }
-
     /** Opens the section's template list and taps its first template. */
-    private <T extends Activity> T openTemplate(SectionType type, Class<T> cls) throws Exception {
-        selectSection(type);
-        Bundle bundle = new Bundle();
-        bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", navigator.resolveSectionFragmentId(host));
-        navigator.openChildActivity(host, bundle);
-        ChildActivity list = next(host, ChildActivity.class);
-        RecyclerView rows = ((SuperRecyclerView) list.findViewById(R.id.recyclerView)).getRecyclerView();
+    private <T extends Activity> T openTemplate(SectionType type) throws Exception {
+        ChildActivity list = openSection(type);
+        RecyclerView rows = list(list, R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() > 0);
         clickRow(rows, 0);
-        return next(list, cls);
+        return start(next(list));
     }
 
     /** A picture chosen in the gallery the activity opened, kept whole in the cut-out screen. */
@@ -369,7 +326,7 @@ public class CreativeToolsTest {
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent cutOut = shadowOf(activity).peekNextStartedActivity();
         assertNotNull(context.getPackageManager().resolveActivity(cutOut, 0));
-        ImageCropper cropper = next(activity, ImageCropper.class);
+        ImageCropper cropper = start(next(activity));
         find(cropper.getWindow().getDecorView(), Button.class).performClick();
         returnResult(cropper, activity);
     }
@@ -391,22 +348,12 @@ public class CreativeToolsTest {
         return fragment(activity, DialogFragment.class, "app_exit_dialog").getView();
     }
 
-    private static void popup(Activity activity, int button, int item) throws Exception {
+    private void popup(Activity activity, int button, int item) throws Exception {
         activity.findViewById(button).performClick();
         idle(2);
-        ListView items = (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
-        layout(items);
+        ListView items = layOut(find(shadowOf(context).getLatestPopupWindow().getContentView(), ListView.class));
         shadowOf(items).performItemClick(item);
         idle(2);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
-        idle(2);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle(5);
-        return activity;
     }
 
     private static void returnResult(Activity from, Activity to) throws Exception {
@@ -424,37 +371,11 @@ public class CreativeToolsTest {
 
     private static RecyclerView sheetList(FragmentActivity activity, Class<? extends DialogFragment> cls) throws Exception {
         idle(2);
-        return (RecyclerView) find(fragment(activity, cls).getDialog().getWindow().getDecorView(), RecyclerView.class);
+        return find(fragment(activity, cls).getDialog().getWindow().getDecorView(), RecyclerView.class);
     }
 
     private static void clickRow(RecyclerView list, int row) throws Exception {
-        layout(list);
-        list.getChildAt(row).performClick();
+        layOut(list).getChildAt(row).performClick();
         idle(2);
-    }
-
-    private static View find(View root, Class<?> cls) {
-        if (cls.isInstance(root)) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), cls);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 800);
-    }
-
-    private static void idle(int times) throws Exception {
-        waitFor(() -> false, times);
-    }
-
-    private static void waitFor(Callable<Boolean> done, int... times) throws Exception {
-        for (int i = 0; i < (times.length > 0 ? times[0] : 200) && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.evdenia.sections.profile;
 
+import static com.evdenia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,52 +12,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.evdenia.ServerTest;
 import com.evdenia.newbornbabywishes.R;
-import com.evdenia.stubserver.ContentServer;
 import com.google.android.ads.AppContainer;
 
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** W1-W3: the profile screens as a user drives them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private ContentServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ContentServer.start(context.getString(R.string.server_url));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class ProfileTest extends ServerTest {
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private static void waitForToast(String text) throws InterruptedException {

@@ -1,5 +1,10 @@
 package com.evdenia.sections.staticdata;
 
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.rows;
+import static com.evdenia.AppDriver.start;
+import static com.evdenia.AppDriver.texts;
+import static com.evdenia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +35,7 @@ public class StaticDataTest extends ContentScreenTest {
     public void pagedFromTheServerThenSearchedOpenedLikedAndCopied() throws Exception {
         Activity list = openSection(SectionType.STATIC_DATA);
         RecyclerView.Adapter<?> adapter = ((SuperRecyclerView) list.findViewById(R.id.RecyclerView_quotes)).getRecyclerView().getAdapter();
+        waitFor(() -> adapter.getItemCount() > 0);
         assertEquals(20, rows(list, R.id.RecyclerView_quotes, R.id.TextView_title).size());
         // laying the rows out scrolls to the end of the list, which asks for the next page
         waitFor(() -> adapter.getItemCount() == 40);
@@ -43,7 +49,7 @@ public class StaticDataTest extends ContentScreenTest {
         assertEquals(Collections.singletonList("Amara"), texts(list, R.id.RecyclerView_quotes, R.id.TextView_title));
 
         rows(list, R.id.RecyclerView_quotes, R.id.TextView_title).get(0).performClick();
-        Activity detail = next(list);
+        Activity detail = start(next(list));
         assertEquals("Amara\n\nMeans: Grace", ((TextView) detail.findViewById(R.id.TextView_quote)).getText().toString());
         detail.findViewById(R.id.addFavBtn).performClick();
         detail.findViewById(R.id.copyBtn).performClick();
@@ -54,6 +60,6 @@ public class StaticDataTest extends ContentScreenTest {
 
         // with likes in one section only, "My favourites" opens that section's liked items
         navigator.openFavouritesOrSection(host);
-        assertEquals(Collections.singletonList("Amara"), texts(next(host), R.id.RecyclerView_quotes, R.id.TextView_title));
+        assertEquals(Collections.singletonList("Amara"), texts(start(next(host)), R.id.RecyclerView_quotes, R.id.TextView_title));
     }
 }

@@ -1,5 +1,9 @@
 package com.evdenia.widget.localgallery;
 
+import static com.evdenia.AppDriver.forgetFileProviderFolders;
+import static com.evdenia.AppDriver.list;
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,10 +16,8 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.base.ChildActivity;
 import com.evdenia.newbornbabywishes.R;
@@ -26,12 +28,9 @@ import com.google.android.ads.AppContainer;
 import com.google.android.ads.AppUtils;
 import com.google.android.ads.FileProviderHelper;
 import com.google.android.ads.ShareContent;
-import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +49,7 @@ public class LocalGalleryTest {
     @Test
     public void savedImagesAreListedSharedDeletedAndReopenedInTheEditor() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // FileProvider keeps the roots of the first test's (temporary) folders in a static cache
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        forgetFileProviderFolders();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         AppUtils utils = AppContainer.getInstance().getUtils();
         Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
@@ -63,14 +59,13 @@ public class LocalGalleryTest {
 
         ChildActivity host = Robolectric.buildActivity(ChildActivity.class).setup().get();
         AppContainer.getInstance().getNavigator().openLocalGallery(host);
-        LocalGalleryGridActivity grid = Robolectric.buildActivity(LocalGalleryGridActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        assertEquals(2, cells(grid).getAdapter().getItemCount());
+        LocalGalleryGridActivity grid = start(next(host));
+        assertEquals(2, list(grid, R.id.recyclerView).getAdapter().getItemCount());
 
-        cells(grid).getChildAt(1).performClick();
+        list(grid, R.id.recyclerView).getChildAt(1).performClick();
         Intent detailIntent = shadowOf(grid).getNextStartedActivity();
         assertEquals(Arrays.asList(newer.getPath(), older.getPath()), detailIntent.getStringArrayListExtra("FILES"));
-        LocalGalleryDetailActivity detail = Robolectric.buildActivity(LocalGalleryDetailActivity.class, detailIntent).setup().get();
+        LocalGalleryDetailActivity detail = start(detailIntent);
         View page = currentPage(detail, 1);
         page.findViewById(R.id.fabShareImage).performClick();
         Intent share = shadowOf(detail).getNextStartedActivity();
@@ -87,21 +82,14 @@ public class LocalGalleryTest {
         shadowOf(grid).receiveResult(detailIntent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Image deleted successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, cells(grid).getAdapter().getItemCount());
+        assertEquals(1, list(grid, R.id.recyclerView).getAdapter().getItemCount());
 
-        cells(grid).getChildAt(0).performClick();
-        detail = Robolectric.buildActivity(LocalGalleryDetailActivity.class, shadowOf(grid).getNextStartedActivity()).setup().get();
+        list(grid, R.id.recyclerView).getChildAt(0).performClick();
+        detail = start(next(grid));
         currentPage(detail, 0).findViewById(R.id.fabEditImage).performClick();
         Intent editor = shadowOf(detail).getNextStartedActivity();
         assertEquals(PhotoEditorActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(newer.getPath(), editor.getStringExtra("BUNDLE_KEY_URL"));
-    }
-
-    private static RecyclerView cells(Activity activity) {
-        RecyclerView rv = ((SuperRecyclerView) activity.findViewById(R.id.recyclerView)).getRecyclerView();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        return rv;
     }
 
     private static View currentPage(Activity detail, int position) {

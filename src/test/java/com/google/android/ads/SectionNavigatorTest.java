@@ -1,22 +1,17 @@
 package com.google.android.ads;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
+import com.evdenia.ServerTest;
 import com.evdenia.base.ChildActivity;
-import com.evdenia.newbornbabywishes.R;
-import com.evdenia.stubserver.ContentServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static com.evdenia.AppDriver.launch;
-import static com.evdenia.AppDriver.next;
 import static com.evdenia.AppDriver.screen;
 import static com.evdenia.AppDriver.start;
 import static com.evdenia.AppDriver.tapRow;
@@ -25,20 +20,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A6: a tapped section opens the screen of its type, in a ChildActivity or as its own activity. */
 @RunWith(RobolectricTestRunner.class)
-public class SectionNavigatorTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private ContentServer server;
-
+public class SectionNavigatorTest extends ServerTest {
     @Before
-    public void setUp() throws Exception {
-        server = ContentServer.start(context.getString(R.string.server_url));
-        AppContainer.getInstance().getDataStore().getDatabase(context).clearAllTables();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void grantStorage() {
+        shadowOf(context).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     @Test
@@ -55,11 +40,9 @@ public class SectionNavigatorTest {
                         "Your Creations", "LocalGalleryGridActivity"}};
         Activity home = start(launch());
         for (String[] menu : menus) {
-            tapRow(home, menu[0]);
-            Activity sections = start(next(home));
+            Activity sections = start(tapRow(home, menu[0]));
             for (int i = 1; i < menu.length; i += 2) {
-                tapRow(sections, menu[i]);
-                Intent opened = next(sections);
+                Intent opened = tapRow(sections, menu[i]);
                 String screen = opened.getComponent().getClassName().equals(ChildActivity.class.getName())
                         ? screen(start(opened)).getClass().getSimpleName()
                         : opened.getComponent().getShortClassName().replaceAll(".*\\.", "");
