@@ -2,6 +2,9 @@ package com.google.android.ads;
 
 import com.evdenia.newbornbabywishes.R;
 
+import java.util.List;
+import java.util.function.Consumer;
+
 /**
  * Base of the section presenters: what they show comes from AppDataStore; when the store can't
  * give it yet, or a refresh is asked for, the section's items are fetched from the server first
@@ -38,6 +41,18 @@ public abstract class DataLoader {
                 }
             });
         }
+    }
+
+    /**
+     * Hands a list's items to its view; false, so that they are fetched first, when they are the
+     * section's stored items (not the liked ones) and there are none yet.
+     */
+    protected <T> boolean show(List<T> items, boolean likedOnly, Consumer<List<T>> view) {
+        if (!likedOnly && items.isEmpty()) {
+            return false;
+        }
+        view.accept(items);
+        return true;
     }
 
     /** The section whose items are shown: the one the user opened. */

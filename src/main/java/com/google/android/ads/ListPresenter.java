@@ -2,8 +2,6 @@ package com.google.android.ads;
 
 import android.os.Bundle;
 
-import java.util.List;
-
 /**
  * HTML pages of the current section, or the liked ones (likedOnly): search, open a page (116).
  */
@@ -22,12 +20,7 @@ public class ListPresenter extends DataLoader {
     @Override
     public boolean load() {
         AppDataStore store = AppContainer.getInstance().getDataStore();
-        List<HtmlTemplatePage> pages = likedOnly ? store.getLikedHtmlTemplatePages(activity) : store.getHtmlTemplatePagesBySectionId(activity, getSectionId());
-        if (!likedOnly && pages.isEmpty()) {
-            return false;
-        }
-        view.showItems(pages);
-        return true;
+        return show(likedOnly ? store.getLikedHtmlTemplatePages(activity) : store.getHtmlTemplatePagesBySectionId(activity, getSectionId()), likedOnly, view::showItems);
     }
 
     @Override

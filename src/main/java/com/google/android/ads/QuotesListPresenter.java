@@ -2,8 +2,6 @@ package com.google.android.ads;
 
 import android.os.Bundle;
 
-import java.util.List;
-
 /**
  * Quotes of the current section, or the liked ones (likedOnly), for a quote card list: search,
  * like / unlike, share as text and open one quote (109).
@@ -23,12 +21,7 @@ public class QuotesListPresenter extends DataLoader {
     @Override
     public boolean load() {
         AppDataStore store = AppContainer.getInstance().getDataStore();
-        List<Quote> quotes = likedOnly ? store.getLikedQuotes(activity) : store.getQuotesBySectionId(activity, getSectionId());
-        if (!likedOnly && quotes.isEmpty()) {
-            return false;
-        }
-        view.showQuotes(quotes);
-        return true;
+        return show(likedOnly ? store.getLikedQuotes(activity) : store.getQuotesBySectionId(activity, getSectionId()), likedOnly, view::showQuotes);
     }
 
     @Override

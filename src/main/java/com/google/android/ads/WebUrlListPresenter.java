@@ -6,8 +6,6 @@ import android.os.Bundle;
 import com.evdenia.sections.weburl.details.FullScreenBrowserLandscapeActivity;
 import com.evdenia.sections.weburl.details.FullScreenBrowserPortraitActivity;
 
-import java.util.List;
-
 /**
  * Web links of the current section, or the liked ones (likedOnly): search, and open a link the
  * way its webUrlType says: EXTERNAL in the device's browser, HTML_SOURCE as its stored HTML (121),
@@ -28,12 +26,7 @@ public class WebUrlListPresenter extends DataLoader {
     @Override
     public boolean load() {
         AppDataStore store = AppContainer.getInstance().getDataStore();
-        List<WebUrl> webUrls = likedOnly ? store.getLikedWebUrls(activity) : store.getWebUrlsBySectionId(activity, getSectionId());
-        if (!likedOnly && webUrls.isEmpty()) {
-            return false;
-        }
-        view.showWebUrls(webUrls);
-        return true;
+        return show(likedOnly ? store.getLikedWebUrls(activity) : store.getWebUrlsBySectionId(activity, getSectionId()), likedOnly, view::showWebUrls);
     }
 
     @Override
