@@ -2,7 +2,9 @@ package com.evdenia;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.widget.SplashActivity;
+import com.google.android.material.navigation.NavigationView;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.robolectric.Robolectric;
@@ -73,6 +76,12 @@ public final class AppDriver {
         return next(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 
+    /** Picks the home drawer's item, and waits for the screen it starts. */
+    public static Intent drawerItem(Activity home, int itemId) throws InterruptedException {
+        ((NavigationView) home.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(itemId, 0);
+        return next(home);
+    }
+
     public static Fragment screen(Activity activity) {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -105,6 +114,17 @@ public final class AppDriver {
     public static Intent tapRow(Activity activity, String text) throws InterruptedException {
         row(activity, text).performClick();
         return next(activity);
+    }
+
+    /** Taps the view where it shows in its window, as a finger does, once its row has scrolled it into sight. */
+    public static void tap(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle(2);
     }
 
     /** Searches the screen's list from its toolbar, as a user submits a search. */

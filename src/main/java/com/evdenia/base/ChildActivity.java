@@ -29,8 +29,7 @@ public class ChildActivity extends BaseToolbarActivity {
         return R.id.LinearLayout_adViewContainer;
     }
 
-    @Override
-    public String getScreenTitle() {
+    public String getScreenName() {
         // Uses the runtime class, so a subclass reports its own name.
         return this.getClass().getSimpleName();
     }

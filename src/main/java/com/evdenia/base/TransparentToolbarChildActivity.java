@@ -30,8 +30,7 @@ public class TransparentToolbarChildActivity extends BaseToolbarActivity {
         return R.id.LinearLayout_adViewContainer;
     }
 
-    @Override
-    public String getScreenTitle() {
+    public String getScreenName() {
         return "";
     }
 

@@ -104,4 +104,16 @@ public class HomeScreensTest extends ServerTest {
         assertNotNull(find(sections.getWindow().getDecorView(), "Lullaby Stories"));
         assertNull(find(sections.getWindow().getDecorView(), "Helplines"));
     }
+
+    @Test
+    public void theSectionListHomeSearchesTheSectionsOfEveryMenu() throws Exception {
+        AppConfig app = store.getApp(context);
+        app.setLauncherType(4L); // SECTION_LIST
+        store.insertApp(context, app);
+        Activity activity = start(launch());
+        type(activity, "baby");
+        assertNotNull(find(activity.getWindow().getDecorView(), "Baby Names"));
+        assertNotNull(find(activity.getWindow().getDecorView(), "Baby Sounds"));
+        assertNull(find(activity.getWindow().getDecorView(), "Helplines"));
+    }
 }

@@ -97,6 +97,7 @@ public class TextSectionsTest extends ContentScreenTest {
     @Test
     public void webLinksListSearchOpenInAppLikeAndUnlikeFromLikedList() throws Exception {
         ChildActivity list = openSection(SectionType.WEB_URL);
+        assertEquals("Useful Links", list.getSupportActionBar().getTitle());
         assertEquals(Arrays.asList("Welcome page", "Sleep tips", "Lullaby words", "Growth chart", "Baby photo wall"),
                 texts(list, R.id.TextView_title));
         search(list, "welcom");
@@ -139,8 +140,13 @@ public class TextSectionsTest extends ContentScreenTest {
         assertEquals(server() + "files/sleep.html", outside.getDataString());
 
         row(list, 2).performClick();
-        WebView source = start(next(list)).findViewById(R.id.webview);
-        assertTrue(shadowOf(source).getLastLoadData().data.contains("Hush, little baby"));
+        ChildActivity sourcePage = start(next(list));
+        assertTrue(shadowOf((WebView) sourcePage.findViewById(R.id.webview)).getLastLoadData().data.contains("Hush, little baby"));
+        // its share is a text share: the share screen shows the text, no image preview or Download
+        menu(sourcePage, R.id.menu_item_share);
+        Activity share = start(next(sourcePage));
+        assertEquals(View.VISIBLE, share.findViewById(R.id.TextView_preview).getVisibility());
+        assertEquals(View.GONE, share.findViewById(R.id.fabDownload).getVisibility());
 
         row(list, 3).performClick();
         Activity portrait = start(next(list));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.evdenia.home.landing.verticalbuttons.MenuButtonsFragment;
 import com.evdenia.home.landing.verticalmenu.MenuListFragment;
 import com.evdenia.home.sections.SectionsFragment;
 import com.evdenia.newbornbabywishes.R;
-import com.evdenia.sections.favourites.FavouritesFragment;
+import com.evdenia.sections.profile.MyFavouriteFragment;
 import com.evdenia.sections.photoeditor.editor.text.TextEditorActivity;
 import com.evdenia.sections.quotes.list.QuotesListFragment;
 import com.google.android.ads.AppConfig;
@@ -64,7 +65,7 @@ public class SplashActivityTest extends ServerTest {
         assertNotNull(find(drawer.getWindow().getDecorView(), "Pictures and Sounds"));
 
         // the stored app row decides the layout on the next launches
-        Class<?>[] screens = {MenuButtonsFragment.class, FavouritesFragment.class, SectionsFragment.class, SectionsFragment.class};
+        Class<?>[] screens = {MenuButtonsFragment.class, MyFavouriteFragment.class, SectionsFragment.class, SectionsFragment.class};
         for (int layout = 2; layout <= 5; layout++) {
             AppConfig app = store.getApp(context);
             app.setLauncherType((long) layout);
@@ -82,13 +83,18 @@ public class SplashActivityTest extends ServerTest {
         singleSection(app, menus, sections, "menu-wishes", "section-quotes");
         assertTrue(screen(start(launch())) instanceof QuotesListFragment);
 
-        // a section that starts its own screen: no home, no error dialog, the splash closes
-        shadowOf(context).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        // a section that starts its own screen after asking for the permission: no home, no error
+        // dialog, the splash stays until "Allow" and closes once the section's screen is started
         singleSection(app, menus, sections, "menu-create", "section-textcard");
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getLastRequestedPermission() != null);
+        assertFalse(splash.isFinishing());
+        shadowOf(context).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode,
+                shadowOf(splash).getLastRequestedPermission().requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(TextEditorActivity.class.getName(), next(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertNull(((SplashActivity) splash).getSupportFragmentManager().findFragmentByTag("app_exit_dialog"));
+        assertNull(splash.getSupportFragmentManager().findFragmentByTag("app_exit_dialog"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.evdenia.home.landing;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Menu;
@@ -28,6 +29,7 @@ import com.google.android.ads.AppUpdateCheckTask;
 import com.google.android.ads.ItemData;
 import com.google.android.ads.SectionType;
 import com.evdenia.newbornbabywishes.R;
+import com.evdenia.sections.profile.LoginActivity;
 
 import java.util.List;
 
@@ -207,6 +209,8 @@ public class DrawerMenuActivity extends ActivityBase implements NavigationView.O
             AppContainer.getInstance().getNavigator().shareApp(this, false);
         } else if(item.getItemId()== R.id.aboutUsMenuBtn){
             AppContainer.getInstance().getNavigator().openAboutUs(this);
+        } else if(item.getItemId()== R.id.loginMenuBtn){
+            startActivity(new Intent(this, LoginActivity.class));
         }  else if(item.getItemId()== R.id.moreAppsMenuBtn){
             AppContainer.getInstance().getNavigator().openAppLinks(this, AppLinkType.ALL);
         } else if(item.getItemId()== R.id.similarAppsMenuBtn){

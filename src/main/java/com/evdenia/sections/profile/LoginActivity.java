@@ -78,6 +78,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
 		Button_ForgetPassword.setOnClickListener(this);
 		Button_Signup.setOnClickListener(this);
 		btnLogin.setOnClickListener(this);
+		findViewById(R.id.Button_GoogleLogin).setOnClickListener(this);
 	}
 
 	private void attemptLogin() {
@@ -154,6 +155,11 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
 				Intent i = new Intent(this, SignupActivity.class);
 				i.putExtra("LOGIN_USER_EMAIL", EditText_Username.getText().toString());
 				startActivity(i);
+				break;
+			}
+
+			case R.id.Button_GoogleLogin:{
+				startActivity(new Intent(this, GoogleLoginActivity.class));
 				break;
 			}
 		}

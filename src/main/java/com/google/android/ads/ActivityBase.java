@@ -94,6 +94,19 @@ public abstract class ActivityBase extends AppCompatActivity {
         }
     }
 
+    /** Runs the task once the pending permission request is answered, after its callback; at once when none is pending. */
+    public void afterPermissionAnswer(Runnable task) {
+        PermissionHelper.Callback pending = permissionCallback;
+        if (pending == null) {
+            task.run();
+            return;
+        }
+        permissionCallback = (granted, requestCode) -> {
+            pending.onResult(granted, requestCode);
+            task.run();
+        };
+    }
+
     /** The listener hears when a screen started through activityLauncher returns. */
     public void setPermissionListener(PermissionHelper.Listener listener) {
         permissionListener = listener;

@@ -7,6 +7,13 @@ import androidx.appcompat.widget.Toolbar;
  */
 public abstract class BaseToolbarActivity extends ActivityBase {
 
+    /** The title the screen's bundle carries, else the current section's. */
+    @Override
+    public String getScreenTitle() {
+        String title = getIntent().getStringExtra("BUNDLE_KEY_SCREEN_TITLE");
+        return title != null ? title : AppContainer.getInstance().getNavigator().getCurrentItem(this).getTitle();
+    }
+
     public void setupToolbar(Toolbar toolbar) {
         if (toolbar != null) {
             setSupportActionBar(toolbar);

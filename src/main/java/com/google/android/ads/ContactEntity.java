@@ -120,6 +120,18 @@ public class ContactEntity implements Parcelable {
         this.liked = liked;
     }
 
+    /** The contact as text: its title, then its phone, email, website and address, a line each where set. */
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder(title == null ? "" : title);
+        for (String field : new String[]{phoneNumber, email, website, address}) {
+            if (field != null && field.length() > 0) {
+                text.append('\n').append(field);
+            }
+        }
+        return text.toString();
+    }
+
     protected ContactEntity(Parcel in) {
         uuid = in.readString();
         logo = in.readString();

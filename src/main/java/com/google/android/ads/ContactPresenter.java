@@ -65,15 +65,9 @@ public class ContactPresenter {
         if (contact == null) {
             return;
         }
-        StringBuilder text = new StringBuilder(contact.getTitle() == null ? "" : contact.getTitle());
-        for (String field : new String[]{contact.getPhone(), contact.getEmail(), contact.getWebsite(), contact.getAddress()}) {
-            if (field != null && field.length() > 0) {
-                text.append('\n').append(field);
-            }
-        }
         AppContainer.getInstance().getAnalytics().logEvent(activity, "Contacts->share", "Id=" + contact.getId());
         AppContainer.getInstance().getUtils().share(activity,
-                new ShareContent("Share Contact", contact.getTitle(), text.toString(), null, "text/plain", null, null));
+                new ShareContent("Share Contact", contact.getTitle(), contact.toString(), null, "text/plain", null, null));
     }
 
     /** Likes or unlikes the contact and stores it. */

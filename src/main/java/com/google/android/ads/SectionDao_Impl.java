@@ -132,7 +132,7 @@ public final class SectionDao_Impl implements SectionDao {
 
     @Override
     public List<ItemData> getByMenuIdAndFilter(String menuId, String filter) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM section WHERE menuUuid=? AND title LIKE '%' || ? || '%' ORDER BY displayOrder ASC", 2);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM section WHERE (?1 IS NULL OR menuUuid=?1) AND title LIKE '%' || ?2 || '%' ORDER BY displayOrder ASC", 2);
         if (menuId == null) {
             statement.bindNull(1);
         } else {

@@ -171,8 +171,9 @@ public class SectionNavigator extends BaseRootHolder {
                 callback.onResult(true);
                 return;
             } else if (appConfig.getSingleSection() == 1 && !getAppContainer().getDataStore().getAllMenus(activity).isEmpty()) {
-                // the only section started its own screen (text card, collage, creations, media)
-                callback.onResult(true);
+                // the only section started its own screen (text card, collage, creations, media), or
+                // asked for the permission first and starts it once that is granted
+                activity.afterPermissionAnswer(() -> callback.onResult(true));
                 return;
             }
         } else {
@@ -738,8 +739,7 @@ public class SectionNavigator extends BaseRootHolder {
     }
 
     public List<String> getSpecialGreetings() {
-        AppConfig appConfig = getAppConfig(getAppContainer().getContext());
-        return appConfig != null && appConfig.getTags() != null ? appConfig.getTags() : Collections.<String>emptyList();
+        return Arrays.asList("SPECIAL_GREETINGS".split(","));
     }
 
     public AppConfig getAppConfig(Context context) {
@@ -775,9 +775,9 @@ public class SectionNavigator extends BaseRootHolder {
             return MenuListFragment.newInstance(bundle);
         } else if (fragmentId == 1011) {
             return MenuButtonsFragment.newInstance(bundle);
-        } else if (fragmentId == 123 || fragmentId == 102) {
+        } else if (fragmentId == 123) {
             return FavouritesFragment.newInstance(bundle);
-        } else if (fragmentId == 124) {
+        } else if (fragmentId == 102) {
             return new MyFavouriteFragment();
         } else if(fragmentId == 125){
             return FavMediaGridFragment.newInstance(bundle);

@@ -38,7 +38,7 @@ public class WebUrlHelper extends DataLoader {
         if (webUrl != null) {
             String url = AppContainer.getInstance().getUtils().getFullUrl(activity, webUrl.getUrl());
             AppContainer.getInstance().getUtils().share(activity, new ShareContent("Share Link", webUrl.getTitle(),
-                    webUrl.getTitle() + "\n" + url, null, "text/plain", url, null));
+                    webUrl.getTitle() + "\n" + url, null, "text/plain", null, null));
         }
     }
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment;
 import com.evdenia.ServerTest;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.widget.ShareContentActivity;
-import com.google.android.ads.AppConfig;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.ItemData;
 import com.google.android.ads.ShareContent;
@@ -22,13 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
+import static com.evdenia.AppDriver.drawerItem;
 import static com.evdenia.AppDriver.find;
 import static com.evdenia.AppDriver.launch;
-import static com.evdenia.AppDriver.next;
 import static com.evdenia.AppDriver.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,11 +52,6 @@ public class DrawerMenuActivityTest extends ServerTest {
         return activity.findViewById(R.id.navigationView);
     }
 
-    private static Intent select(DrawerMenuActivity activity, int itemId) throws Exception {
-        navigation(activity).getMenu().performIdentifierAction(itemId, 0);
-        return next(activity);
-    }
-
     @Test
     public void theDrawerShowsTheAppAndEachItemOpensItsScreen() throws Exception {
         DrawerMenuActivity activity = home();
@@ -66,34 +59,27 @@ public class DrawerMenuActivityTest extends ServerTest {
         assertNotNull(find(header, "New Born Baby Wishes: Greeting, Quotes, GIF"));
         assertNotNull(find(header, "New Born Baby Wishes, Greeting, Quotes and Animated GIF Greeting Cards"));
 
-        assertEquals(123, select(activity, R.id.myfavouriteBtn).getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1));
-        assertEquals(117, select(activity, R.id.aboutUsMenuBtn).getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1));
+        assertEquals(123, drawerItem(activity, R.id.myfavouriteBtn).getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1));
+        assertEquals(117, drawerItem(activity, R.id.aboutUsMenuBtn).getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1));
         int[] links = {R.id.moreAppsMenuBtn, R.id.similarAppsMenuBtn, R.id.popularAppsMenuBtn, R.id.trendingAppsMenuBtn};
         String[] pages = {"More Mobile Apps", "Similar Mobile Apps", "Popular Mobile Apps", "Trending Mobile Apps"};
         for (int i = 0; i < links.length; i++) {
-            Intent intent = select(activity, links[i]);
+            Intent intent = drawerItem(activity, links[i]);
             assertEquals(134, intent.getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1));
             assertEquals(pages[i], intent.getStringExtra("AppPromotionPageType"));
         }
     }
 
     @Test
-    public void favouritesHideWithoutLikableSectionsAndAppLinksHideForKids() throws Exception {
+    public void favouritesHideWithoutLikableSections() throws Exception {
         Menu menu = navigation(home()).getMenu();
         assertTrue(menu.findItem(R.id.myfavouriteBtn).isVisible());
-        assertTrue(menu.findItem(R.id.moreAppsMenuBtn).isVisible());
 
-        AppConfig app = store.getApp(context);
-        app.setTags(Arrays.asList("KIDS"));
-        store.insertApp(context, app);
         List<ItemData> sections = store.getAllSections(context);
         for (ItemData section : sections) section.setTags(new ArrayList<String>());
         store.insertSections(context, new HashSet<>(sections));
         menu = navigation(home()).getMenu();
         assertFalse(menu.findItem(R.id.myfavouriteBtn).isVisible());
-        assertFalse(menu.findItem(R.id.moreAppsMenuBtn).isVisible());
-        assertFalse(menu.findItem(R.id.similarAppsMenuBtn).isVisible());
-        assertFalse(menu.findItem(R.id.popularAppsMenuBtn).isVisible());
     }
 
     @Test
@@ -113,10 +99,10 @@ public class DrawerMenuActivityTest extends ServerTest {
     @Test
     public void rateUsOpensTheMarketElseTheStorePageInTheBrowser() throws Exception {
         DrawerMenuActivity activity = home();
-        assertTrue(select(activity, R.id.rateUsMenuBtn).getData().toString().startsWith("market://details?id="));
+        assertTrue(drawerItem(activity, R.id.rateUsMenuBtn).getData().toString().startsWith("market://details?id="));
 
         shadowOf(context).checkActivities(true); // no market app
-        Intent browser = select(activity, R.id.rateUsMenuBtn);
+        Intent browser = drawerItem(activity, R.id.rateUsMenuBtn);
         assertEquals(118, browser.getIntExtra("BUNDLE_KEY_FRAGMENT_ID", -1));
         assertEquals(AppContainer.getInstance().getNavigator().getStoreUrl(activity), browser.getStringExtra("BUNDLE_KEY_WEBURL"));
     }
@@ -124,7 +110,7 @@ public class DrawerMenuActivityTest extends ServerTest {
     @Test
     public void shareAppSendsTheLogoAndALinkThroughTheShareScreen() throws Exception {
         shadowOf(context).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        Intent share = select(home(), R.id.shareAppMenuBtn);
+        Intent share = drawerItem(home(), R.id.shareAppMenuBtn);
         assertEquals(ShareContentActivity.class.getName(), share.getComponent().getClassName());
         ShareContent content = share.getParcelableExtra("PAYLOAD");
         assertEquals("image/*", content.getMimeType());

@@ -42,7 +42,7 @@ public class ContactsTest extends ContentScreenTest {
                 "android.intent.action.DIAL tel:%2B10000000000",
                 "android.intent.action.SENDTO smsto:%2B10000000000",
                 "android.intent.action.VIEW https://example.com/babycare",
-                "android.intent.action.SENDTO mailto: care@example.com",
+                "android.intent.action.SENDTO mailto: care@example.com Care by mail\n+10000000000\ncare@example.com\nhttps://example.com/babycare\n1 Cradle Street, Babytown",
                 "android.intent.action.VIEW http://maps.google.co.in/maps?q=1 Cradle Street, Babytown"),
                 tapActions(list));
 
@@ -77,7 +77,7 @@ public class ContactsTest extends ContentScreenTest {
                 "android.intent.action.SENDTO smsto:%2B10000000000"), tapActions(open(126)));
     }
 
-    /** Taps the one action button each row shows: the intent's action and data (and e-mail address). */
+    /** Taps the one action button each row shows: the intent's action and data (and e-mail address and body). */
     private static List<String> tapActions(Activity list) throws Exception {
         List<String> intents = new ArrayList<>();
         waitFor(() -> !rows(list, R.id.recyclerView, R.id.TextView_contact).isEmpty());
@@ -88,7 +88,8 @@ public class ContactsTest extends ContentScreenTest {
             Intent intent = shadowOf(list).getNextStartedActivity();
             if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
                 intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
-                intents.add(intent.getAction() + " " + intent.getData() + " " + intent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+                intents.add(intent.getAction() + " " + intent.getData() + " " + intent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]
+                        + " " + intent.getStringExtra(Intent.EXTRA_TEXT));
             } else {
                 intents.add(intent.getAction() + " " + intent.getData());
             }

@@ -1,10 +1,13 @@
 package com.evdenia.sections.favourites;
 
+import static com.evdenia.AppDriver.launch;
 import static com.evdenia.AppDriver.next;
 import static com.evdenia.AppDriver.rows;
+import static com.evdenia.AppDriver.screen;
 import static com.evdenia.AppDriver.start;
 import static com.evdenia.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.sections.ContentScreenTest;
+import com.evdenia.sections.profile.MyFavouriteFragment;
+import com.google.android.ads.AppConfig;
 import com.google.android.ads.ContactEntity;
 import com.google.android.ads.Quote;
 import com.google.android.ads.StaticDataItem;
@@ -65,7 +70,11 @@ public class FavouritesTest extends ContentScreenTest {
         contact.setLiked(true);
         store.updateContact(context, contact);
 
-        Activity page = open(124);
+        AppConfig app = store.getApp(context);
+        app.setLauncherType(3L); // FAVOURITES
+        store.insertApp(context, app);
+        Activity page = start(launch());
+        assertTrue(screen(page) instanceof MyFavouriteFragment);
         assertEquals(View.GONE, page.findViewById(R.id.Button_quote).getVisibility());
         page.findViewById(R.id.Button_contact).performClick();
         assertEquals(126, shadowOf(page).getNextStartedActivity().getIntExtra("BUNDLE_KEY_FRAGMENT_ID", 0));

@@ -6,6 +6,7 @@ import static com.evdenia.AppDriver.layOut;
 import static com.evdenia.AppDriver.list;
 import static com.evdenia.AppDriver.next;
 import static com.evdenia.AppDriver.start;
+import static com.evdenia.AppDriver.tap;
 import static com.evdenia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,6 +72,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +92,8 @@ public class CreativeToolsTest extends ContentScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h640dp") // the narrowest phone: the tool row's last buttons are tapped where they show
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void textCardOfTheSectionIsSavedAsAnImageForTheShareScreen() throws Exception {
         select(SectionType.TEXTCARD);
         assertEquals(-1, navigator.resolveSectionFragmentId(host));
@@ -110,12 +115,12 @@ public class CreativeToolsTest extends ContentScreenTest {
         shadowOf((ListView) gradient.findViewById(R.id.listView)).performItemClick(3);
         gradient.findViewById(R.id.btnDone).performClick();
         assertTrue(text.getBackground() instanceof GradientDrawable);
-        editor.findViewById(R.id.btnTextFont).performClick();
+        tap(editor.findViewById(R.id.btnTextFont));
         RecyclerView fonts = layOut(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class));
         fonts.getChildAt(1).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        editor.findViewById(R.id.btnBgImage).performClick();
+        tap(editor.findViewById(R.id.btnBgImage));
         BackgoundsActivity backgrounds = start(next(editor));
         RecyclerView packs = layOut(backgrounds.findViewById(R.id.stickersRecyclerView));
         assertEquals("Soft backgrounds", ((TextView) packs.getChildAt(0).findViewById(R.id.txtPackTitle)).getText().toString());
@@ -126,7 +131,7 @@ public class CreativeToolsTest extends ContentScreenTest {
         waitFor(() -> text.getBackground() instanceof BitmapDrawable);
         assertTrue(text.getBackground() instanceof BitmapDrawable);
 
-        editor.findViewById(R.id.btnQuoteSelection).performClick();
+        tap(editor.findViewById(R.id.btnQuoteSelection));
         QuoteSelectionActivity quotes = start(next(editor));
         clickRow(sheetList(quotes, QuotePickerSheet.class), 1);
         returnResult(quotes, editor);
@@ -271,6 +276,8 @@ public class CreativeToolsTest extends ContentScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h640dp") // the narrowest phone: Save, the tool row's last button, is tapped where it shows
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoPlacedInTheFrameIsSavedAndHandedToTheEditor() throws Exception {
         PhotoFrameActivity frame = openTemplate(SectionType.PHOTOFRAME);
         assertEquals("http://127.0.0.1:8086/files/frame_square.png", frame.getIntent().getStringExtra("BUNDLE_KEY_BG_URL"));
@@ -300,7 +307,10 @@ public class CreativeToolsTest extends ContentScreenTest {
         View dialog = exitDialog(frame);
         assertEquals(context.getString(R.string.msg_save_image), ((TextView) dialog.findViewById(R.id.messageTextView)).getText().toString());
         assertEquals("Discard", ((TextView) dialog.findViewById(R.id.neutralButton)).getText().toString());
-        dialog.findViewById(R.id.positiveBtn).performClick();
+        dialog.findViewById(R.id.negativeButton).performClick();
+        idle(2);
+        assertFalse(frame.isFinishing());
+        tap(frame.findViewById(R.id.mImgSave));
         Intent editor = shadowOf(frame).getNextStartedActivity();
         assertEquals(PhotoEditorActivity.class.getName(), editor.getComponent().getClassName());
         assertTrue(new File(editor.getStringExtra("BUNDLE_KEY_URL")).length() > 0);

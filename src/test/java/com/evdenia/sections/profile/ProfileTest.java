@@ -1,5 +1,9 @@
 package com.evdenia.sections.profile;
 
+import static com.evdenia.AppDriver.drawerItem;
+import static com.evdenia.AppDriver.launch;
+import static com.evdenia.AppDriver.next;
+import static com.evdenia.AppDriver.start;
 import static com.evdenia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,11 +28,10 @@ import com.google.android.ads.AppContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** W1-W3: the profile screens as a user drives them, against the stand-in server. */
+/** W1-W3: the profile screens as a user reaches and drives them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends ServerTest {
     private static void type(Activity activity, int id, String text) {
@@ -40,16 +43,21 @@ public class ProfileTest extends ServerTest {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
+    /** The login screen as a user opens it: the launcher's home, then the drawer's "Log in". */
+    private static LoginActivity openLogin() throws Exception {
+        return start(drawerItem(start(launch()), R.id.loginMenuBtn));
+    }
+
     private String token() {
         return AppContainer.getInstance().getPreferenceHelper().getString(context, "PREFKEY_JWT_TOKEN");
     }
 
     @Test
     public void aSignedUpUserLogsInWithTheRightPasswordOnlyAndCanAskForAResetLink() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = openLogin();
         assertEquals("Login", ((Toolbar) login.findViewById(R.id.toolbar)).getTitle().toString());
         login.findViewById(R.id.Button_Signup).performClick();
-        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        SignupActivity signup = start(next(login));
         type(signup, R.id.EditText_displayName, "Mum");
         type(signup, R.id.EditText_Username, "mum@example.com");
         type(signup, R.id.EditText_password, "secret");
@@ -76,10 +84,10 @@ public class ProfileTest extends ServerTest {
     }
 
     @Test
-    public void badInputIsRefusedBeforeAnyCall() {
+    public void badInputIsRefusedBeforeAnyCall() throws Exception {
+        LoginActivity login = openLogin();
         // Offline, a call would answer at once with the offline message instead.
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.EditText_Username, "mum@example");
         type(login, R.id.EditText_password, "secret");
         login.findViewById(R.id.btnLogin).performClick();
@@ -94,7 +102,8 @@ public class ProfileTest extends ServerTest {
         login.findViewById(R.id.btnLogin).performClick();
         assertEquals("Invalid Email ID or Password.", ShadowToast.getTextOfLatestToast());
 
-        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+        login.findViewById(R.id.Button_Signup).performClick();
+        SignupActivity signup = start(next(login));
         type(signup, R.id.EditText_Username, "mum@example.com");
         type(signup, R.id.EditText_password, "secret");
         signup.findViewById(R.id.Button_register).performClick();
@@ -103,8 +112,10 @@ public class ProfileTest extends ServerTest {
     }
 
     @Test
-    public void googleLoginLoadsTheSettingsPageWithTheTokenBridge() {
-        GoogleLoginActivity activity = Robolectric.buildActivity(GoogleLoginActivity.class).setup().get();
+    public void googleLoginLoadsTheSettingsPageWithTheTokenBridge() throws Exception {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.Button_GoogleLogin).performClick();
+        GoogleLoginActivity activity = start(next(login));
         WebView webView = activity.findViewById(R.id.WebView_webview);
         assertEquals(context.getString(R.string.google_login_url), shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
