@@ -99,7 +99,7 @@ public class ImageGalleryTest extends ContentScreenTest {
         list(templates, R.id.recyclerView).getChildAt(0).performClick();
         Intent frame = shadowOf(templates).getNextStartedActivity();
         assertEquals(PhotoFrameActivity.class.getName(), frame.getComponent().getClassName());
-        assertEquals(context.getString(R.string.server_url) + "files/image_pink.png", frame.getStringExtra("BUNDLE_KEY_URL"));
+        assertEquals(context.getString(R.string.server_url) + "files/frame_pink.png", frame.getStringExtra("BUNDLE_KEY_URL"));
         assertEquals(context.getString(R.string.server_url) + "files/frame_square.png", frame.getStringExtra("BUNDLE_KEY_BG_URL"));
     }
 }

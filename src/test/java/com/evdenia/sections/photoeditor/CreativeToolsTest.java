@@ -11,6 +11,7 @@ import static com.evdenia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -66,6 +71,9 @@ import com.google.android.ads.ShareContent;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +92,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreativeToolsTest extends ContentScreenTest {
+    private static final int PICKED = 0xFF3366CC;
     private final PreferenceHelper prefs = AppContainer.getInstance().getPreferenceHelper();
 
     @Before
@@ -223,6 +232,49 @@ public class CreativeToolsTest extends ContentScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoAddedInTheEditorShowsItsOwnColoursAndIsSaved() throws Exception {
+        PhotoEditorActivity editor = openTemplate(SectionType.PHOTOEDITOR);
+        TzPhotoEditorView photo = editor.findViewById(R.id.photoEditorView);
+        waitFor(() -> photo.getBitmap() != null);
+        editor.findViewById(R.id.btnAddYourImage).performClick();
+        chooseOption(1);
+        pickPhoto(editor);
+        assertEquals(PICKED, colourAt(((ImageView) photo.getChildAt(2)).getDrawable()));
+        editor.findViewById(R.id.fabSaveImage).performClick();
+        assertEquals("Image Saved Successfully", ShadowToast.getTextOfLatestToast());
+        Bitmap saved = photo.getBitmap();
+        assertEquals(PICKED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fontListShowsEachFontInItsOwnFaceAndThePickedOneWritesOnThePhoto() throws Exception {
+        PhotoEditorActivity editor = openTemplate(SectionType.PHOTOEDITOR);
+        TzPhotoEditorView photo = editor.findViewById(R.id.photoEditorView);
+        waitFor(() -> photo.getBitmap() != null);
+        popup(editor, R.id.toolsActionMenu, 2);
+        TextEditorActivity text = start(next(editor));
+        TextView card = text.findViewById(R.id.bannerTextView);
+        card.setText("Hello baby");
+        text.findViewById(R.id.btnTextFont).performClick();
+        RecyclerView fonts = layOut(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class));
+        Set<Integer> faces = new HashSet<>();
+        waitFor(() -> {
+            faces.clear();
+            for (int i = 0; i < fonts.getChildCount(); i++) faces.add(drawn(((TextView) fonts.getChildAt(i)).getTypeface()));
+            return faces.size() == 6;
+        });
+        assertEquals(6, faces.size());
+        fonts.getChildAt(1).performClick();
+        assertSame(((TextView) fonts.getChildAt(1)).getTypeface(), card.getTypeface());
+        shadowOf(text).clickMenuItem(R.id.btnDoneTextEditing);
+        returnResult(text, editor);
+        waitFor(() -> photo.getChildCount() == 3);
+        assertEquals(drawn(card.getTypeface()), drawn(((TextView) photo.getChildAt(2)).getTypeface()));
+    }
+
+    @Test
     public void brandingDesignShowsTheSavedProfileAndDoneReturnsTheImage() throws Exception {
         prefs.putString(context, "PREFKEY_POFILE_BRAND_NAME", "Little Stars");
         prefs.putString(context, "PREFKEY_POFILE_BRAND_TEXT_COLOR", String.valueOf(0xFFFF0000));
@@ -243,6 +295,7 @@ public class CreativeToolsTest extends ContentScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void brandingProfileIsCheckedAndSavedInThePreferences() throws Exception {
         EditBrandingActivity edit = Robolectric.buildActivity(EditBrandingActivity.class, new Intent(context, EditBrandingActivity.class)).setup().get();
         shadowOf(edit).clickMenuItem(R.id.btnDoneTextEditing);
@@ -265,6 +318,8 @@ public class CreativeToolsTest extends ContentScreenTest {
         pickPhoto(edit);
         edit.findViewById(R.id.ImageButton_editPersonalLogo).performClick();
         pickPhoto(edit);
+        assertEquals(PICKED, colourAt(((ImageView) edit.findViewById(R.id.ImageView_brandLogo)).getDrawable()));
+        assertEquals(PICKED, colourAt(((ImageView) edit.findViewById(R.id.ImageView_personalLogo)).getDrawable()));
         shadowOf(edit).clickMenuItem(R.id.btnDoneTextEditing);
         assertTrue(edit.isFinishing());
         assertEquals("v" + R.id.EditText_brandName, prefs.getString(context, "PREFKEY_POFILE_BRAND_NAME"));
@@ -301,6 +356,7 @@ public class CreativeToolsTest extends ContentScreenTest {
         frame.findViewById(R.id.mImgCamera).performClick();
         chooseOption(1);
         pickPhoto(frame);
+        assertEquals(PICKED, colourAt(view.getDraggableImageView().getOverlayList().get(0)));
 
         frame.onBackPressed();
         idle(2);
@@ -313,7 +369,8 @@ public class CreativeToolsTest extends ContentScreenTest {
         tap(frame.findViewById(R.id.mImgSave));
         Intent editor = shadowOf(frame).getNextStartedActivity();
         assertEquals(PhotoEditorActivity.class.getName(), editor.getComponent().getClassName());
-        assertTrue(new File(editor.getStringExtra("BUNDLE_KEY_URL")).length() > 0);
+        Bitmap saved = BitmapFactory.decodeFile(editor.getStringExtra("BUNDLE_KEY_URL"));
+        assertEquals(PICKED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         assertTrue(frame.isFinishing());
     }
 
@@ -326,12 +383,14 @@ public class CreativeToolsTest extends ContentScreenTest {
         return start(next(list));
     }
 
-    /** A picture chosen in the gallery the activity opened, kept whole in the cut-out screen. */
+    /** A picture (PICKED all over) chosen in the gallery the activity opened, kept whole in the cut-out screen. */
     private void pickPhoto(Activity activity) throws Exception {
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
         File picked = new File(context.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(PICKED);
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent cutOut = shadowOf(activity).peekNextStartedActivity();
@@ -339,6 +398,25 @@ public class CreativeToolsTest extends ContentScreenTest {
         ImageCropper cropper = start(next(activity));
         find(cropper.getWindow().getDecorView(), Button.class).performClick();
         returnResult(cropper, activity);
+    }
+
+    /** The colour in the middle of a picked photo (40 x 30) as a drawable shows it. */
+    private static int colourAt(Drawable photo) {
+        Bitmap bitmap = ((BitmapDrawable) photo).getBitmap();
+        assertEquals(40, bitmap.getWidth());
+        return bitmap.getPixel(20, 15);
+    }
+
+    /** Sample text drawn in a typeface, as a hash of the pixels. */
+    private static int drawn(Typeface face) {
+        Bitmap bitmap = Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setTypeface(face);
+        paint.setTextSize(24);
+        new Canvas(bitmap).drawText("Aa Bb Cc 123", 0, 30, paint);
+        int[] pixels = new int[200 * 40];
+        bitmap.getPixels(pixels, 0, 200, 0, 0, 200, 40);
+        return Arrays.hashCode(pixels);
     }
 
     private static void pickRed() throws Exception {

@@ -1,5 +1,7 @@
 package com.google.android.ads;
 
+import static com.evdenia.AppDriver.find;
+import static com.evdenia.AppDriver.idle;
 import static com.evdenia.AppDriver.next;
 import static com.evdenia.AppDriver.row;
 import static com.evdenia.AppDriver.start;
@@ -19,8 +21,12 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -29,7 +35,9 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.MediaController;
+import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -262,24 +270,47 @@ public class MediaJobsTest extends ContentScreenTest {
     }
 
     @Test
-    public void pdfReaderReadsTheRememberedPageOfItsFileAndPagesNothingWithoutADocument() throws Exception {
+    public void pdfReaderOpensTheDownloadedPdfAtPageOneAndPagesThroughItAndRemembersThePage() throws Exception {
+        Intent intent = tapRow(openMediaSections(), "Baby Care Guide");
+        downloaded("files/welcome.pdf");
+        ActivityController<PdfReaderActivity> reader = Robolectric.buildActivity(PdfReaderActivity.class, intent).setup();
+        assertEquals("1/3 200x100", page(reader.get()));
+        assertEquals(View.GONE, reader.get().findViewById(R.id.btnPrevious).getVisibility());
+        reader.get().findViewById(R.id.btnNext).performClick();
+        assertEquals("2/3 150x250", page(reader.get()));
+        reader.get().findViewById(R.id.btnGoto).performClick();
+        android.app.AlertDialog goTo = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        find(goTo.getWindow().getDecorView(), NumberPicker.class).setValue(3);
+        goTo.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1);
+        assertEquals("3/3 300x200", page(reader.get()));
+        assertEquals(View.GONE, reader.get().findViewById(R.id.btnNext).getVisibility());
+        reader.get().findViewById(R.id.btnPrevious).performClick();
+        reader.pause().stop().destroy();
+        assertEquals("2/3 150x250", page(Robolectric.buildActivity(PdfReaderActivity.class, intent).setup().get()));
+    }
+
+    /** The page number the reader shows, and the size of the page it shows (a plain white page). */
+    private static String page(PdfReaderActivity reader) {
+        Bitmap page = ((BitmapDrawable) ((ImageView) reader.findViewById(com.ortiz.touchview.R.id.image)).getDrawable()).getBitmap();
+        assertEquals(Color.WHITE, page.getPixel(0, 0));
+        return text(reader, R.id.txtPageNumber) + " " + page.getWidth() + "x" + page.getHeight();
+    }
+
+    @Test
+    public void pdfReaderWithoutItsFileSaysSoAndItsPageControlsDoNothing() throws Exception {
         Intent intent = tapRow(openMediaSections(), "Baby Care Guide");
         MediaPayload payload = intent.getParcelableExtra("PAYLOAD");
         assertEquals(downloaded("files/welcome.pdf").getAbsolutePath(), payload.getFilePath());
-        AppContainer.getInstance().getPreferenceHelper().putString(context, "files/welcome.pdfPAGE_NUMBER", "3");
-        // PdfRenderer needs the native pdfium library, which Robolectric doesn't have: the reader
-        // runs here with its file gone, so that it opens no renderer.
+        // with its file gone the reader opens no renderer: it says so and its page controls do nothing
         assertTrue(new File(payload.getFilePath()).delete());
         ActivityController<PdfReaderActivity> reader = Robolectric.buildActivity(PdfReaderActivity.class, intent).setup();
         assertEquals("Please provide file read/write permission and reopen the File.", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, (int) ReflectionHelpers.getField(reader.get(), "currentPageIndex"));
         Dialog shown = ShadowDialog.getLatestDialog();
         reader.get().findViewById(R.id.btnNext).performClick();
         reader.get().findViewById(R.id.btnPrevious).performClick();
         reader.get().findViewById(R.id.btnGoto).performClick();
         assertSame(shown, ShadowDialog.getLatestDialog());
         assertEquals("files/welcome.pdf", text(reader.get(), R.id.txtPageNumber));
-        reader.destroy();
-        assertEquals("3", AppContainer.getInstance().getPreferenceHelper().getString(context, "files/welcome.pdfPAGE_NUMBER"));
     }
 }
