@@ -1,9 +1,11 @@
 package com.evdenia;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.stubserver.ContentServer;
+import com.google.android.ads.AppConfig;
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.AppDataStore;
 
@@ -27,5 +29,13 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Gives the stored app row this home layout (launcher type), then launches the app to that home. */
+    protected <T extends Activity> T launchHome(long launcherType) throws Exception {
+        AppConfig app = store.getApp(context);
+        app.setLauncherType(launcherType);
+        store.insertApp(context, app);
+        return AppDriver.start(AppDriver.launch());
     }
 }

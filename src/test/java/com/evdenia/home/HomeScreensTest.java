@@ -14,7 +14,6 @@ import com.evdenia.ServerTest;
 import com.evdenia.home.sections.SectionsFragment;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.sections.quotes.list.QuotesListFragment;
-import com.google.android.ads.AppConfig;
 import com.google.android.ads.AppContainer;
 
 import org.junit.Before;
@@ -72,10 +71,7 @@ public class HomeScreensTest extends ServerTest {
 
     @Test
     public void theMenuButtonsShowEachMenuInOrderAndOpenItsSections() throws Exception {
-        AppConfig app = store.getApp(context);
-        app.setLauncherType(2L);
-        store.insertApp(context, app);
-        Activity activity = start(launch());
+        Activity activity = launchHome(2L);
         LinearLayout buttons = activity.findViewById(R.id.btnParentView);
         String[] titles = {"Wishes and Words", "Pictures and Sounds", "Create"};
         assertEquals(titles.length, buttons.getChildCount());
@@ -107,10 +103,7 @@ public class HomeScreensTest extends ServerTest {
 
     @Test
     public void theSectionListHomeSearchesTheSectionsOfEveryMenu() throws Exception {
-        AppConfig app = store.getApp(context);
-        app.setLauncherType(4L); // SECTION_LIST
-        store.insertApp(context, app);
-        Activity activity = start(launch());
+        Activity activity = launchHome(4L); // SECTION_LIST
         type(activity, "baby");
         assertNotNull(find(activity.getWindow().getDecorView(), "Baby Names"));
         assertNotNull(find(activity.getWindow().getDecorView(), "Baby Sounds"));

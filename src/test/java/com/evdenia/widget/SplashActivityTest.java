@@ -67,10 +67,7 @@ public class SplashActivityTest extends ServerTest {
         // the stored app row decides the layout on the next launches
         Class<?>[] screens = {MenuButtonsFragment.class, MyFavouriteFragment.class, SectionsFragment.class, SectionsFragment.class};
         for (int layout = 2; layout <= 5; layout++) {
-            AppConfig app = store.getApp(context);
-            app.setLauncherType((long) layout);
-            store.insertApp(context, app);
-            assertEquals(screens[layout - 2], screen(start(launch())).getClass());
+            assertEquals(screens[layout - 2], screen(launchHome(layout)).getClass());
         }
     }
 

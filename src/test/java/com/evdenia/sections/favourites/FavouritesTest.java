@@ -1,6 +1,5 @@
 package com.evdenia.sections.favourites;
 
-import static com.evdenia.AppDriver.launch;
 import static com.evdenia.AppDriver.next;
 import static com.evdenia.AppDriver.rows;
 import static com.evdenia.AppDriver.screen;
@@ -18,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.evdenia.newbornbabywishes.R;
 import com.evdenia.sections.ContentScreenTest;
 import com.evdenia.sections.profile.MyFavouriteFragment;
-import com.google.android.ads.AppConfig;
 import com.google.android.ads.ContactEntity;
 import com.google.android.ads.Quote;
 import com.google.android.ads.StaticDataItem;
@@ -70,10 +68,7 @@ public class FavouritesTest extends ContentScreenTest {
         contact.setLiked(true);
         store.updateContact(context, contact);
 
-        AppConfig app = store.getApp(context);
-        app.setLauncherType(3L); // FAVOURITES
-        store.insertApp(context, app);
-        Activity page = start(launch());
+        Activity page = launchHome(3L); // FAVOURITES
         assertTrue(screen(page) instanceof MyFavouriteFragment);
         assertEquals(View.GONE, page.findViewById(R.id.Button_quote).getVisibility());
         page.findViewById(R.id.Button_contact).performClick();
