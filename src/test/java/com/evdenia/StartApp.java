@@ -29,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README), not a test: does Android's part of starting the app under
  * Robolectric, with the stand-in server (stubs/) on the port of the server_url setting.
- * Robolectric creates the manifest's Application; this starts the manifest's launcher
+ * Robolectric creates the manifest's Application (as the host set-up TestAppController, with
+ * the shadows of robolectric.properties); this starts the manifest's launcher
  * activity, idles the main looper until another activity is in front (at most 30 s), then prints
  * that activity's class and the texts of its window and saves a PNG of it under target/.
  */
