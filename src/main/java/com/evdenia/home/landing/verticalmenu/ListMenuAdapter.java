@@ -42,6 +42,9 @@ public class ListMenuAdapter extends BaseNativeAddRecyclerViewAdapter<SectionInf
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.ImageView_logo);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.ImageView_logo);
+            holder.ImageView_logo.setImageDrawable(null);
         }
 
         holder.TextView_title.setText(item.getTitle());
