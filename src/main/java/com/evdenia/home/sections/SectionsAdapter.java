@@ -44,6 +44,9 @@ public class SectionsAdapter extends BaseNativeAddRecyclerViewAdapter<ItemData, 
                     .placeholder(R.drawable.progress_animation)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.ImageView_logo);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.ImageView_logo);
+            holder.ImageView_logo.setImageDrawable(null);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
