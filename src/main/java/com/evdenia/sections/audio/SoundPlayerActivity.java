@@ -64,6 +64,12 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
     private static int duration = 0;
     private static int seekBarMaxSet = 0;
     private Handler handler = new Handler();
+    private final Runnable repeatStopRunnable = new Runnable() {
+        @Override
+        public void run() {
+            setRepeatMode(false);
+        }
+    };
 
     private void addPreviewImage(String imagePath) {
         // Adding image url to view flipper.
@@ -276,13 +282,9 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
                     public void onOptionSelected(final int timeSelection, final String timeSelectionStr) {
                         AppContainer.getInstance().getLogger().logMessage("MTK", "displayRepeatPeriodSelectionDialog=>time duration="+timeSelection);
                         setRepeatMode(true);
+                        handler.removeCallbacks(repeatStopRunnable);
                         if (timeSelection!=0) {
-                            new Handler().postDelayed(new Runnable() {
-                                @Override
-                                public void run() {
-                                    setRepeatMode(false);
-                                }
-                            }, getRepeatDurationMillis(timeSelection));
+                            handler.postDelayed(repeatStopRunnable, getRepeatDurationMillis(timeSelection));
                             showMessage(Gravity.CENTER, "Media Player will auto stop after "+timeSelectionStr);
                         } else {
                             showMessage(Gravity.CENTER, "You have to stop Media Player manually");
@@ -323,8 +325,8 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
         ButterKnife.bind(this);
         setupToolbar(toolbar);
         AppContainer.getInstance().getPreferenceHelper().putString(this, "is_repeat_active", String.valueOf(false));
-        initViews();
         setRepeatMode(false);
+        initViews();
     }
 
     @Override
@@ -335,6 +337,7 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(repeatStopRunnable);
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;

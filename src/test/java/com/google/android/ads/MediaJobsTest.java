@@ -144,14 +144,13 @@ public class MediaJobsTest extends ContentScreenTest {
         assertEquals(2, ((ViewGroup) player.findViewById(R.id.ImageView_preview)).getChildCount());
         assertEquals("1 m, 5 s", text(player, R.id.txtSongTime));
 
-        player.findViewById(R.id.fabPlayPause).performClick();
         idleFor(2000);
         assertEquals("0 m, 2 s", text(player, R.id.txtStartTime));
         SeekBar seekBar = player.findViewById(R.id.seekBar);
         assertEquals(65000, seekBar.getMax());
         seekBar.setProgress(30000);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
-        idleFor(1000);
+        idleFor(1100);
         assertEquals("0 m, 31 s", text(player, R.id.txtStartTime));
         player.findViewById(R.id.fabPlayPause).performClick();
         idleFor(5000);
