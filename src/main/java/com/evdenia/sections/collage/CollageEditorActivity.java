@@ -357,16 +357,17 @@ public class CollageEditorActivity extends ImagePickerActivity implements
                 return false;
             }
             
-            showProgress(16);
             Bitmap bitmap = AppContainer.getInstance().getUtils().createBitmapFromView(this, collageContainer);
             if (bitmap == null) {
                 AppContainer.getInstance().getLogger().logMessage(logTag, "CollageDoneBtn: Created bitmap from view is null");
+                this.showMessage(16, "Unable to create collage");
                 return true;
             }
 
             File fileCreated = AppContainer.getInstance().getUtils().saveBitmapToFile(this, AppContainer.getInstance().getUtils().generateFileName(), bitmap);
             if (fileCreated == null) {
                 AppContainer.getInstance().getLogger().logMessage(logTag, "CollageDoneBtn: created file from bitmap is null");
+                this.showMessage(16, "Unable to create collage");
                 return true;
 
             }
@@ -374,8 +375,10 @@ public class CollageEditorActivity extends ImagePickerActivity implements
             Uri createdFileUri = FileProviderHelper.getUri(this, fileCreated);
             if (createdFileUri == null) {
                 AppContainer.getInstance().getLogger().logMessage(logTag, "CollageDoneBtn: created Uri from file is null");
+                this.showMessage(16, "Unable to create collage");
                 return true;
             }
+            showProgress(16);
 
             //go back to calling activity/fragment with data
             if (selectCollageMode){
