@@ -1,5 +1,6 @@
 package com.evdenia.sections.contacts.details;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -244,7 +245,7 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 										"Id="
 												+ page.getId());
 						String geocoding_url = "http://maps.google.co.in/maps?q="
-								+ page.getAddress();
+								+ Uri.encode(page.getAddress());
 						Intent intent = new Intent(Intent.ACTION_VIEW,
 								Uri.parse(geocoding_url));
 						activity.activityLauncher.launch(intent);
@@ -352,7 +353,12 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 														+ page.getId());
 								Intent intent = new Intent(Intent.ACTION_VIEW);
 								intent.setData(Uri.parse(page.getWebsite()));
-								startActivity(intent);
+								// A website with no app to open it (no scheme, say) does nothing.
+								try {
+									startActivity(intent);
+								} catch (ActivityNotFoundException e) {
+									AppContainer.getInstance().getLogger().logMessage(tag, "No app opens " + page.getWebsite());
+								}
 							}
 						});
 			}
@@ -402,7 +408,7 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 	 */
 	@Override
 	public String getScreenTitle() {
-		if(page!=null&&page.getTitle().length()>0)
+		if(page!=null&&page.getTitle()!=null&&page.getTitle().length()>0)
 		{
 			return page.getTitle();
 		}
