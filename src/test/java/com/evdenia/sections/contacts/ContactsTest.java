@@ -43,7 +43,7 @@ public class ContactsTest extends ContentScreenTest {
                 "android.intent.action.SENDTO smsto:%2B10000000000",
                 "android.intent.action.VIEW https://example.com/babycare",
                 "android.intent.action.SENDTO mailto: care@example.com Care by mail\n+10000000000\ncare@example.com\nhttps://example.com/babycare\n1 Cradle Street, Babytown",
-                "android.intent.action.VIEW http://maps.google.co.in/maps?q=1 Cradle Street, Babytown"),
+                "android.intent.action.VIEW http://maps.google.co.in/maps?q=1%20Cradle%20Street%2C%20Babytown"),
                 tapActions(list));
 
         Toolbar toolbar = list.findViewById(R.id.toolbar);
