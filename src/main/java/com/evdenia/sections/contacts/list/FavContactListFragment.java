@@ -95,7 +95,7 @@ public class FavContactListFragment extends BaseListFragment implements Contacts
 
                 AppContainer.getInstance().getAnalytics().logEvent(activity, "Contacts->open map", "Id=" + contactList.getId());
 
-                String map = "http://maps.google.co.in/maps?q=" + contactList.getAddress();
+                String map = "http://maps.google.co.in/maps?q=" + Uri.encode(contactList.getAddress());
                 Intent in = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(map));
 
                 activity.activityLauncher.launch(in);
