@@ -107,6 +107,10 @@ public class FavouritesAdapter extends BaseNativeAddRecyclerViewAdapter<ItemData
         holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
         if (item.getImagePath() != null && item.getImagePath().length() > 0)
             Glide.with(activity).load(AppContainer.getInstance().getUtils().getFullUrl(activity, item.getImagePath())).thumbnail(0.5f).override(50, 50).centerCrop().placeholder(R.drawable.progress_animation).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.ImageView_logo);
+        else {
+            Glide.with(activity).clear(holder.ImageView_logo);
+            holder.ImageView_logo.setImageDrawable(null);
+        }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
