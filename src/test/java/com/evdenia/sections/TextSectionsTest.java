@@ -122,7 +122,7 @@ public class TextSectionsTest extends ContentScreenTest {
         assertEquals(Collections.singletonList("Feeding times"), texts(list, R.id.TextView_title));
         row(list, 0).performClick();
         ChildActivity detail = start(next(list));
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadData().data.contains("<h1>Feeding times</h1>"));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("<h1>Feeding times</h1>"));
         menu(detail, R.id.menu_item_like);
 
         ChildActivity liked = open(130);

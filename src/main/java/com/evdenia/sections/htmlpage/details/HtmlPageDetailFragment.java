@@ -51,7 +51,7 @@ public class HtmlPageDetailFragment extends BaseListFragment implements HtmlPage
             else
                 activity.getSupportActionBar().setTitle(AppContainer.getInstance().getNavigator().getAppConfig(activity).getTitle());
 
-            webview.loadData(page.getHtmlSource(), "text/html; charset=UTF-8", null);
+            webview.loadDataWithBaseURL(null, page.getHtmlSource(), "text/html", "UTF-8", null);
 
         } else {
             AppContainer.getInstance().getLogger().logMessage(tag, "Html Source Loading Failed.");
