@@ -111,8 +111,6 @@ public class HtmlPageListFragment extends BaseListFragment implements ListView {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                HtmlPageListFragment.this.searchView.clearFocus();
-
                 HtmlPageListFragment.this.presenter.search(newText);
 
                 return true;
