@@ -57,6 +57,9 @@ public class AppLinksAdapter extends BaseNativeAddRecyclerViewAdapter<AppLink, A
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.ImageView_logo);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.ImageView_logo);
+            holder.ImageView_logo.setImageDrawable(null);
         }
         holder.TextView_title.setText(viewModel.getTitle());
         holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(context));
