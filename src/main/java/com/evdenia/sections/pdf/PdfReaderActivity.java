@@ -120,7 +120,12 @@ public class PdfReaderActivity extends BaseToolbarActivity implements View.OnCli
         fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         // This is the PdfRenderer we use to render the PDF.
         if (fileDescriptor != null) {
-            pdfRenderer = new PdfRenderer(fileDescriptor);
+            try {
+                pdfRenderer = new PdfRenderer(fileDescriptor);
+            } catch (IOException | RuntimeException e) {
+                fileDescriptor.close();
+                throw e;
+            }
         } else {
             showMessage(17, "Please provide file read/write permission and reopen the File.");
         }
