@@ -330,12 +330,14 @@ public class EditBrandingActivity extends ImagePickerActivity {
                 break;
             case R.id.RadioButton_textColorOption3:
                 LinearLayout_textColorChooserParent.setVisibility(View.VISIBLE);
-                selectedTextColor = AppContainer.getInstance().getPreferenceHelper().getInt(prefContext, "PREFKEY_POFILE_BRAND_TEXT_COLOR");
-                if ((selectedTextColor == null) || (selectedTextColor == -1)) {
+                String storedTextColor = AppContainer.getInstance().getPreferenceHelper().getString(prefContext, "PREFKEY_POFILE_BRAND_TEXT_COLOR");
+                selectedTextColor = ((storedTextColor == null) || storedTextColor.isEmpty()) ? null : Integer.valueOf(storedTextColor);
+                if (selectedTextColor == null) {
                     selectedTextColor = getResources().getColor(R.color.branding_text_default_color);
                 }
-                selectedBgColor = AppContainer.getInstance().getPreferenceHelper().getInt(prefContext, "PREFKEY_POFILE_BRAND_BG_COLOR");
-                if ((selectedBgColor == null) || (selectedBgColor == -1)) {
+                String storedBgColor = AppContainer.getInstance().getPreferenceHelper().getString(prefContext, "PREFKEY_POFILE_BRAND_BG_COLOR");
+                selectedBgColor = ((storedBgColor == null) || storedBgColor.isEmpty()) ? null : Integer.valueOf(storedBgColor);
+                if (selectedBgColor == null) {
                     selectedBgColor = getResources().getColor(R.color.branding_bg_default_color);
                 }
                 TextView_brandingPreviewTitle.setTextColor(selectedTextColor);
