@@ -91,10 +91,9 @@ public class EraserSizeSheet extends BottomSheetDialogFragment implements SeekBa
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.Button_done:
-                if (listener == null) {
-                    return;
+                if (listener != null) {
+                    listener.onBrushSizeSelected(getBrushSize());
                 }
-                listener.onBrushSizeSelected(getBrushSize());
                 // falls through to dismiss
             case R.id.Button_cancel:
                 dismiss();
