@@ -488,7 +488,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    if (resultCode == RESULT_OK) {
+    if (resultCode == RESULT_OK || resultCode == RESULT_CANCELED) {
       easyImage.handleActivityResult(requestCode, resultCode, data, this, new EasyImage.Callbacks() {
         @Override
         public void onImagePickerError(Throwable error, MediaSource source) {
@@ -502,8 +502,11 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
 
         @Override
         public void onCanceled(MediaSource source) {
-          setResult(RESULT_CANCELED);
-          finish();
+          // Only a capture-mode editor, which has no image without the picker, closes.
+          if (imagePath != null && imagePath.trim().startsWith("CAPTURE_IMAGE")) {
+            setResult(RESULT_CANCELED);
+            finish();
+          }
         }
 
         @Override
