@@ -128,6 +128,7 @@ public class BackgoundsActivity extends BaseToolbarActivity implements StickerEm
                     .getPerFilesFromSections(activity, AppDataStore.SelectionType.BG_IMAGES_SELECTION));
 
             adapter.setItems(stickerPacksServer);
+            stickerPacks = stickerPacksServer;
 
             showSinglePackSheet();
             return;
@@ -153,6 +154,7 @@ public class BackgoundsActivity extends BaseToolbarActivity implements StickerEm
                                     .getPerFilesFromSections(activity, AppDataStore.SelectionType.BG_IMAGES_SELECTION));
 
                             adapter.setItems(stickerPacks);
+                            BackgoundsActivity.this.stickerPacks = stickerPacks;
                             showSinglePackSheet();
                         }
 
