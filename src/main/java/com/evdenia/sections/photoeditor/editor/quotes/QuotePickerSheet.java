@@ -140,9 +140,11 @@ public class QuotePickerSheet extends BottomSheetDialogFragment {
             // whitespace, is shown.
             Spanned output = HtmlCompat.fromHtml(quote, HtmlCompat.FROM_HTML_MODE_LEGACY);
 
-            // Text is set only when the converted quote has content.
+            // Text is set from the converted quote, or cleared when it has no content.
             if (output != null && output.length() > 0)
                 holder.quoteText.setText(output.toString().trim());
+            else
+                holder.quoteText.setText("");
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
