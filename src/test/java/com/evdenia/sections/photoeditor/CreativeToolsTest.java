@@ -66,6 +66,7 @@ import com.google.android.ads.AppContainer;
 import com.google.android.ads.ColorWheelView;
 import com.google.android.ads.ImageCropper;
 import com.google.android.ads.PreferenceHelper;
+import com.google.android.ads.ResultType;
 import com.google.android.ads.SectionType;
 import com.google.android.ads.ShareContent;
 
@@ -79,6 +80,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -229,6 +231,16 @@ public class CreativeToolsTest extends ContentScreenTest {
         returnResult(stickers, editor);
         waitFor(() -> photo.getChildCount() == 3);
         assertTrue(((ImageView) photo.getChildAt(2)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void stickersLeftDuringTheirFirstSyncOpenTheirOnePackOnReturn() throws Exception {
+        ActivityController<StickerActivity> stickers = Robolectric.buildActivity(StickerActivity.class,
+                new Intent(context, StickerActivity.class)).create().start().resume();
+        stickers.pause().stop();
+        waitFor(() -> !store.getPERFilesEntities(null, ResultType.STICKER_SECTION_ID, context).isEmpty());
+        stickers.start().resume();
+        assertEquals(2, sheetList(stickers.get(), StickerPickerSheet.class).getAdapter().getItemCount());
     }
 
     @Test

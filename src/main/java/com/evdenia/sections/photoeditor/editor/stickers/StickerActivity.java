@@ -39,6 +39,7 @@ public class StickerActivity
 
     ActivityBase hostActivity;
     private StickerPickerSheet stickerPickerSheet;
+    private boolean pendingSingleSticker = false;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -140,6 +141,12 @@ public class StickerActivity
         if (stickers == null || stickers.size() != 1)
             return;
 
+        // The sheet cannot be shown once the state is saved, so it waits for the next resume.
+        if (getSupportFragmentManager().isStateSaved()) {
+            pendingSingleSticker = true;
+            return;
+        }
+
         showProgress(17);
         new Handler().postDelayed(() -> hideProgress(), 2000);
 
@@ -148,6 +155,15 @@ public class StickerActivity
             stickerPickerSheet.show(
                     getSupportFragmentManager(),
                     stickerPickerSheet.getTag());
+        }
+    }
+
+    @Override
+    protected void onResumeFragments() {
+        super.onResumeFragments();
+        if (pendingSingleSticker) {
+            pendingSingleSticker = false;
+            handleSingleSticker();
         }
     }
 
