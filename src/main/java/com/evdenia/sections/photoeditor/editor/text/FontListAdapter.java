@@ -35,10 +35,14 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontVi
 
   @Override
   public void onBindViewHolder(final FontViewHolder holder, int position) {
-    AppContainer.getInstance().getNavigator().loadFont(context, fontNames[position], new FontQueryBuilder.Callback() {
+    final String fontName = fontNames[position];
+    holder.textView.setTag(fontName);
+    AppContainer.getInstance().getNavigator().loadFont(context, fontName, new FontQueryBuilder.Callback() {
       @Override
       public void onResult(boolean isOldFont, Typeface font) {
-        holder.textView.setTypeface(font);
+        if (fontName.equals(holder.textView.getTag())) {
+          holder.textView.setTypeface(font);
+        }
       }
     });
   }
