@@ -116,6 +116,9 @@ public class TextEditorActivity extends BaseToolbarActivity
         if (payload.getTextSize() != -1) {
             bannerTextView.setTextSize(payload.getTextSize());
         }
+        if (payload.getFontPath() != null) {
+            AppContainer.getInstance().getNavigator().loadFont(this, payload.getFontPath(), (success, font) -> bannerTextView.setTypeface(font));
+        }
 
         // Gradient, background image and quotes belong to the card; a text on a photo has none.
         int cardOnly = createOwnQuote ? View.VISIBLE : View.GONE;
