@@ -40,6 +40,7 @@ public class TzPhotoFrameView extends TzPhotoEditorView {
                 if (source != null) {
                     draggableImageView.setImageDrawable(source);
                 }
+                a.recycle();
 
             }
             addView(draggableImageView, 0, params);
