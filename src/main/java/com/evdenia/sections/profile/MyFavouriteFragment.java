@@ -65,6 +65,7 @@ public class MyFavouriteFragment extends BaseListFragment {
 	}
 
 	private void setupButtons() {
+		noContent = true;
 		setupWebUrlsButton();
 		setupContactButton();
 		setupQuoteButton();
