@@ -16,7 +16,7 @@ public class TokenBridge {
 
 	@JavascriptInterface
 	public void saveToken(String token) {
-		Toast.makeText(this.context, token, Toast.LENGTH_SHORT).show();
+		Toast.makeText(this.context, "Token saved", Toast.LENGTH_SHORT).show();
 		AppContainer.getInstance().getPreferenceHelper().putString(context, "PREFKEY_JWT_TOKEN", token);
 	}
 

@@ -122,5 +122,6 @@ public class ProfileTest extends ServerTest {
 
         ((TokenBridge) shadowOf(webView).getJavascriptInterface("Android")).saveToken("google-token");
         assertEquals("google-token", token());
+        assertNotEquals("google-token", ShadowToast.getTextOfLatestToast());
     }
 }
