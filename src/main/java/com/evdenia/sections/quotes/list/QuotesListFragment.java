@@ -123,13 +123,13 @@ public class QuotesListFragment extends BaseListFragment implements QuotesListVi
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
                 public boolean onQueryTextSubmit(String s) {
+                    searchView.clearFocus();
                     presenter.search(s);
                     return true;
                 }
 
                 @Override
                 public boolean onQueryTextChange(String s) {
-                    searchView.clearFocus();
                     presenter.search(s);
                     return true;
                 }
