@@ -64,6 +64,7 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                     if (!sound.exists() || !sound.canRead()) {
                         showMessage(16,
                                 "Please provide storage permission, it is required to download ringtone file");
+                        return;
                     }
 
                     boolean isSet = installTone(this, sound, type);
@@ -90,6 +91,8 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
 
                             }
                         });
+                    } else {
+                        showMessage(16, "Tone Type " + type + " Set Error");
                     }
                 }
             } catch (Exception e) {
@@ -148,9 +151,11 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                     os.close();
                     os.flush();
                 } catch (IOException ignored) {
+                    resolver.delete(toneUri, null, null);
                     return false;
                 }
             } catch (Exception ignored) {
+                if (toneUri != null) resolver.delete(toneUri, null, null);
                 return false;
             }
             RingtoneManager.setActualDefaultRingtoneUri(context, toneType, toneUri);
@@ -163,8 +168,8 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                             new String[]{soundFile.getAbsolutePath()});
             Uri newUri = context.getContentResolver().insert(uri, values);
             RingtoneManager.setActualDefaultRingtoneUri(context, toneType, newUri);
-            getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()),
-                    values);
+            getContentResolver().update(MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()),
+                    values, MediaStore.MediaColumns.DATA + "=?", new String[]{soundFile.getAbsolutePath()});
         }
         return true;
     }
