@@ -85,7 +85,7 @@ public class TextSectionsTest extends ContentScreenTest {
         row(list, 0).performClick();
         ChildActivity detail = start(next(list));
         assertEquals("The Little Star", detail.getSupportActionBar().getTitle());
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadData().data.contains("stayed as a night light"));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("stayed as a night light"));
         menu(detail, R.id.menu_item_like);
 
         ChildActivity liked = open(128);

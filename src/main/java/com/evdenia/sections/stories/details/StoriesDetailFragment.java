@@ -63,7 +63,7 @@ public class StoriesDetailFragment extends BaseListFragment implements StoryView
         if (story != null) {
             if (story.getContent() != null && story.getContent().length() > 0) {
                 String summary = "<HTML><body>" + story.getContent() + "</body></HTML>";
-                webview.loadData(summary, "text/html", "utf-8");
+                webview.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
             }
         }
 
@@ -145,13 +145,13 @@ public class StoriesDetailFragment extends BaseListFragment implements StoryView
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
 
-        if (item.getItemId() == R.id.action_share) {
+        if (item.getItemId() == R.id.action_share && story != null) {
             AppContainer.getInstance().getAnalytics().logEvent(activity, "Story->share", "Id=" + story.getUuid());
             presenter.share(story);
         } else if (item.getItemId() == R.id.action_reload) {
-            AppContainer.getInstance().getAnalytics().logEvent(activity, "Story->reload details", "ID=" + story.getUuid());
+            AppContainer.getInstance().getAnalytics().logEvent(activity, "Story->reload details", "ID=" + (story == null ? null : story.getUuid()));
             fetchStory(true);
-        } else if (item.getItemId() == R.id.menu_item_like) {
+        } else if (item.getItemId() == R.id.menu_item_like && story != null) {
             toggleFavourite(story);
         } else {
             return super.onOptionsItemSelected(item);
