@@ -44,6 +44,9 @@ public class StoriesListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<S
                     .placeholder(R.drawable.progress_animation)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(holder.ImageView_logo);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(holder.ImageView_logo);
+            holder.ImageView_logo.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
