@@ -107,7 +107,6 @@ public class StoriesListFragment extends BaseListFragment implements StoryListVi
 
                 @Override
                 public boolean onQueryTextChange(String str) {
-                    searchView.clearFocus();
                     presenter.search(str);
                     return true;
                 }
