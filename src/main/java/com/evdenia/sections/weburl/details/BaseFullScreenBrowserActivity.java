@@ -97,6 +97,9 @@ public abstract class BaseFullScreenBrowserActivity extends BaseToolbarActivity 
     private void loadContent() {
         if (!AppContainer.getInstance().getNetworkHelper().isNetworkAvailable(this)) {
             showMessage(16, getResources().getString(R.string.offline));
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             return;
         }
 
@@ -163,5 +166,13 @@ public abstract class BaseFullScreenBrowserActivity extends BaseToolbarActivity 
         }else {
             updateFavorite(false);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
