@@ -141,7 +141,7 @@ public class TextSectionsTest extends ContentScreenTest {
 
         row(list, 2).performClick();
         ChildActivity sourcePage = start(next(list));
-        assertTrue(shadowOf((WebView) sourcePage.findViewById(R.id.webview)).getLastLoadData().data.contains("Hush, little baby"));
+        assertTrue(shadowOf((WebView) sourcePage.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("Hush, little baby"));
         // its share is a text share: the share screen shows the text, no image preview or Download
         menu(sourcePage, R.id.menu_item_share);
         Activity share = start(next(sourcePage));

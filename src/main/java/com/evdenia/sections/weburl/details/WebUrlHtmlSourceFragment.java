@@ -95,10 +95,13 @@ public class WebUrlHtmlSourceFragment extends BaseListFragment implements WebUrl
             } else {
                 activity.getSupportActionBar().setTitle(AppContainer.getInstance().getNavigator().getAppConfig(activity).getTitle());
             }
-            // The charset is given in the MIME type, so the encoding argument is null.
-            webview.loadData(webUrl.getHtmlSource(), "text/html; charset=UTF-8", null);
+            // The HTML is passed with an explicit UTF-8 encoding and no base URL.
+            webview.loadDataWithBaseURL(null, webUrl.getHtmlSource(), "text/html", "UTF-8", null);
         } else {
             AppContainer.getInstance().getLogger().logMessage(tag, "Html Source Loading Failed.");
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
         }
     }
 
@@ -182,6 +185,9 @@ public class WebUrlHtmlSourceFragment extends BaseListFragment implements WebUrl
 
     @Override
     public void onDestroyView() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         AppContainer.getInstance().getAdManager().showInterstitialAd(activity,null);
         super.onDestroyView();
     }
