@@ -7,6 +7,7 @@ import static com.evdenia.AppDriver.search;
 import static com.evdenia.AppDriver.start;
 import static com.evdenia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -164,6 +166,7 @@ public class TextSectionsTest extends ContentScreenTest {
         Activity detail = start(next(list));
         assertEquals(null, shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals(context.getString(R.string.offline), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -104,6 +104,9 @@ public class WebUrlInternalFragment extends BaseListFragment implements WebUrlVi
     private void loadContent() {
         if (!AppContainer.getInstance().getNetworkHelper().isNetworkAvailable(activity)) {
             activity.showMessage(16, activity.getResources().getString(R.string.offline));
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             return;
         }
 
@@ -210,6 +213,9 @@ public class WebUrlInternalFragment extends BaseListFragment implements WebUrlVi
 
     @Override
     public void onDestroyView() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         AppContainer.getInstance().getAdManager().showInterstitialAd(activity,null);
         super.onDestroyView();
     }
