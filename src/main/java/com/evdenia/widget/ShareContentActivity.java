@@ -161,7 +161,7 @@ public class ShareContentActivity extends BaseToolbarActivity implements View.On
             }
         }
 
-        if (payload.getLocalUri() == null || payload.getLocalUri().trim().length() == 0 || payload.getTitle().equals("Share App"))
+        if (payload.getLocalUri() == null || payload.getLocalUri().trim().length() == 0 || "Share App".equals(payload.getTitle()))
             fabSetAs.setVisibility(View.GONE);
 
         if (payload != null && payload.getContentType() == 1) {
