@@ -134,11 +134,12 @@ public class LocalGalleryGridActivity extends BaseToolbarActivity {
     private void loadFiles() {
         // The field is replaced, so later taps pass the refreshed list to the detail screen.
         files = AppContainer.getInstance().getUtils().getSavedImages(this);
-        // The adapter is updated only for a non-empty list; a null or empty list leaves its items
-        // as they were and shows the not-found message instead.
-        if (files != null && files.size() > 0) {
-            adapter.setFiles(files);
+        if (files == null) {
+            files = new ArrayList<>();
         }
+        // The adapter is always updated, so an empty list clears its items; an empty list also
+        // shows the not-found message.
+        adapter.setFiles(files);
         if (files == null || files.size() == 0) {
             showMessage(recyclerView, getString(R.string.localgallery_content_not_found));
         }

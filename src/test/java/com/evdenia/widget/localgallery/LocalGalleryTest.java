@@ -90,6 +90,18 @@ public class LocalGalleryTest {
         Intent editor = shadowOf(detail).getNextStartedActivity();
         assertEquals(PhotoEditorActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(newer.getPath(), editor.getStringExtra("BUNDLE_KEY_URL"));
+
+        // deleting the last image empties the grid
+        list(grid, R.id.recyclerView).getChildAt(0).performClick();
+        detailIntent = next(grid);
+        detail = start(detailIntent);
+        currentPage(detail, 0).findViewById(R.id.fabDeleteImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("app_exit_dialog"))
+                .getDialog().findViewById(R.id.negativeButton).performClick();
+        shadowOf(grid).receiveResult(detailIntent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list(grid, R.id.recyclerView).getAdapter().getItemCount());
     }
 
     private static View currentPage(Activity detail, int position) {
