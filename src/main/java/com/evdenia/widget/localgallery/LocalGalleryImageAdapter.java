@@ -47,7 +47,7 @@ public class LocalGalleryImageAdapter extends RecyclerView.Adapter<LocalGalleryI
     public void onBindViewHolder(final ViewHolder holder, int position) {
         // the file changes under the same path when an image is saved again
         Glide.with(context).load(new File(files.get(position))).placeholder(R.drawable.placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().into(holder.imageView);
+                .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).centerCrop().into(holder.imageView);
         holder.itemView.setOnClickListener(view -> {
             if (listener != null) {
                 listener.onItemClick(holder.getAdapterPosition());
