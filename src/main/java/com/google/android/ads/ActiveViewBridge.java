@@ -54,6 +54,9 @@ public final class ActiveViewBridge {
    * Chains after any adds still pending, so removal runs after them.
    */
   public final void removeListener(String eventName, EventHandler<? super JsEngine> adapter) {
+    if (pendingUpdate == null) {
+      return;
+    }
     pendingUpdate = pendingUpdate.thenApplyAsync(
         new RemoveHandlerFunction(eventName, adapter),
         AdExecutors.DEFAULT);
