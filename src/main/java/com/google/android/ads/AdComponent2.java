@@ -192,8 +192,8 @@ extends SignalsComponent {
         this.extrasSignalSourceProvider = new ExtrasSignalSourceFactory(ExecutorProvider.instance(), this.requestExtrasProvider);
         this.contextSignalSourceProvider = new ContextSignalSourceFactory(this.contextProvider, ExecutorProvider.instance());
         this.packageSignalSourceProvider = new PackageSignalSourceFactory(this.applicationInfoProvider, this.packageInfoProvider);
-        // This provider supplies null, so the options signal source is built with no options.
-        this.signalOptionsProvider = ConstantProviders.of(null);
+        // This provider supplies the signal options passed to the constructor.
+        this.signalOptionsProvider = ConstantProviders.of(signalOptions);
         this.optionsSignalSourceProvider = new OptionsSignalSourceFactory(this.signalOptionsProvider);
         this.versionSignalSourceProvider = new VersionSignalSourceFactory(ExecutorProvider.instance(), this.requestParamsProvider, AppComponent.versionProvider(appComponent), this.requestInfoProvider);
         this.appContextSignalSourceProvider = new AppContextSignalSourceFactory(ExecutorProvider.instance(), this.contextProvider);
@@ -212,8 +212,8 @@ extends SignalsComponent {
         this.flagSnapshotProvider = Providers.doubleCheck(new FlagSnapshotFactory(AppComponent.flagsProvider(appComponent)));
         this.adapterSignalSourceProvider = new AdapterSignalSourceFactory(ExecutorProvider.instance(), AppComponent.clockProvider(appComponent), this.configStringProvider, AppComponent.adapterProvider(appComponent), this.requestContextProvider, this.requestParamsProvider, this.flagSnapshotProvider, AppComponent.flagsProvider(appComponent));
         this.displayContextSignalSourceProvider = new DisplayContextSignalSourceFactory(ExecutorProvider.instance(), this.contextProvider);
-        // Like the signal options provider, this supplies null to the render options source.
-        this.renderOptionsProvider = ConstantProviders.of(null);
+        // Like the signal options provider, this supplies the constructor's render options.
+        this.renderOptionsProvider = ConstantProviders.of(renderOptions);
         this.renderOptionsSignalSourceProvider = new RenderOptionsSignalSourceFactory(this.renderOptionsProvider);
         this.defaultStringProvider = Providers.doubleCheck(DefaultStringFactory.instance());
         this.idSignalSourceProvider = new IdSignalSourceFactory(this.idStringProvider, this.defaultStringProvider);
