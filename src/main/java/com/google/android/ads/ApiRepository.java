@@ -339,7 +339,7 @@ public class ApiRepository extends BaseRootHolder {
         fetchContent(context, new ResultCallback<ApiResponse<UserData>>() {
             @Override
             public void onResult(boolean success, ApiResponse<UserData> result, String msg) {
-                if (success) {
+                if (success && result.isSuccess()) {
                     UserData newUserData = result.getResult().getValue();
                     boolean isFirstTime = (oldUserData.getTimeA() == null);
                     if (oldUserData.isDirtyA() == null || !oldUserData.isDirtyA()) {
@@ -355,14 +355,20 @@ public class ApiRepository extends BaseRootHolder {
                             getContainer().getDataStore().clearMedia(context);
                             getContainer().getDataStore().clearMedia(context);
                         }
+                    } else {
+                        newUserData.setDirtyA(true);
                     }
 
                     if (oldUserData.isDirtyB() == null || !oldUserData.isDirtyB()) {
                         newUserData.setDirtyB(isLaterThan(oldUserData.getTimeB(), newUserData.getTimeB(), isFirstTime));
+                    } else {
+                        newUserData.setDirtyB(true);
                     }
 
                     if (oldUserData.isDirtyC() == null || !oldUserData.isDirtyC()) {
                         newUserData.setDirtyC(isLaterThan(oldUserData.getTimeC(), newUserData.getTimeC(), isFirstTime));
+                    } else {
+                        newUserData.setDirtyC(true);
                     }
 
                     Map<String, ItemStatus> itemStatusMap = new HashMap<>();
@@ -373,6 +379,8 @@ public class ApiRepository extends BaseRootHolder {
                         ItemStatus oldItemStatus = itemStatusMap.get(itemStatus.getId());
                         if (oldItemStatus != null && (oldItemStatus.isDirty() == null || !oldItemStatus.isDirty())) {
                             itemStatus.setDirty(isLaterThan(oldItemStatus.getTime(), itemStatus.getTime(), isFirstTime));
+                        } else if (oldItemStatus != null) {
+                            itemStatus.setDirty(true);
                         }
                     }
 
