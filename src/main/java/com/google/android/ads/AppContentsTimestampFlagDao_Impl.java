@@ -198,7 +198,13 @@ public final class AppContentsTimestampFlagDao_Impl implements AppContentsTimest
         // One transaction covers the whole list, so a failing insert rolls back every item.
         this.database.beginTransaction();
         try {
-            // Each item is inserted or replaced; rows whose uuid is not in items stay in place.
+            // Existing rows are cleared first, then each item is inserted.
+            SupportSQLiteStatement _clearStmt = this.clearAdapter.acquire();
+            try {
+                _clearStmt.executeUpdateDelete();
+            } finally {
+                this.clearAdapter.release(_clearStmt);
+            }
             this.insertAdapter.insert(items);
             this.database.setTransactionSuccessful();
         } finally {
