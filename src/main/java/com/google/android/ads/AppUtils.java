@@ -24,15 +24,18 @@ import com.evdenia.widget.ShareContentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import java.util.UUID;
 
 /**
  * Image and file helpers: server paths to full URLs, click feedback, saving and loading bitmaps,
@@ -41,6 +44,7 @@ import java.util.Locale;
 public class AppUtils extends BaseRootHolder {
     private final String tag = getClass().getSimpleName();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static final Object downloadLock = new Object();
 
     public AppUtils(AppContainer appContainer) {
         super(appContainer);
@@ -138,24 +142,32 @@ public class AppUtils extends BaseRootHolder {
 
     /** Downloads the URL to the app's files once; later calls get the stored file. */
     public void download(final Context context, final String url, final BitmapCallback<File> callback) {
-        final File file = new File(context.getExternalFilesDir("downloads"), Uri.parse(url).getLastPathSegment());
+        final File file = new File(context.getExternalFilesDir("downloads/" + UUID.nameUUIDFromBytes(url.getBytes(StandardCharsets.UTF_8))),
+                Uri.parse(url).getLastPathSegment());
+        final File part = new File(file.getPath() + ".part");
         new Thread(() -> {
-            try {
-                if (!file.exists() || file.length() == 0) {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                    try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
-                        byte[] buffer = new byte[8192];
-                        for (int n; (n = in.read(buffer)) > 0; ) {
-                            out.write(buffer, 0, n);
+            synchronized (downloadLock) {
+                try {
+                    if (!file.exists() || file.length() == 0) {
+                        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
+                            byte[] buffer = new byte[8192];
+                            for (int n; (n = in.read(buffer)) > 0; ) {
+                                out.write(buffer, 0, n);
+                            }
+                        } finally {
+                            connection.disconnect();
                         }
-                    } finally {
-                        connection.disconnect();
+                        if (!part.renameTo(file)) {
+                            throw new IOException("Could not store " + file);
+                        }
                     }
+                    mainHandler.post(() -> callback.onLoaded(file));
+                } catch (Exception e) {
+                    part.delete();
+                    file.delete();
+                    mainHandler.post(() -> callback.onFailed(url, e));
                 }
-                mainHandler.post(() -> callback.onLoaded(file));
-            } catch (Exception e) {
-                file.delete();
-                mainHandler.post(() -> callback.onFailed(url, e));
             }
         }).start();
     }

@@ -71,11 +71,13 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * The media jobs as the app runs them: a section of the media menu is tapped in the sections list,
@@ -105,7 +107,9 @@ public class MediaJobsTest extends ContentScreenTest {
 
     /** The downloaded copy of a server file, checked against the server's bytes. */
     private File downloaded(String serverPath) throws Exception {
-        File file = new File(context.getExternalFilesDir("downloads"), new File(serverPath).getName());
+        String url = AppContainer.getInstance().getUtils().getFullUrl(context, serverPath);
+        File file = new File(context.getExternalFilesDir("downloads/" + UUID.nameUUIDFromBytes(url.getBytes(StandardCharsets.UTF_8))),
+                new File(serverPath).getName());
         assertArrayEquals(Files.readAllBytes(new File("stubs/server-data/" + serverPath).toPath()),
                 Files.readAllBytes(file.toPath()));
         return file;
