@@ -32,10 +32,10 @@ public class DelegatingInputStream implements fm7 {
         ((ByteSourceInput) this.delegate).n(buffer, i, i2, false);
     }
 
-    // Always checks the first eight bytes, whatever the arguments.
+    // Peeks the requested bytes from the delegate.
     @Override
     public final boolean n(byte[] buffer, int i, int i2, boolean optional) {
-        return this.delegate.n(buffer, 0, 8, true);
+        return this.delegate.n(buffer, i, i2, optional);
     }
 
     @Override
@@ -43,10 +43,10 @@ public class DelegatingInputStream implements fm7 {
         ((ByteSourceInput) this.delegate).m(buffer, i, i2, false);
     }
 
-    // Always reads the first eight bytes, whatever the arguments.
+    // Reads the requested bytes from the delegate.
     @Override
     public final boolean m(byte[] buffer, int i, int i2, boolean optional) {
-        return this.delegate.m(buffer, 0, 8, true);
+        return this.delegate.m(buffer, i, i2, optional);
     }
 
     @Override
