@@ -72,6 +72,7 @@ extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
                 if (!success) return;
                 List<PerSetEntity> groups = AppContainer.getInstance().getDataStore().getPERSetEntities("IMAGEFILTERS", ResultType.ANY, FilterAdapter.this.photoEditor);
                 FilterAdapter.this.addFilters(groups);
+                FilterAdapter.this.notifyDataSetChanged();
             }
         });
     }
