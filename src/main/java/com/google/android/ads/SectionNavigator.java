@@ -381,6 +381,10 @@ public class SectionNavigator extends BaseRootHolder {
                         @Override
                         public void onFailed(String imageUrl, Throwable e) {
                             activity.hideProgress();
+                            ShareContent shareContent = new ShareContent("Share App:",
+                                    "New Born Baby Wishes: Greeting, Quotes, GIF", message, null, "text/plain", null,
+                                    null);
+                            AppContainer.getInstance().getUtils().share(activity, shareContent);
                         }
 
                         @Override
@@ -390,6 +394,11 @@ public class SectionNavigator extends BaseRootHolder {
                             if(bmpUri != null && !shareLinkOnly){
                                 ShareContent shareContent = new ShareContent("Share App",
                                         "New Born Baby Wishes: Greeting, Quotes, GIF", message, bmpUri.toString(), "image/*", null,
+                                        null);
+                                AppContainer.getInstance().getUtils().share(activity, shareContent);
+                            } else if(shareLinkOnly) {
+                                ShareContent shareContent = new ShareContent("Share App:",
+                                        "New Born Baby Wishes: Greeting, Quotes, GIF", message, null, "text/plain", null,
                                         null);
                                 AppContainer.getInstance().getUtils().share(activity, shareContent);
                             }
@@ -588,6 +597,10 @@ public class SectionNavigator extends BaseRootHolder {
                                 @Override
                                 public void onFailed(String imageUrl, Throwable e) {
                                     activity.hideProgress();
+                                    ShareContent shareContent = new ShareContent(shareTitle,
+                                            emailContent, sharePromotionText, null, "text/plain", null,
+                                            null,Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                    AppContainer.getInstance().getUtils().share(activity, shareContent);
                                 }
 
                                 @Override
@@ -612,6 +625,10 @@ public class SectionNavigator extends BaseRootHolder {
                                     @Override
                                     public void onFailed(String imageUrl, Throwable e) {
                                         activity.hideProgress();
+                                        ShareContent shareContent = new ShareContent(shareTitle,
+                                                emailContent, sharePromotionText, null, "text/plain", null,
+                                                null,Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                        AppContainer.getInstance().getUtils().share(activity, shareContent);
                                     }
 
                                     @Override
@@ -676,12 +693,15 @@ public class SectionNavigator extends BaseRootHolder {
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        manager.enqueue(request);
+        final long downloadId = manager.enqueue(request);
         Toast.makeText(activity, "Downloading...", Toast.LENGTH_SHORT).show();
 
         activity.registerReceiver(new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
-
+                if(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+                    return;
+                }
+                activity.unregisterReceiver(this);
                 Toast.makeText(activity, "File " + fileName + " Downloading Complete", Toast.LENGTH_SHORT).show();
             }
         }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
