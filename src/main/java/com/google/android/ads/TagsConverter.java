@@ -2,6 +2,7 @@ package com.google.android.ads;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import androidx.room.TypeConverter;
 
 import java.util.List;
 
@@ -12,10 +13,12 @@ import java.util.List;
 public class TagsConverter {
     private static final Gson GSON = new Gson();
 
+    @TypeConverter
     public String fromTags(List<String> tags) {
         return tags == null ? null : GSON.toJson(tags);
     }
 
+    @TypeConverter
     public List<String> toTags(String value) {
         return value == null ? null : GSON.<List<String>>fromJson(value, new TypeToken<List<String>>() {}.getType());
     }
