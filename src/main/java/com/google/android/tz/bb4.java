@@ -989,9 +989,9 @@ final class bb4 extends h45 {
     this.X1 =
         uy6.c(new as4(this.W1));
 
-    // Built from null rather than from a constructor argument. It is passed only to h2.
+    // Built from the clockModule constructor argument. It is passed only to h2.
     this.Y1 =
-        wy6.c(null);
+        wy6.c(clockModule);
 
     this.Z1 =
         new kd5(jb4.e0(appComponent));
