@@ -47,7 +47,7 @@ public class j01 extends fy1 {
 
     @Override
     public int hashCode() {
-        return this.j.hashCode();
+        return this.j == null ? 0 : this.j.hashCode();
     }
 
     // Compares the wrapped values, treating two nulls as equal.
