@@ -10,7 +10,7 @@ public final class j17 implements Runnable {
     public j17(v27 target, Context context, String str) {
         this.j = target;
         this.k = context;
-        this.l = "admob";
+        this.l = str;
     }
 
     @Override
