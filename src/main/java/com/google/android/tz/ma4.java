@@ -456,7 +456,7 @@ final class ma4 extends aw4 {
         cacheRenderersBuilder.b(U1);
         V1 = cacheRenderersBuilder.c();
         W1 = uy6.c(new as4(V1));
-        X1 = wy6.c(null);
+        X1 = wy6.c(adapterModule);
         Y1 = new kd5(jb4.e0(module));
         Z1 = new we5(jb4.e0(module), jb4.L(module), h84.a(), jb4.u0(module), jb4.i0(module), jb4.c0(module), e84.a());
         a2 = new ee5(b86.b(), Y1, Z1);
