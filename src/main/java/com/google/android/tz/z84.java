@@ -794,8 +794,8 @@ final class z84 extends pf4 {
 
         this.K1 = uy6.c(new as4(this.J1));
 
-        // Always bound to null; the optional instance parameter is not used.
-        this.L1 = wy6.c(null);
+        // Bound to the optional instance parameter, which may be null.
+        this.L1 = wy6.c(optionalInstance);
 
         this.M1 = new kd5(jb4.e0(appComponent));
 
