@@ -41,6 +41,7 @@ public class BackgoundsActivity extends BaseToolbarActivity implements StickerEm
 
     List<PerFilesEntity> stickerPacks = new ArrayList<>();
     private StickerEmojiSheet stickerSheet;
+    private boolean pendingSinglePack = false;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
@@ -172,6 +173,11 @@ public class BackgoundsActivity extends BaseToolbarActivity implements StickerEm
 
         if (stickerPacks != null && stickerPacks.size() == 1) {
 
+            // The sheet cannot be shown once the state is saved, so it waits for the next resume.
+            if (getSupportFragmentManager().isStateSaved()) {
+                pendingSinglePack = true;
+                return;
+            }
 
             showProgress(17);
             new Handler().postDelayed(new Runnable() {
@@ -186,6 +192,15 @@ public class BackgoundsActivity extends BaseToolbarActivity implements StickerEm
             if (!stickerSheet.isVisible() & !stickerSheet.isAdded()) {
                 stickerSheet.show(getSupportFragmentManager(), stickerSheet.getTag());
             }
+        }
+    }
+
+    @Override
+    protected void onResumeFragments() {
+        super.onResumeFragments();
+        if (pendingSinglePack) {
+            pendingSinglePack = false;
+            showSinglePackSheet();
         }
     }
 
