@@ -101,7 +101,6 @@ public class WebUrlListFragment extends BaseListFragment implements WebUrlListVi
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
                 public boolean onQueryTextChange( String s) {
-                    searchView.clearFocus();
                     presenter.search(s);
                     return true;
                 }
