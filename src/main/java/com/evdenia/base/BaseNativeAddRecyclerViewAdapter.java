@@ -206,22 +206,22 @@ public abstract class BaseNativeAddRecyclerViewAdapter<T, V extends RecyclerView
             holder = (V) createItemViewHolder(parent, viewType, inflater);
         } else {
             // 20dp converted to pixels for the current screen density.
-            int marginDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20,
+            int marginPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20,
                     context.getResources().getDisplayMetrics());
             View adLayout = inflater.inflate(R.layout.ads_container_view, parent, false);
             // Only the single top or bottom placements get padding. It sits on the side facing the
             // list, so the other placements have none.
             if (adPlacement == AdConfig2.AdPosition.ONE_MEDIUM_AD_AT_BOTTOM || adPlacement == AdConfig2.AdPosition.ONE_MEDIUM_AD_AT_TOP || adPlacement==AdConfig2.AdPosition.MEDIUM) {
                 if (adPlacement == AdConfig2.AdPosition.ONE_MEDIUM_AD_AT_TOP) {
-                    adLayout.setPadding(0, 0, 0, marginDp);
+                    adLayout.setPadding(0, 0, 0, marginPx);
                 } else if (adPlacement == AdConfig2.AdPosition.ONE_MEDIUM_AD_AT_BOTTOM) {
-                    adLayout.setPadding(0, marginDp, 0, 0);
+                    adLayout.setPadding(0, marginPx, 0, 0);
                 }
             } else {
                 if (adPlacement == AdConfig2.AdPosition.ONE_SMALL_AD_AT_TOP) {
-                    adLayout.setPadding(0, 0, 0, marginDp);
+                    adLayout.setPadding(0, 0, 0, marginPx);
                 } else if (adPlacement == AdConfig2.AdPosition.ONE_SMALL_AD_AT_BOTTOM) {
-                    adLayout.setPadding(0, marginDp, 0, 0);
+                    adLayout.setPadding(0, marginPx, 0, 0);
                 }
             }
 

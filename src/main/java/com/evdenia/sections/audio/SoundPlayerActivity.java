@@ -85,25 +85,25 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
     }
 
     private long getRepeatDurationMillis(final int timeSelection) {
-        long duration2 = 5000L;
+        long durationMillis = 5000L;
         if (timeSelection==1) {
-            duration2 = 60000L;
+            durationMillis = 60000L;
         } else if (timeSelection==2) {
-            duration2 = 300000L;
+            durationMillis = 300000L;
         } else if (timeSelection==3) {
-            duration2 = 600000L;
+            durationMillis = 600000L;
         } else if (timeSelection==4) {
-            duration2 = 1800000L;
+            durationMillis = 1800000L;
         } else if (timeSelection==5) {
-            duration2 = 3600000L;
+            durationMillis = 3600000L;
         } else if (timeSelection==6) {
-            duration2 = 21600000L;
+            durationMillis = 21600000L;
         } else if (timeSelection==7) {
-            duration2 = 43200000L;
+            durationMillis = 43200000L;
         } else if (timeSelection==8) {
-            duration2 = 86400000L;
+            durationMillis = 86400000L;
         }
-        return duration2;
+        return durationMillis;
     }
 
     private void initViews() {
@@ -170,8 +170,8 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
 
     private void onPlaybackCompleted(MediaPlayer mp) {
         stopPlayback();
-        boolean $isRepeatActive = AppContainer.getInstance().getPreferenceHelper().getBoolean(this, "is_repeat_active");
-        if ($isRepeatActive) {
+        boolean isRepeatActive = AppContainer.getInstance().getPreferenceHelper().getBoolean(this, "is_repeat_active");
+        if (isRepeatActive) {
             startPlayback();
         }
     }
@@ -297,8 +297,8 @@ public class SoundPlayerActivity extends BaseToolbarActivity implements View.OnC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ImageButton_audio_repeat:
-                boolean $isRepeatActive = AppContainer.getInstance().getPreferenceHelper().getBoolean(this, "is_repeat_active");
-                if ($isRepeatActive) {
+                boolean isRepeatActive = AppContainer.getInstance().getPreferenceHelper().getBoolean(this, "is_repeat_active");
+                if (isRepeatActive) {
                     setRepeatMode(false);
                 } else {
                     showRepeatDialog();

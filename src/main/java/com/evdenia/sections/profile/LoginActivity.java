@@ -82,22 +82,22 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
 	}
 
 	private void attemptLogin() {
-		boolean b = true;
+		boolean isValid = true;
 		if (!TextUtils.isEmpty(EditText_Username.getText().toString()) && Patterns.EMAIL_ADDRESS.matcher(EditText_Username.getText().toString()).matches()){
 			EditText_Username.setError(null);
 		} else {
 			EditText_Username.setError("Invalid email id.");
-			b = false;
+			isValid = false;
 		}
 
 		if (!TextUtils.isEmpty(EditText_password.getText().toString())){
 			EditText_password.setError(null);
 		} else {
 			EditText_password.setError("Invalid password.");
-			b = false;
+			isValid = false;
 		}
 
-		if (!b){
+		if (!isValid){
 			showMessage(17, "Invalid Email ID or Password.");
 			return;
 		}

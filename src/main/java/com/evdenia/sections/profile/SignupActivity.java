@@ -79,29 +79,29 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
 	}
 
 	private void attemptSignup() {
-		boolean b = true;
+		boolean isValid = true;
 		if (!TextUtils.isEmpty(EditText_displayName.getText().toString())){
 			EditText_displayName.setError(null);
 		} else {
 			EditText_displayName.setError("Invalid display name.");
-			b = false;
+			isValid = false;
 		}
 
 		if (!TextUtils.isEmpty(EditText_Username.getText().toString()) && Patterns.EMAIL_ADDRESS.matcher(EditText_Username.getText().toString()).matches()){
 			EditText_Username.setError(null);
 		} else {
 			EditText_Username.setError("Invalid email id.");
-			b = false;
+			isValid = false;
 		}
 
 		if (!TextUtils.isEmpty(EditText_password.getText().toString())){
 			EditText_password.setError(null);
 		} else {
 			EditText_password.setError("Invalid password.");
-			b = false;
+			isValid = false;
 		}
 
-		if (!b){
+		if (!isValid){
 			showMessage(17, "Please enter valid input.");
 			return;
 		}

@@ -39,7 +39,7 @@ public class MenuButtonsFragment extends BaseListFragment implements MenuListVie
 
     private MenuListPresenter presenter;
     ActivityBase host;
-    View l0;
+    View rootView;
 
     public static MenuButtonsFragment newInstance(Bundle b) {
         MenuButtonsFragment fragment = new MenuButtonsFragment();
@@ -48,7 +48,7 @@ public class MenuButtonsFragment extends BaseListFragment implements MenuListVie
     }
 
     private void loadAdBanner(){
-        LinearLayout containerView = l0.findViewById(R.id.LinearLayout_adViewContainer);
+        LinearLayout containerView = rootView.findViewById(R.id.LinearLayout_adViewContainer);
         AppContainer.getInstance().getAdManager().showBannerAd(containerView, 10011, AdConfig2.BannerSize.SMALL);
     }
 
@@ -131,17 +131,17 @@ public class MenuButtonsFragment extends BaseListFragment implements MenuListVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l0 = inflater.inflate(R.layout.fragment_menu_buttons, container, false);
+        rootView = inflater.inflate(R.layout.fragment_menu_buttons, container, false);
         host = (ActivityBase) getActivity();
 
-        ButterKnife.bind(this, l0);
+        ButterKnife.bind(this, rootView);
         presenter = new MenuListPresenter(host, AppContainer.getInstance(), this);
         loadAdBanner();
         presenter.loadData(false);
 
-        AppContainer.getInstance().getNavigator().setMenuBackground(l0, host);
+        AppContainer.getInstance().getNavigator().setMenuBackground(rootView, host);
 
-        return l0;
+        return rootView;
     }
 
     @Override

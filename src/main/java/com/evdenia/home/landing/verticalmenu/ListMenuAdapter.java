@@ -25,19 +25,19 @@ public class ListMenuAdapter extends BaseNativeAddRecyclerViewAdapter<SectionInf
 
     private final String tag = getClass().getSimpleName();
     private AppContainer appData;
-    ActivityBase context2;
+    ActivityBase activity;
 
-    public ListMenuAdapter(ActivityBase context2, AppContainer appData) {
-        super(context2, true, AdConfig2.AdPosition.ONE_SMALL_AD_AT_TOP);
+    public ListMenuAdapter(ActivityBase activity, AppContainer appData) {
+        super(activity, true, AdConfig2.AdPosition.ONE_SMALL_AD_AT_TOP);
         this.appData = appData;
-        this.context2 = context2;
+        this.activity = activity;
     }
 
     @Override
     public void bindItem(final MenuViewHolder holder, final SectionInfo item, int position) {
         if(null != item.getLogo() && item.getLogo().length() > 0) {
             Glide.with(holder.itemView.getContext())
-                    .load(appData.getUtils().getFullUrl(context2, item.getLogo()))
+                    .load(appData.getUtils().getFullUrl(activity, item.getLogo()))
                     .placeholder(R.drawable.progress_animation)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -48,7 +48,7 @@ public class ListMenuAdapter extends BaseNativeAddRecyclerViewAdapter<SectionInf
         }
 
         holder.TextView_title.setText(item.getTitle());
-        holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(context2));
+        holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

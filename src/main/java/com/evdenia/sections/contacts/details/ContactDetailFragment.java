@@ -112,8 +112,7 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 
 	private ContactPresenter presenter;
 
-	public static Fragment newInstance(Bundle args2) {
-		Bundle args = args2;
+	public static Fragment newInstance(Bundle args) {
 		Fragment f = new ContactDetailFragment();
 		f.setArguments(args);
 		return f;
@@ -196,9 +195,9 @@ public class ContactDetailFragment extends BaseListFragment implements ContactPa
 			// image
 			if ((page.getLogo() != null) && (page.getLogo().length() > 0)) {
 				LinearLayout_logo.setVisibility(View.VISIBLE);
-				final String error = AppContainer.getInstance().getUtils().getFullUrl(activity, page
+				final String logoUrl = AppContainer.getInstance().getUtils().getFullUrl(activity, page
 						.getLogo());
-				Glide.with(activity).load(error)
+				Glide.with(activity).load(logoUrl)
 						.placeholder(com.evdenia.newbornbabywishes.R.drawable.ic_supervisor_account)
 						.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(ImageView_logo);
 			}

@@ -52,8 +52,8 @@ public class ContactsListAdapter extends BaseNativeAddRecyclerViewAdapter<Contac
 
     private final String tag = getClass().getSimpleName();
 
-    public ContactsListAdapter(ActivityBase activity, boolean smallList) {
-        super(activity, smallList,AdConfig2.AdPosition.ONE_MEDIUM_AD_AT_BOTTOM);
+    public ContactsListAdapter(ActivityBase activity, boolean showAds) {
+        super(activity, showAds,AdConfig2.AdPosition.ONE_MEDIUM_AD_AT_BOTTOM);
         this.activity = activity;
 
     }

@@ -43,7 +43,7 @@ import pl.aprilapps.easyphotopicker.MediaSource;
 
 public class EditBrandingActivity extends ImagePickerActivity {
 
-    private final String TAG_FETAL_ACTIVITY = getClass().getSimpleName();
+    private final String logTag = getClass().getSimpleName();
     @BindView(R.id.EditText_brandName)
     EditText EditText_brandName;
 
@@ -235,7 +235,7 @@ public class EditBrandingActivity extends ImagePickerActivity {
                 @Override
                 public void onImagePickerError(Throwable error, MediaSource source) {
                     String errorMsg = "Image Picker Error: " + error.getMessage();
-                    AppContainer.getInstance().getLogger().logMessage(TAG_FETAL_ACTIVITY, errorMsg);
+                    AppContainer.getInstance().getLogger().logMessage(logTag, errorMsg);
                     showMessage(16, errorMsg);
                 }
 
@@ -526,11 +526,11 @@ public class EditBrandingActivity extends ImagePickerActivity {
                         } else {
 
                             showMessage(17, getString(R.string.something_went_wrong));
-                            AppContainer.getInstance().getLogger().logMessage(TAG_FETAL_ACTIVITY, "CutOut::imageUri is null");
+                            AppContainer.getInstance().getLogger().logMessage(logTag, "CutOut::imageUri is null");
                         }
                     } catch (Exception e) {
 
-                        AppContainer.getInstance().getLogger().logException(TAG_FETAL_ACTIVITY, "CutOut::error", e);
+                        AppContainer.getInstance().getLogger().logException(logTag, "CutOut::error", e);
                         showMessage(17, getString(R.string.something_went_wrong));
                     }
                 }

@@ -106,8 +106,8 @@ public class EmojiPickerSheet extends BottomSheetDialogFragment {
         }
 
         @Override
-        public void onBindViewHolder(EmojiViewHolder grammarViewHolder, int position) {
-            grammarViewHolder.label.setText(emojis.get(position));
+        public void onBindViewHolder(EmojiViewHolder holder, int position) {
+            holder.label.setText(emojis.get(position));
         }
 
         @Override

@@ -103,12 +103,12 @@ public class EraserSizeSheet extends BottomSheetDialogFragment implements SeekBa
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int id = seekBar.getId();
         if (id == R.id.sbSize && listener != null) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(i, i);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(progress, progress);
             brushPreview.setLayoutParams(params);
-            updateBrushSize(i);
+            updateBrushSize(progress);
         }
     }
 

@@ -231,8 +231,7 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
                             if (imageFiles != null && imageFiles.length > 0) {
                                 File imageFile = imageFiles[0].getFile();
                                 Uri mImageUri = FileProviderHelper.getUri(PhotoFrameActivity.this, imageFile);
-                                ImageCropper.Builder list = ImageCropper.builder().setSource(mImageUri);
-                                list.start(PhotoFrameActivity.this, cutOutLauncher);
+                                ImageCropper.builder().setSource(mImageUri).start(PhotoFrameActivity.this, cutOutLauncher);
 
                             } else {
                                 AppContainer.getInstance().getLogger().logMessage(TAG, "easyImage->handleActivityResult->onMediaFilesPicked->imageFiles  is null");

@@ -28,8 +28,8 @@ public class QuotesListAdapter extends BaseNativeAddRecyclerViewAdapter<Quote, Q
     private final String tag = getClass().getSimpleName();
     ActivityBase activity;
 
-    public QuotesListAdapter(ActivityBase activity, boolean isFavList) {
-        super(activity, isFavList, AdConfig2.AdPosition.ONE_MEDIUM_AD_AT_BOTTOM);
+    public QuotesListAdapter(ActivityBase activity, boolean showAds) {
+        super(activity, showAds, AdConfig2.AdPosition.ONE_MEDIUM_AD_AT_BOTTOM);
         this.activity = activity;
     }
 

@@ -21,7 +21,7 @@ import com.evdenia.base.BaseNativeAddRecyclerViewAdapter;
 import com.evdenia.newbornbabywishes.R;
 
 public class StoriesListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<Story, StoriesListCursorAdapter.ViewHolder> {
-    private final String className5 = getClass().getSimpleName();
+    private final String className = getClass().getSimpleName();
     ItemClickListener itemClickListener;
 
 

@@ -36,8 +36,8 @@ public class WebUrlListCursorAdapter extends BaseNativeAddRecyclerViewAdapter<We
 
     OnItemClickListener listener;
 
-    public WebUrlListCursorAdapter(ActivityBase ctx,boolean showSearchBar) {
-        super(ctx,showSearchBar, AdConfig2.AdPosition.ONE_MEDIUM_AD_AT_BOTTOM);
+    public WebUrlListCursorAdapter(ActivityBase ctx,boolean showAds) {
+        super(ctx,showAds, AdConfig2.AdPosition.ONE_MEDIUM_AD_AT_BOTTOM);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class FourImageCollageView2 extends BaseCollageView implements View
 
     public static final Companion COMPANION = new Companion();
 
-    public FourImageCollageView2(Context context, AttributeSet attrs, int firstValue, int secondValue, boolean borderEnabled, Uri[] uris) {
-        super(context, attrs, 4, firstValue, secondValue, borderEnabled, uris);
+    public FourImageCollageView2(Context context, AttributeSet attrs, int width, int height, boolean borderEnabled, Uri[] uris) {
+        super(context, attrs, 4, width, height, borderEnabled, uris);
         Intrinsics.checkNotNullParameter(context, "context");
 
         // Set up the image rects and views once the view has been laid out.

@@ -111,8 +111,8 @@ public class MediaDetailedListFragment extends BaseListFragment implements Media
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState) {
-        rootView = paramLayoutInflater.inflate(R.layout.fragment_media_detailed_list, paramViewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_media_detailed_list, container, false);
         activity = (ActivityBase)getActivity();
 
         ButterKnife.bind(this, rootView);

@@ -25,8 +25,8 @@ public class MediaGridAdapter extends BaseNativeAddRecyclerViewAdapter<MediaItem
     ActivityBase context;
     ItemClickListener itemClickListener;
 
-    public MediaGridAdapter(ActivityBase context, boolean showAdOnTop, AdConfig2.AdPosition adPosition) {
-        super(context, showAdOnTop, adPosition);
+    public MediaGridAdapter(ActivityBase context, boolean showAds, AdConfig2.AdPosition adPosition) {
+        super(context, showAds, adPosition);
         setAdInterval(8);
         this.context = context;
     }

@@ -162,8 +162,8 @@ public class MediaGridFragment extends BaseListFragment implements MediaListView
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState) {
-        rootView = paramLayoutInflater.inflate(R.layout.fragment_image_grid, paramViewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_image_grid, container, false);
         activity = (ActivityBase)getActivity();
 
         ButterKnife.bind(this, rootView);

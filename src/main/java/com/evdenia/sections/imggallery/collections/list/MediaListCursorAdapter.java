@@ -25,10 +25,10 @@ import java.util.List;
 
 public class MediaListCursorAdapter
 		extends BaseNativeAddRecyclerViewAdapter<MediaItem, MediaListCursorAdapter.ViewHolder> {
-	private final String className4 = getClass().getSimpleName();
+	private final String className = getClass().getSimpleName();
 
 	ActivityBase activity;
-	List<MediaItem> items2 = new ArrayList<>();
+	List<MediaItem> items = new ArrayList<>();
 	AppContainer appContainer;
 
 	public MediaListCursorAdapter(ActivityBase activity, AppContainer appContainer) {

@@ -59,20 +59,20 @@ public class ImageGalleryFragment extends Fragment implements MediaListView {
 
 		HackyViewPager_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
-			@Override public void onPageScrolled(int i, float v, int i1) {
+			@Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
-			@Override public void onPageScrollStateChanged(int i) {
+			@Override public void onPageScrollStateChanged(int state) {
 				// after every 20 page changes, show an ad once the pager is idle
-				if (i == 0 && pageChangeCount > 20) {
+				if (state == ViewPager.SCROLL_STATE_IDLE && pageChangeCount > 20) {
 					pageChangeCount = 0;
 					AppContainer.getInstance().getAdManager().showInterstitialAd(activity, null);
 				}
 			}
 
-			@Override public void onPageSelected(int i) {
+			@Override public void onPageSelected(int position) {
 				pageChangeCount++;
-				currentPosition = i;
+				currentPosition = position;
 			}
 		});
 	}
@@ -113,10 +113,10 @@ public class ImageGalleryFragment extends Fragment implements MediaListView {
 		presenter.loadMedia(update);
 	}
 
-	@Override public void onMediaLoaded(List<MediaItem> images2) {
-		if (images2 != null && images2.size() > 0) {
-			this.images = images2;
-			pagerAdapter.setItems(images2);
+	@Override public void onMediaLoaded(List<MediaItem> images) {
+		if (images != null && images.size() > 0) {
+			this.images = images;
+			pagerAdapter.setItems(images);
 			HackyViewPager_pager.setCurrentItem(currentPosition);
 		}
 	}

@@ -29,8 +29,8 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontVi
 
   @Override
   public FontViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View horizontalListItem = inflater.inflate(R.layout.row_font_view, parent, false);
-    return new FontViewHolder(horizontalListItem);
+    View itemView = inflater.inflate(R.layout.row_font_view, parent, false);
+    return new FontViewHolder(itemView);
   }
 
   @Override
@@ -39,7 +39,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontVi
     holder.textView.setTag(fontName);
     AppContainer.getInstance().getNavigator().loadFont(context, fontName, new FontQueryBuilder.Callback() {
       @Override
-      public void onResult(boolean isOldFont, Typeface font) {
+      public void onResult(boolean success, Typeface font) {
         if (fontName.equals(holder.textView.getTag())) {
           holder.textView.setTypeface(font);
         }

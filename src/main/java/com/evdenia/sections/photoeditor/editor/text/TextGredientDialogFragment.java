@@ -57,12 +57,12 @@ public class TextGredientDialogFragment extends DialogFragment implements View.O
 
   public static TextGredientDialogFragment newInstance(final AppCompatActivity context, ArrayList<String> selectedColorCode,
                                                        int selectedType) {
-    TextGredientDialogFragment _frag = new TextGredientDialogFragment();
+    TextGredientDialogFragment fragment = new TextGredientDialogFragment();
     Bundle bundle = new Bundle();
     bundle.putStringArrayList("EXTRA_SELECTED_COLOR_CODES", selectedColorCode);
     bundle.putInt("EXTRA_SELECTED_GRAD_TYPE", selectedType);
-    _frag.setArguments(bundle);
-    return _frag;
+    fragment.setArguments(bundle);
+    return fragment;
   }
 
   static void onGradientChanged(TextGredientDialogFragment dialog) {
@@ -156,9 +156,9 @@ public class TextGredientDialogFragment extends DialogFragment implements View.O
 
       }
     });
-    ArrayAdapter addressAdapt = new ArrayAdapter(getContext(), R.layout.spinner_item, gradientTypes);
-    addressAdapt.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-    this.spinner.setAdapter(addressAdapt);
+    ArrayAdapter typeAdapter = new ArrayAdapter(getContext(), R.layout.spinner_item, gradientTypes);
+    typeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+    this.spinner.setAdapter(typeAdapter);
 
     btnDone.setOnClickListener(this);
     btnCancel.setOnClickListener(this);
