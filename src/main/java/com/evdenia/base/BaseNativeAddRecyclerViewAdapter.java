@@ -203,7 +203,7 @@ public abstract class BaseNativeAddRecyclerViewAdapter<T, V extends RecyclerView
         RecyclerView.ViewHolder holder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType != 1) {
-            holder = (V) createItemViewHolder(parent, viewType, inflater);
+            holder = createItemViewHolder(parent, viewType, inflater);
         } else {
             // 20dp converted to pixels for the current screen density.
             int marginPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20,

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.navigation.NavigationView;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.ActivityBase;
@@ -162,12 +161,11 @@ public class DrawerMenuActivity extends ActivityBase implements NavigationView.O
 
             ImageView imageView_logo = v.findViewById(R.id.imageView);
 
-            RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide.with(this)
+            com.bumptech.glide.Glide.with(this)
                     .load(AppContainer.getInstance().getUtils().getFullUrl(this, AppContainer.getInstance().getNavigator().getAppConfig(this).getShareImage()))
                     .placeholder(R.mipmap.launcher)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL);
-
-            requestBuilder.into(imageView_logo);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView_logo);
         }
 
         navigationView.setNavigationItemSelectedListener(this);

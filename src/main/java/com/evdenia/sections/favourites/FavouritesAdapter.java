@@ -100,8 +100,6 @@ public class FavouritesAdapter extends BaseNativeAddRecyclerViewAdapter<ItemData
 
     @Override
     public void bindItem(QuotesViewHolder holder, final ItemData item, int position) {
-        final QuotesViewHolder holder_i = holder;
-
         holder.TextView_title.setText(getContentTypeLabel(item));
 
         holder.TextView_title.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(activity));
@@ -116,8 +114,8 @@ public class FavouritesAdapter extends BaseNativeAddRecyclerViewAdapter<ItemData
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    String configTitle = holder_i.TextView_title.getText().toString().trim();
-                    listener.onItemClick(holder_i.itemView, item, configTitle);
+                    String configTitle = holder.TextView_title.getText().toString().trim();
+                    listener.onItemClick(holder.itemView, item, configTitle);
                 }
             }
         });

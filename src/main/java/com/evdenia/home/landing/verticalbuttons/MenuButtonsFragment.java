@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -63,12 +62,11 @@ public class MenuButtonsFragment extends BaseListFragment implements MenuListVie
             for (SectionInfo sectionInfo : list) {
                 if(sectionInfo.getLogo() != null){
                     addButton(sectionInfo, null);
-                    RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this)
+                    Glide.with(this)
                     .asDrawable()
                     .load(AppContainer.getInstance().getUtils().getFullUrl(host, sectionInfo.getLogo()))
-                    .diskCacheStrategy(DiskCacheStrategy.ALL);
-
-                    requestBuilder.into(new CustomTarget<Drawable>() {
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(new CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             ((Button) btnParentView.findViewWithTag(sectionInfo)).setCompoundDrawablesWithIntrinsicBounds(resource, null, null, null);

@@ -17,7 +17,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.ads.ActivityBase;
@@ -164,13 +163,11 @@ public abstract class BrandingPreviewFragment extends Fragment {
 		sourceImage=(ImageView) rootView.findViewById(R.id.srcImage);
 
 		Uri uri = FileProviderHelper.getUri( context,new File(url));
-		RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
-				.load( uri))
-				.placeholder(R.drawable.progress_animation))
-				.diskCacheStrategy(DiskCacheStrategy.NONE);
-
-		((RequestBuilder)requestBuilder
-				.apply(RequestOptions.skipMemoryCacheOf(true)))
+		Glide.with(context)
+				.load( uri)
+				.placeholder(R.drawable.progress_animation)
+				.diskCacheStrategy(DiskCacheStrategy.NONE)
+				.apply(RequestOptions.skipMemoryCacheOf(true))
 				.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
 				.into(sourceImage);
 

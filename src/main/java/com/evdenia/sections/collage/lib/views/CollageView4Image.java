@@ -63,9 +63,8 @@ public final class CollageView4Image extends BaseCollageView implements View.OnT
      * Attach touch listeners to image views
      */
     private final void attachTouchListeners() {
-        for (TouchImageView instance : getImageViews()) {
-            TouchImageView it = instance;
-            it.setOnTouchListener((View.OnTouchListener) this);
+        for (TouchImageView imageView : getImageViews()) {
+            imageView.setOnTouchListener(this);
         }
 
     }
