@@ -58,7 +58,7 @@ public class ShareContentActivity extends BaseToolbarActivity implements View.On
 
     @Override
     public int getAdContainerId() {
-        return -1;
+        return View.NO_ID;
     }
 
     @Override

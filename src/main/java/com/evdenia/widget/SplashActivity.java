@@ -3,6 +3,8 @@ package com.evdenia.widget;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -85,7 +87,7 @@ public class SplashActivity extends ActivityBase {
             TextView_punchLine.setTypeface(AppContainer.getInstance().getNavigator().getDefaultTypeface(this));
 
 
-            showProgress(17);
+            showProgress(Gravity.CENTER);
             AppConfig appConfig = AppContainer.getInstance().getNavigator().getAppConfig(this);
             if(appConfig == null || appConfig.getUuid() == null)
                 checkConsentAndLaunch(this);
@@ -99,7 +101,7 @@ public class SplashActivity extends ActivityBase {
 
     @Override
     public int getAdContainerId() {
-        return -1;
+        return View.NO_ID;
     }
 
     @Override

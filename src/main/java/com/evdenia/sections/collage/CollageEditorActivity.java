@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -286,7 +287,7 @@ public class CollageEditorActivity extends ImagePickerActivity implements
                 @Override
                 public void onImagePickerError(Throwable e, MediaSource source) {
                     AppContainer.getInstance().getLogger().logMessage(logTag, "Image Picker Error:" + e.getMessage());
-                    CollageEditorActivity.this.showMessage(16, "Image Picker Error: " + e.getMessage());
+                    CollageEditorActivity.this.showMessage(Gravity.CENTER_VERTICAL, "Image Picker Error: " + e.getMessage());
                 }
 
                 @Override
@@ -353,21 +354,21 @@ public class CollageEditorActivity extends ImagePickerActivity implements
         if (item.getItemId() == R.id.btnDoneTextEditing) {
 
             if (collageView==null || collageView.hasEmptyImages()){
-                this.showMessage(17, "Please select collage images in all boxes");
+                this.showMessage(Gravity.CENTER, "Please select collage images in all boxes");
                 return false;
             }
             
             Bitmap bitmap = AppContainer.getInstance().getUtils().createBitmapFromView(this, collageContainer);
             if (bitmap == null) {
                 AppContainer.getInstance().getLogger().logMessage(logTag, "CollageDoneBtn: Created bitmap from view is null");
-                this.showMessage(16, "Unable to create collage");
+                this.showMessage(Gravity.CENTER_VERTICAL, "Unable to create collage");
                 return true;
             }
 
             File fileCreated = AppContainer.getInstance().getUtils().saveBitmapToFile(this, AppContainer.getInstance().getUtils().generateFileName(), bitmap);
             if (fileCreated == null) {
                 AppContainer.getInstance().getLogger().logMessage(logTag, "CollageDoneBtn: created file from bitmap is null");
-                this.showMessage(16, "Unable to create collage");
+                this.showMessage(Gravity.CENTER_VERTICAL, "Unable to create collage");
                 return true;
 
             }
@@ -375,10 +376,10 @@ public class CollageEditorActivity extends ImagePickerActivity implements
             Uri createdFileUri = FileProviderHelper.getUri(this, fileCreated);
             if (createdFileUri == null) {
                 AppContainer.getInstance().getLogger().logMessage(logTag, "CollageDoneBtn: created Uri from file is null");
-                this.showMessage(16, "Unable to create collage");
+                this.showMessage(Gravity.CENTER_VERTICAL, "Unable to create collage");
                 return true;
             }
-            showProgress(16);
+            showProgress(Gravity.CENTER_VERTICAL);
 
             //go back to calling activity/fragment with data
             if (selectCollageMode){

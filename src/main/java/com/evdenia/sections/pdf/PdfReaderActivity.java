@@ -114,7 +114,7 @@ public class PdfReaderActivity extends BaseToolbarActivity implements View.OnCli
         File file = new File(payload.getFilePath());
         if (!file.exists()) {
             AppContainer.getInstance().getLogger().logMessage(tag, "Source file not exist:" + payload.getFilePath());
-            showMessage(17, "Please provide file read/write permission and reopen the File.");
+            showMessage(Gravity.CENTER, "Please provide file read/write permission and reopen the File.");
             return;
         }
         fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
@@ -127,7 +127,7 @@ public class PdfReaderActivity extends BaseToolbarActivity implements View.OnCli
                 throw e;
             }
         } else {
-            showMessage(17, "Please provide file read/write permission and reopen the File.");
+            showMessage(Gravity.CENTER, "Please provide file read/write permission and reopen the File.");
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -98,7 +99,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
 		}
 
 		if (!isValid){
-			showMessage(17, "Invalid Email ID or Password.");
+			showMessage(Gravity.CENTER, "Invalid Email ID or Password.");
 			return;
 		}
 
@@ -110,17 +111,17 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
 		AppContainer.getInstance().getAuthManager().login(login, LoginActivity.this, new LauncherCallback() {
 			@Override
 			public void onStart() {
-				showProgress(17);
+				showProgress(Gravity.CENTER);
 			}
 
 			@Override
 			public void onResult(boolean isSuccess, String... messages) {
 				hideProgress();
 				if (isSuccess){
-					showMessage(17, "Logged in successfully.");
+					showMessage(Gravity.CENTER, "Logged in successfully.");
 					finish();
 				} else if (messages != null && messages.length>0){
-					showMessage(17, messages[0]);
+					showMessage(Gravity.CENTER, messages[0]);
 				}
 			}
 		});
@@ -170,7 +171,7 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
 			EditText_Username.setError(null);
 		} else {
 			EditText_Username.setError("Invalid email id.");
-			showMessage(17, "Please enter valid email id.");
+			showMessage(Gravity.CENTER, "Please enter valid email id.");
 			return;
 		}
 
@@ -178,16 +179,16 @@ public class LoginActivity extends BaseToolbarActivity implements View.OnClickLi
 
 			@Override
 			public void onStart() {
-				showProgress(17);
+				showProgress(Gravity.CENTER);
 			}
 
 			@Override
 			public void onResult(boolean isSuccess, String... messages) {
 				hideProgress();
 				if (isSuccess){
-					showMessage(17, "Password reset link has been sent to your email id.");
+					showMessage(Gravity.CENTER, "Password reset link has been sent to your email id.");
 				} else if (messages != null && messages.length>0){
-					showMessage(17, messages[0]);
+					showMessage(Gravity.CENTER, messages[0]);
 				}
 			}
 		});

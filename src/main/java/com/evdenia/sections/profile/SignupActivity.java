@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -102,7 +103,7 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
 		}
 
 		if (!isValid){
-			showMessage(17, "Please enter valid input.");
+			showMessage(Gravity.CENTER, "Please enter valid input.");
 			return;
 		}
 
@@ -114,17 +115,17 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
 		AppContainer.getInstance().getAuthManager().signup(createUser, SignupActivity.this, new LauncherCallback() {
 			@Override
 			public void onStart() {
-				showProgress(17);
+				showProgress(Gravity.CENTER);
 			}
 
 			@Override
 			public void onResult(boolean isSuccess, String... messages) {
 				hideProgress();
 				if (isSuccess){
-					showMessage(17, "Logged in successfully.");
+					showMessage(Gravity.CENTER, "Logged in successfully.");
 					finish();
 				} else if (messages != null && messages.length>0){
-					showMessage(17, messages[0]);
+					showMessage(Gravity.CENTER, messages[0]);
 				}
 			}
 		});

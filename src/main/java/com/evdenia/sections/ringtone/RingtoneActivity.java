@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -62,7 +63,7 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                 if (soundFilePath != null) {
                     File sound = new File(soundFilePath);
                     if (!sound.exists() || !sound.canRead()) {
-                        showMessage(16,
+                        showMessage(Gravity.CENTER_VERTICAL,
                                 "Please provide storage permission, it is required to download ringtone file");
                         return;
                     }
@@ -92,12 +93,12 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
                             }
                         });
                     } else {
-                        showMessage(16, "Tone Type " + type + " Set Error");
+                        showMessage(Gravity.CENTER_VERTICAL, "Tone Type " + type + " Set Error");
                     }
                 }
             } catch (Exception e) {
                 AppContainer.getInstance().getLogger().logException(logTag, "Ringtone setting exception", e);
-                showMessage(16, "Tone Type " + type + " Set Error: " + e.getMessage());
+                showMessage(Gravity.CENTER_VERTICAL, "Tone Type " + type + " Set Error: " + e.getMessage());
             }
         } else {
             ExitDialogFragment.show(RingtoneActivity.this,
@@ -176,7 +177,7 @@ public class RingtoneActivity extends BaseToolbarActivity implements View.OnClic
 
     @Override
     public int getAdContainerId() {
-        return -1;
+        return View.NO_ID;
     }
 
     @Override

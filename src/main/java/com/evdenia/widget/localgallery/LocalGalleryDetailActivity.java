@@ -91,7 +91,7 @@ public class LocalGalleryDetailActivity extends BaseToolbarActivity {
             @Override
             public void onPageScrollStateChanged(int state) {
                 // After more than 20 page changes, reset the counter once the pager is idle.
-                if(state == 0) {
+                if(state == ViewPager.SCROLL_STATE_IDLE) {
                     // The 21st selection is the first to pass this check, and the reset happens
                     // when the pager next settles, not while it is still scrolling.
                     if (mCount > 20) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -112,7 +113,7 @@ public class LocalGalleryGridActivity extends BaseToolbarActivity {
                         if (result.getResultCode() == Activity.RESULT_OK
                                 && result.getData().getBooleanExtra("RELOAD_REQUESTED", false)) {
                             loadFiles();
-                            showMessage(16, "Image deleted successfully");
+                            showMessage(Gravity.CENTER_VERTICAL, "Image deleted successfully");
                         }
                     }
                 });

@@ -3,6 +3,7 @@ package com.google.android.ads;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -21,7 +22,7 @@ public class AboutUsPresenter {
     /** Loads the links into the view, with the progress dialog while it runs when asked. */
     public void setLoading(boolean showProgress) {
         if (showProgress) {
-            activity.showProgress(17);
+            activity.showProgress(Gravity.CENTER);
         }
         view.showAboutUsList(AppContainer.getInstance().getDataStore().getSocialMediaLinks(activity));
         activity.hideProgress();

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -79,7 +80,7 @@ public abstract class ActivityBase extends AppCompatActivity {
     public void requestPermission(int requestCode, String message, PermissionHelper.Callback callback) {
         permissionCallback = callback;
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            showMessage(17, message);
+            showMessage(Gravity.CENTER, message);
         }
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
     }

@@ -1,5 +1,6 @@
 package com.google.android.ads;
 
+import android.view.Gravity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public class AppLinksPresenter {
     /** The more, similar or popular apps (more when the type is missing). */
     public void loadAppLinks(boolean showProgress) {
         if (showProgress) {
-            activity.showProgress(17);
+            activity.showProgress(Gravity.CENTER);
         }
         List<? extends AppLink> links;
         if (pageType == AppLinkType.SIMILAR) {

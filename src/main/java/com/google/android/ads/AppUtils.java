@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
 
@@ -182,12 +183,12 @@ public class AppUtils extends BaseRootHolder {
     /** Shares an image of the server: fetched and kept in the cache, then handed to the share screen. */
     public void shareRemoteImage(final ActivityBase activity, String path) {
         final String url = getFullUrl(activity, path);
-        activity.showProgress(17);
+        activity.showProgress(Gravity.CENTER);
         loadBitmap(activity, url, new BitmapCallback<Bitmap>() {
             @Override
             public void onFailed(String imageUrl, Throwable e) {
                 activity.hideProgress();
-                activity.showMessage(17, activity.getString(R.string.something_went_wrong));
+                activity.showMessage(Gravity.CENTER, activity.getString(R.string.something_went_wrong));
             }
 
             @Override

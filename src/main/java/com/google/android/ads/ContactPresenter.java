@@ -2,6 +2,7 @@ package com.google.android.ads;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 
 import java.util.ArrayList;
 
@@ -21,7 +22,7 @@ public class ContactPresenter {
 
     public void showProgress(boolean visible) {
         if (visible) {
-            activity.showProgress(17);
+            activity.showProgress(Gravity.CENTER);
         } else {
             activity.hideProgress();
         }
@@ -51,7 +52,7 @@ public class ContactPresenter {
     /** One number starts the action at once; with several the user picks one first. */
     private void startWithNumber(ArrayList<String> numbers, String title, final String action, final String scheme) {
         if (numbers.isEmpty()) {
-            activity.showMessage(17, "No phone number");
+            activity.showMessage(Gravity.CENTER, "No phone number");
         } else if (numbers.size() == 1) {
             activity.activityLauncher.launch(new Intent(action, Uri.fromParts(scheme, numbers.get(0), null)));
         } else {

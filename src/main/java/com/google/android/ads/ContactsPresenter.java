@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * The contact list screens: a section's contacts (113), refreshed from the server, or the liked
@@ -57,7 +58,7 @@ public class ContactsPresenter extends ContactPresenter {
     @Override
     public void toggleLike(ContactEntity contact) {
         super.toggleLike(contact);
-        activity.showMessage(17, contact.isLiked() ? "Added to your favourites" : "Removed from your favourites");
+        activity.showMessage(Gravity.CENTER, contact.isLiked() ? "Added to your favourites" : "Removed from your favourites");
         if (likedOnly) {
             load(false);
         }

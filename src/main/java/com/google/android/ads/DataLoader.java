@@ -1,5 +1,6 @@
 package com.google.android.ads;
 
+import android.view.Gravity;
 import com.evdenia.newbornbabywishes.R;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public abstract class DataLoader {
 
     /** The store could not be filled: the server's message, if any, and what the store holds are shown. */
     public void onError(String... result) {
-        activity.showMessage(16, result.length > 0 && result[0] != null ? result[0] : activity.getString(R.string.something_went_wrong));
+        activity.showMessage(Gravity.CENTER_VERTICAL, result.length > 0 && result[0] != null ? result[0] : activity.getString(R.string.something_went_wrong));
         load();
     }
 

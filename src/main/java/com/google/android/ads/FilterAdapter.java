@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import android.util.Pair;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
 
             @Override
             public void onStart() {
-                FilterAdapter.this.photoEditor.showProgress(16);
+                FilterAdapter.this.photoEditor.showProgress(Gravity.CENTER_VERTICAL);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.google.android.ads;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
                 @Override
                 public void onStart()
                 {
-                    host.showProgress(16);
+                    host.showProgress(Gravity.CENTER_VERTICAL);
                 }
 
                 @Override

@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -166,7 +167,7 @@ public class GalleryItemFragment extends Fragment {
                     "Id=" + mediaFile.getId() + ", url=" + mediaFile.getUrl());
         }
 
-        activity.showMessage(16, message);
+        activity.showMessage(Gravity.CENTER_VERTICAL, message);
     }
 
     private void updateLikeButton(boolean liked) {

@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public class MediaListPresenter {
             @Override
             public void onResult(boolean success, String... data) {
                 if (!success && data != null && data.length > 0) {
-                    activity.showMessage(17, data[0]);
+                    activity.showMessage(Gravity.CENTER, data[0]);
                 }
                 view.onMediaLoaded(store.getMediaFilesBySectionId(activity, sectionId));
             }

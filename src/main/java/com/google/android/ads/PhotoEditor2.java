@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.Gravity;
 
 import androidx.core.content.ContextCompat;
 
@@ -119,7 +120,7 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                     AppContainer.getInstance().getSyncHelper().loadItems(parentItem.getId(), activity, new LauncherCallback() {
                         @Override
                         public void onStart() {
-                            activity.showProgress(17);
+                            activity.showProgress(Gravity.CENTER);
                         }
 
                         @Override
@@ -139,7 +140,7 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                                     );
                                 }
                             } else if (payload != null && payload.length > 0) {
-                                activity.showMessage(16, payload[0]);
+                                activity.showMessage(Gravity.CENTER_VERTICAL, payload[0]);
                             }
                         }
                     });
@@ -196,7 +197,7 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                             if (success) {
                                 launchMedia(activity, title, url, resIconUrl, recTagLsit);
                             } else {
-                                activity.showMessage(16, "Please provide write permission to download and play file.");
+                                activity.showMessage(Gravity.CENTER_VERTICAL, "Please provide write permission to download and play file.");
                             }
                         }
                     }
@@ -211,13 +212,13 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                     || getSectionId() == SectionType.VIDEO.getId()) {
                 // Both download callbacks call hideProgress, so the indicator clears on success and
                 // on error alike.
-                activity.showProgress(16);
+                activity.showProgress(Gravity.CENTER_VERTICAL);
                 AppContainer.getInstance().getUtils().download(activity, mediaUrl, new BitmapCallback<File>() {
                     @Override
                     public void onFailed(String msg, Throwable throwable) {
                         activity.hideProgress();
                         AppContainer.getInstance().getLogger().logException(tag, "Error::openAudioActivity", throwable);
-                        activity.showMessage(17, activity.getString(R.string.something_went_wrong));
+                        activity.showMessage(Gravity.CENTER, activity.getString(R.string.something_went_wrong));
                     }
 
                     @Override
@@ -238,7 +239,7 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                                 launchVideoPlayer(activity, url, resIconUrl, file, title);
                             }
                         } else {
-                            activity.showMessage(17, activity.getString(R.string.offline));
+                            activity.showMessage(Gravity.CENTER, activity.getString(R.string.offline));
                         }
                     }
                 });

@@ -21,6 +21,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -358,7 +359,7 @@ public class SectionNavigator extends BaseRootHolder {
                     if(granted) {
                         shareApp(activity, shareLinkOnly);
                     } else {
-                        activity.showMessage(16, "Please provide permission to share app.");
+                        activity.showMessage(Gravity.CENTER_VERTICAL, "Please provide permission to share app.");
                     }
                 }
             });
@@ -374,7 +375,7 @@ public class SectionNavigator extends BaseRootHolder {
                 if(getAppConfig(activity) != null && getAppConfig(activity).getShareImage() != null){
 
                     startShareApp = false;
-                    activity.showProgress(16);
+                    activity.showProgress(Gravity.CENTER_VERTICAL);
 
                     getAppContainer().getUtils().loadBitmap(activity,
                             AppContainer.getInstance().getUtils().getFullUrl(activity, getAppConfig(activity).getShareImage()), new BitmapCallback<Bitmap>() {
@@ -572,7 +573,7 @@ public class SectionNavigator extends BaseRootHolder {
                     if(granted) {
                         shareAudio(activity, audioTitle, imgUrl);
                     } else {
-                        activity.showMessage(16, "Please provide permission to share media file link.");
+                        activity.showMessage(Gravity.CENTER_VERTICAL, "Please provide permission to share media file link.");
                     }
                 }
             });
@@ -619,7 +620,7 @@ public class SectionNavigator extends BaseRootHolder {
                     if(getAppConfig(activity) != null && getAppConfig(activity).getShareImage() != null){
 
                         startShareApp = false;
-                        activity.showProgress(16);
+                        activity.showProgress(Gravity.CENTER_VERTICAL);
                         getAppContainer().getUtils().loadBitmap(activity,
                                 AppContainer.getInstance().getUtils().getFullUrl(activity, getAppConfig(activity).getShareImage()), new BitmapCallback<Bitmap>() {
                                     @Override

@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 import com.evdenia.newbornbabywishes.R;
 
@@ -50,7 +51,7 @@ public class StaticDataListPresenter {
     }
 
     public void showErrors(String... errors) {
-        activity.showMessage(17, errors.length > 0 && errors[0] != null ? errors[0]
+        activity.showMessage(Gravity.CENTER, errors.length > 0 && errors[0] != null ? errors[0]
                 : activity.getString(R.string.something_went_wrong));
     }
 

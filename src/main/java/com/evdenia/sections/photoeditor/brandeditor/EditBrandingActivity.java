@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -236,7 +237,7 @@ public class EditBrandingActivity extends ImagePickerActivity {
                 public void onImagePickerError(Throwable error, MediaSource source) {
                     String errorMsg = "Image Picker Error: " + error.getMessage();
                     AppContainer.getInstance().getLogger().logMessage(logTag, errorMsg);
-                    showMessage(16, errorMsg);
+                    showMessage(Gravity.CENTER_VERTICAL, errorMsg);
                 }
 
                 @Override
@@ -525,13 +526,13 @@ public class EditBrandingActivity extends ImagePickerActivity {
                             validateAndOptionallySave(false);
                         } else {
 
-                            showMessage(17, getString(R.string.something_went_wrong));
+                            showMessage(Gravity.CENTER, getString(R.string.something_went_wrong));
                             AppContainer.getInstance().getLogger().logMessage(logTag, "CutOut::imageUri is null");
                         }
                     } catch (Exception e) {
 
                         AppContainer.getInstance().getLogger().logException(logTag, "CutOut::error", e);
-                        showMessage(17, getString(R.string.something_went_wrong));
+                        showMessage(Gravity.CENTER, getString(R.string.something_went_wrong));
                     }
                 }
             }
@@ -585,7 +586,7 @@ public class EditBrandingActivity extends ImagePickerActivity {
             if (validData) {
                 finish();
             } else {
-                showMessage(17, getString(R.string.branding_warn_msg_to_provide_input));
+                showMessage(Gravity.CENTER, getString(R.string.branding_warn_msg_to_provide_input));
             }
 
             return true;

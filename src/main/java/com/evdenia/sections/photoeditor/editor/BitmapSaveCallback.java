@@ -1,6 +1,7 @@
 package com.evdenia.sections.photoeditor.editor;
 
 import android.graphics.Bitmap;
+import android.view.Gravity;
 
 import com.google.android.ads.AppContainer;
 import com.google.android.ads.LogTags;
@@ -28,7 +29,7 @@ class BitmapSaveCallback implements OnSaveBitmap {
     @Override
     public void onFailure(Exception e) {
         AppContainer.getInstance().getLogger().logMessage(LogTags.PHOTO_EDITOR, "showSaveDialogBeforeApplyingOtherFilter()->error::" + e.getCause());
-        parent.activity.showMessage(17, "Something went wrong.");
+        parent.activity.showMessage(Gravity.CENTER, "Something went wrong.");
         parent.callback.onResult(false, null);
     }
 }

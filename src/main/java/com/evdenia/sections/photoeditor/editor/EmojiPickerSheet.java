@@ -27,8 +27,7 @@ public class EmojiPickerSheet extends BottomSheetDialogFragment {
 
         @Override
         public void onStateChanged(View bottomSheet, int newState) {
-            // 5: sheet hidden
-            if (newState == 5) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 dismiss();
             }
         }

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
@@ -254,7 +255,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
     });
     MenuPopupHelper menuHelper = new MenuPopupHelper(this, (MenuBuilder) popup.getMenu(), v);
     menuHelper.setForceShowIcon(true);
-    menuHelper.setGravity(8388613);
+    menuHelper.setGravity(Gravity.END);
     menuHelper.show();
   }
 
@@ -279,7 +280,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
           saveImage(resolveOutputFileName(), photoEditorView, new PhotoEditor.OnSaveListener() {
             @Override
             public void onFailure(Exception exception) {
-              showMessage(16, "Failed to save Image");
+              showMessage(Gravity.CENTER_VERTICAL, "Failed to save Image");
             }
 
             @Override
@@ -362,7 +363,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
     });
     MenuPopupHelper menuHelper = new MenuPopupHelper(this, (MenuBuilder) popup.getMenu(), v);
     menuHelper.setForceShowIcon(true);
-    menuHelper.setGravity(8388613);
+    menuHelper.setGravity(Gravity.END);
     menuHelper.show();
   }
 
@@ -381,7 +382,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
     try {
       Uri imageUri = (Uri) result.getData().getExtras().get("DATA");
       if (imageUri == null) {
-        showMessage(17, getString(R.string.something_went_wrong));
+        showMessage(Gravity.CENTER, getString(R.string.something_went_wrong));
         AppContainer.getInstance().getLogger().logMessage(TAG, "CutOut::imageUri is null");
       } else if (imagePath != null && imagePath.trim().startsWith("CAPTURE_IMAGE")) {
         photoEditorView.getSource().setImageURI(imageUri);
@@ -389,7 +390,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
       } else {
         Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
         if (bitmap == null) {
-          showMessage(17, getString(R.string.something_went_wrong));
+          showMessage(Gravity.CENTER, getString(R.string.something_went_wrong));
           AppContainer.getInstance().getLogger().logMessage(TAG, "CutOut::bitmap is null");
         } else {
           PhotoEditorActivity.this.photoEditorView.getTzPhotoEditor().addImage(applyFilter(bitmap));
@@ -398,7 +399,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
       }
     } catch (Exception ex) {
       AppContainer.getInstance().getLogger().logException(TAG, "CutOut::error", ex);
-      showMessage(17, getString(R.string.something_went_wrong));
+      showMessage(Gravity.CENTER, getString(R.string.something_went_wrong));
     }
   }
 
@@ -408,7 +409,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
       return true;
     }
     if (!AppContainer.getInstance().getNetworkHelper().isNetworkAvailable(this)) {
-      showMessage(17, "Error in loading Image, Please check your network connectivity.");
+      showMessage(Gravity.CENTER, "Error in loading Image, Please check your network connectivity.");
     } else if (!photoEditorView.getTzPhotoEditor().isCacheEmpty()) {
       showSaveDialog("Please save image", new ImageSaveCallback() {
         @Override
@@ -416,7 +417,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
         }
       });
     } else {
-      showMessage(17, "Please select photo by tap on camera button");
+      showMessage(Gravity.CENTER, "Please select photo by tap on camera button");
     }
     return false;
   }
@@ -455,7 +456,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
         saveImage(resolveOutputFileName(), photoEditorView, new PhotoEditor.OnSaveListener() {
           @Override
           public void onFailure(Exception exception) {
-            showMessage(16, "Failed to save Image");
+            showMessage(Gravity.CENTER_VERTICAL, "Failed to save Image");
           }
 
           @Override
@@ -496,7 +497,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
           if (imagePath != null && imagePath.trim().startsWith("CAPTURE_IMAGE")) {
             finish();
           } else {
-            showMessage(16, "Image Picker Error: " + error.getMessage());
+            showMessage(Gravity.CENTER_VERTICAL, "Image Picker Error: " + error.getMessage());
           }
         }
 
@@ -614,7 +615,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
               PhotoEditorActivity.this.imagePath = imagePath;
               originalBitmap = BitmapFactory.decodeFile(imagePath);
               photoEditorView.getSource().setImageBitmap(originalBitmap);
-              showMessage(16, "Image Saved Successfully");
+              showMessage(Gravity.CENTER_VERTICAL, "Image Saved Successfully");
               filterApplied = false;
               Uri imageUri = FileProviderHelper.getUri(PhotoEditorActivity.this, new File(PhotoEditorActivity.this.imagePath));
               ShareContent shareContent = new ShareContent(
@@ -631,7 +632,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
 
             @Override
             public void onFailure(Exception exception) {
-              showMessage(16, "Failed to save Image");
+              showMessage(Gravity.CENTER_VERTICAL, "Failed to save Image");
             }
           });
         }
@@ -645,13 +646,13 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
               PhotoEditorActivity.this.imagePath = imagePath;
               originalBitmap = BitmapFactory.decodeFile(imagePath);
               photoEditorView.getSource().setImageBitmap(originalBitmap);
-              showMessage(16, "Image Saved Successfully");
+              showMessage(Gravity.CENTER_VERTICAL, "Image Saved Successfully");
               filterApplied = false;
             }
 
             @Override
             public void onFailure(Exception exception) {
-              showMessage(16, "Failed to save Image");
+              showMessage(Gravity.CENTER_VERTICAL, "Failed to save Image");
             }
           });
         }
@@ -771,7 +772,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
                 @Override
                 public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                   if (bitmap == null) {
-                    showMessage(17, getString(R.string.something_went_wrong));
+                    showMessage(Gravity.CENTER, getString(R.string.something_went_wrong));
                   } else {
                     photoEditorView.getTzPhotoEditor().addImage(bitmap);
                   }
@@ -857,7 +858,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
           try {
             Uri imageUri = ImageCropper.getCroppedUri(info.getData());
             if (imageUri == null) {
-              showMessage(17, getString(R.string.something_went_wrong));
+              showMessage(Gravity.CENTER, getString(R.string.something_went_wrong));
               AppContainer.getInstance().getLogger().logMessage(TAG, "CutOut::imageUri is null");
             } else if (imagePath != null && imagePath.trim().startsWith("CAPTURE_IMAGE")) {
               photoEditorView.getSource().setImageURI(imageUri);
@@ -865,7 +866,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
             } else {
               Bitmap bitmap = MediaStore.Images.Media.getBitmap(PhotoEditorActivity.this.getContentResolver(), imageUri);
               if (bitmap == null) {
-                showMessage(17, getString(R.string.something_went_wrong));
+                showMessage(Gravity.CENTER, getString(R.string.something_went_wrong));
                 AppContainer.getInstance().getLogger().logMessage(TAG, "CutOut::bitmap is null");
               } else {
                 photoEditorView.getTzPhotoEditor().addImage(applyFilter(bitmap));
@@ -874,7 +875,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements OnPhotoEd
             }
           } catch (Exception ex) {
             AppContainer.getInstance().getLogger().logException(TAG, "CutOut::error", ex);
-            showMessage(17, getString(R.string.something_went_wrong));
+            showMessage(Gravity.CENTER, getString(R.string.something_went_wrong));
           }
         }
       }

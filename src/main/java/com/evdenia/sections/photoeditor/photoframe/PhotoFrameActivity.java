@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -86,7 +87,7 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
         saveImage(getOutputPath(), photoFrameView, new PhotoEditor.OnSaveListener() {
             @Override
             public void onFailure(Exception exception) {
-                showMessage(16, "Failed to save Image");
+                showMessage(Gravity.CENTER_VERTICAL, "Failed to save Image");
             }
 
             @Override
@@ -177,7 +178,7 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
             }
         } catch (Exception e) {
             AppContainer.getInstance().getLogger().logException(TAG, "CutOut::error", e);
-            showMessage(17, getString(R.string.something_went_wrong));
+            showMessage(Gravity.CENTER, getString(R.string.something_went_wrong));
         }
     }
 
@@ -187,11 +188,11 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
             String errorMsg;
             if (!AppContainer.getInstance().getNetworkHelper().isNetworkAvailable(this)) {
                 errorMsg = "Error in loading Photoframe, Please check your network connectivity.";
-                showMessage(17, errorMsg);
+                showMessage(Gravity.CENTER, errorMsg);
 
             } else {
                 errorMsg = "Error in loading Photoframe.";
-                showMessage(17, errorMsg);
+                showMessage(Gravity.CENTER, errorMsg);
             }
             return false;
         } else {
@@ -223,7 +224,7 @@ public class PhotoFrameActivity extends BaseEditorActivity implements View.OnCli
                         @Override
                         public void onImagePickerError(Throwable throwable, MediaSource source) {
                             AppContainer.getInstance().getLogger().logMessage(TAG, "Image Picker Error:" + throwable.getMessage());
-                            showMessage(16, "Image Picker Error: " + throwable.getMessage());
+                            showMessage(Gravity.CENTER_VERTICAL, "Image Picker Error: " + throwable.getMessage());
                         }
 
                         @Override

@@ -33,7 +33,7 @@ public class TzPhotoFrameView extends TzPhotoEditorView {
             draggableImageView.setId(id);
             draggableImageView.setAdjustViewBounds(true);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-            params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             if (attrs != null) {
                 TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.photoFrameView);
                 Drawable source = a.getDrawable(0);

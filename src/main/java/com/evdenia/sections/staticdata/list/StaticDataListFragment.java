@@ -1,6 +1,7 @@
 package com.evdenia.sections.staticdata.list;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -99,7 +100,7 @@ public class StaticDataListFragment extends BaseListFragment implements StaticDa
             @Override
             public void onStart() {
                 if (startIndex == 0) {
-                    mActivity.showProgress(17);
+                    mActivity.showProgress(Gravity.CENTER);
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.evdenia.sections.stories.details;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -56,7 +57,7 @@ public class StoriesDetailFragment extends BaseListFragment implements StoryView
             AppContainer.getInstance().getAnalytics().logEvent(activity, "Story->remove from fav", "Id=" + member.getUuid());
 
         }
-        activity.showMessage(16, message);
+        activity.showMessage(Gravity.CENTER_VERTICAL, message);
     }
 
     private void loadContent() {

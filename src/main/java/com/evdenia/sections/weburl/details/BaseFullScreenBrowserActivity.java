@@ -3,6 +3,7 @@ package com.evdenia.sections.weburl.details;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -96,7 +97,7 @@ public abstract class BaseFullScreenBrowserActivity extends BaseToolbarActivity 
      */
     private void loadContent() {
         if (!AppContainer.getInstance().getNetworkHelper().isNetworkAvailable(this)) {
-            showMessage(16, getResources().getString(R.string.offline));
+            showMessage(Gravity.CENTER_VERTICAL, getResources().getString(R.string.offline));
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }

@@ -3,6 +3,7 @@ package com.evdenia.sections.weburl.details;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -103,7 +104,7 @@ public class WebUrlInternalFragment extends BaseListFragment implements WebUrlVi
      */
     private void loadContent() {
         if (!AppContainer.getInstance().getNetworkHelper().isNetworkAvailable(activity)) {
-            activity.showMessage(16, activity.getResources().getString(R.string.offline));
+            activity.showMessage(Gravity.CENTER_VERTICAL, activity.getResources().getString(R.string.offline));
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }

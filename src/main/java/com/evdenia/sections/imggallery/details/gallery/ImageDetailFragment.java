@@ -1,6 +1,7 @@
 package com.evdenia.sections.imggallery.details.gallery;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,7 +137,7 @@ public class ImageDetailFragment extends Fragment implements MediaListView {
 			AppContainer.getInstance().getAnalytics().logEvent(activity, "MediaFile->remove from fav", "Id="+ image.getId() + ", url="+image.getUrl());
 			msg = "Removed from your favourites.";
 		}
-		activity.showMessage(16, msg);
+		activity.showMessage(Gravity.CENTER_VERTICAL, msg);
 
 	}
 

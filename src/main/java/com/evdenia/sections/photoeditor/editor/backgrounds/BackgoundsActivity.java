@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -85,7 +86,7 @@ public class BackgoundsActivity extends BaseToolbarActivity implements StickerEm
 
                 AppContainer.getInstance().getUtils().animateClick(v, 5);
 
-                BackgoundsActivity.this.showProgress(17, "Please wait...");
+                BackgoundsActivity.this.showProgress(Gravity.CENTER, "Please wait...");
                 // Posted to the looper of the thread running onCreate, 2000 ms later.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -139,7 +140,7 @@ public class BackgoundsActivity extends BaseToolbarActivity implements StickerEm
                 ResultType.BACKGROUND_SECTION_ID, activity, new LauncherCallback() {
                     @Override
                     public void onStart() {
-                        BackgoundsActivity.this.showProgress(16);
+                        BackgoundsActivity.this.showProgress(Gravity.CENTER_VERTICAL);
                     }
 
                     @Override
@@ -179,7 +180,7 @@ public class BackgoundsActivity extends BaseToolbarActivity implements StickerEm
                 return;
             }
 
-            showProgress(17);
+            showProgress(Gravity.CENTER);
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     BackgoundsActivity.this.hideProgress();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -72,7 +73,7 @@ public class QuoteSelectionActivity
         quoteAdapter.setOnPackClickListener((view, urls) -> {
             AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-            showProgress(17, "Please wait...");
+            showProgress(Gravity.CENTER, "Please wait...");
 
             // The progress indicator is hidden after a fixed 2000 ms, whether or not the sheet has
             // appeared by then.
@@ -122,7 +123,7 @@ public class QuoteSelectionActivity
         if (quotes == null || quotes.size() != 1)
             return;
 
-        showProgress(17);
+        showProgress(Gravity.CENTER);
         new Handler().postDelayed(() -> hideProgress(), 2000);
 
         quotePickerSheet.setQuotes(quotes.get(0).getItems());

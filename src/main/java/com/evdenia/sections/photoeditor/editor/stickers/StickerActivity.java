@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -68,7 +69,7 @@ public class StickerActivity
         stickerAdapter.setOnPackClickListener((view, urls) -> {
             AppContainer.getInstance().getUtils().animateClick(view, 5);
 
-            showProgress(17);
+            showProgress(Gravity.CENTER);
             // The progress indicator is hidden after a fixed 2000 ms, whether or not the sheet has
             // appeared by then.
             new Handler().postDelayed(() -> hideProgress(), 2000);
@@ -112,7 +113,7 @@ public class StickerActivity
                     hostActivity, new LauncherCallback() {
                         @Override
                         public void onStart() {
-                            showProgress(16);
+                            showProgress(Gravity.CENTER_VERTICAL);
                         }
 
                         @Override
@@ -147,7 +148,7 @@ public class StickerActivity
             return;
         }
 
-        showProgress(17);
+        showProgress(Gravity.CENTER);
         new Handler().postDelayed(() -> hideProgress(), 2000);
 
         stickerPickerSheet.setStickers(stickers.get(0).getItems());

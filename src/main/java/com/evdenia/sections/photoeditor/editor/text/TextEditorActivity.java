@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -253,7 +254,7 @@ public class TextEditorActivity extends BaseToolbarActivity
     private void done() {
         String text = bannerTextView.getText().toString().trim();
         if (text.isEmpty()) {
-            showMessage(17, "Please write some text");
+            showMessage(Gravity.CENTER, "Please write some text");
             return;
         }
         payload.setText(text);
@@ -268,7 +269,7 @@ public class TextEditorActivity extends BaseToolbarActivity
                 .saveBitmapToFile(this, AppContainer.getInstance().getUtils().generateFileName(), card);
         if (file == null) {
             bannerTextView.setCursorVisible(true);
-            showMessage(17, getString(R.string.something_went_wrong));
+            showMessage(Gravity.CENTER, getString(R.string.something_went_wrong));
             return;
         }
         Uri imageUri = FileProviderHelper.getUri(this, file);
