@@ -7,11 +7,11 @@ public interface AppContentsTimestampFlagDao
     /**
      * Takes the complete list, unlike save, which handles one record.
      */
-    void replaceAll(List<ItemStatus> drivers);
+    void replaceAll(List<ItemStatus> items);
 
     List<ItemStatus> loadAll();
 
-    ItemStatus findByKey(String bluetoothAddress);
+    ItemStatus findByKey(String uuid);
 
-    void save(ItemStatus driver);
+    void save(ItemStatus item);
 }

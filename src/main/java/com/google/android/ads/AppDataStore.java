@@ -48,11 +48,11 @@ public class AppDataStore extends BaseRootHolder {
     }
   }
 
-  public void updateWebUrl(Context context, WebUrl qoute) {
+  public void updateWebUrl(Context context, WebUrl webUrl) {
     try {
-      getDatabase(context).webUrlDao().update(qoute);
+      getDatabase(context).webUrlDao().update(webUrl);
     } catch (Exception ex) {
-      AppContainer.getInstance().getLogger().logException(tag, "updateWebUrl:" + qoute, ex);
+      AppContainer.getInstance().getLogger().logException(tag, "updateWebUrl:" + webUrl, ex);
     }
   }
 

@@ -13,21 +13,21 @@ import java.util.Map;
  */
 public class FavouritesPresenter {
 
-    ActivityBase c;
-    AppContainer d;
-    FavouritesView b;
-    private final String a = this.getClass().getSimpleName();
+    ActivityBase host;
+    AppContainer services;
+    FavouritesView view;
+    private final String tag = this.getClass().getSimpleName();
 
     public FavouritesPresenter(ActivityBase host, AppContainer services, FavouritesView view) {
-        this.b = view;
-        c = host;
-        d = services;
+        this.view = view;
+        this.host = host;
+        this.services = services;
     }
 
     public void loadFavourites() {
 
-        // Fetched for host c on every call; nothing is cached.
-        List<ItemData> favSections = d.getDataStore().getSectionsByLikesEnable(c);
+        // Fetched for the host on every call; nothing is cached.
+        List<ItemData> favSections = services.getDataStore().getSectionsByLikesEnable(host);
         // A null or empty list leaves the view untouched and showFavourites is never called.
         if (favSections != null && favSections.size() > 0) {
             Iterator<ItemData> it = favSections.iterator();
@@ -45,51 +45,51 @@ public class FavouritesPresenter {
                 }
             }
             // HashMap order is unspecified, so the view receives sections in no fixed order.
-            b.showFavourites(new ArrayList<ItemData>(map.values()));
+            view.showFavourites(new ArrayList<ItemData>(map.values()));
         }
     }
 
     /** Whether the section's type (for static data: the section itself) holds liked items. */
     private boolean hasLikedItems(ItemData item) {
-        AppDataStore store = d.getDataStore();
+        AppDataStore store = services.getDataStore();
         if (SectionType.STATIC_DATA.getId().equals(item.getSectionType())) {
-            for (StaticDataItem data : store.getLikedStaticData(c)) {
+            for (StaticDataItem data : store.getLikedStaticData(host)) {
                 if (item.getId().equals(data.getSectionId())) {
                     return true;
                 }
             }
             return false;
         }
-        List<?> liked = SectionType.WEB_URL.getId().equals(item.getSectionType()) ? store.getLikedWebUrls(c)
-                : SectionType.CONTACT.getId().equals(item.getSectionType()) ? store.getLikedContacts(c)
-                : SectionType.IMAGEGALLERY.getId().equals(item.getSectionType()) ? store.getLikedMediaFiles(c)
-                : SectionType.QUOTE.getId().equals(item.getSectionType()) ? store.getLikedQuotes(c)
-                : SectionType.HTML_TEMPLATE.getId().equals(item.getSectionType()) ? store.getLikedHtmlTemplatePages(c)
-                : store.getLikedStories(c);
+        List<?> liked = SectionType.WEB_URL.getId().equals(item.getSectionType()) ? store.getLikedWebUrls(host)
+                : SectionType.CONTACT.getId().equals(item.getSectionType()) ? store.getLikedContacts(host)
+                : SectionType.IMAGEGALLERY.getId().equals(item.getSectionType()) ? store.getLikedMediaFiles(host)
+                : SectionType.QUOTE.getId().equals(item.getSectionType()) ? store.getLikedQuotes(host)
+                : SectionType.HTML_TEMPLATE.getId().equals(item.getSectionType()) ? store.getLikedHtmlTemplatePages(host)
+                : store.getLikedStories(host);
         return !liked.isEmpty();
     }
 
     /** The screen's view is gone: the presenter lets go of it. */
     public void release() {
-        b = null;
+        view = null;
     }
 
     public void openItem(ItemData item, String title) {
         // Types outside these seven do nothing.
         if (item.getSectionType() == SectionType.HTML_TEMPLATE.getId()) {
-            d(item, title);
+            openLikedHtmlPages(item, title);
         } else if (item.getSectionType() == (SectionType.WEB_URL.getId())) {
-            h(item, title);
+            openLikedWebUrls(item, title);
         } else if (item.getSectionType() == (SectionType.CONTACT.getId())) {
-            c(item, title);
+            openLikedContacts(item, title);
         } else if (item.getSectionType() == (SectionType.STORY.getId())) {
-            g(item, title);
+            openLikedStories(item, title);
         } else if (item.getSectionType() == (SectionType.QUOTE.getId())) {
-            f(item, title);
+            openLikedQuotes(item, title);
         } else if (item.getSectionType() == (SectionType.IMAGEGALLERY.getId())) {
-            e(item, title);
+            openLikedMediaFiles(item, title);
         } else if (item.getSectionType() == (SectionType.STATIC_DATA.getId())) {
-            i(item, title);
+            openLikedStaticData(item, title);
         }
     }
 
@@ -97,63 +97,63 @@ public class FavouritesPresenter {
      * The screen openers differ only in log text and fragment id. Only static data also passes the
      * item.
      */
-    private void d(ItemData item, String title) {
-        d.getAnalytics().logEvent(c, "FavSections->showLikedHtmlTemplatePages", "showLikedHtmlTemplatePages");
+    private void openLikedHtmlPages(ItemData item, String title) {
+        services.getAnalytics().logEvent(host, "FavSections->showLikedHtmlTemplatePages", "showLikedHtmlTemplatePages");
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_KEY_SCREEN_TITLE", title);
         bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 130);
-        d.getNavigator().openChildActivity(c, bundle);
+        services.getNavigator().openChildActivity(host, bundle);
     }
 
-    private void c(ItemData item, String title) {
-        d.getAnalytics().logEvent(c, "FavSections->showLikedContact", "showLikedContact");
+    private void openLikedContacts(ItemData item, String title) {
+        services.getAnalytics().logEvent(host, "FavSections->showLikedContact", "showLikedContact");
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_KEY_SCREEN_TITLE", title);
         bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 126);
-        d.getNavigator().openChildActivity(c, bundle);
+        services.getNavigator().openChildActivity(host, bundle);
     }
 
-    private void f(ItemData item, String title) {
-        d.getAnalytics().logEvent(c, "FavSections->showLikedQuotes", "showLikedQuotes");
+    private void openLikedQuotes(ItemData item, String title) {
+        services.getAnalytics().logEvent(host, "FavSections->showLikedQuotes", "showLikedQuotes");
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_KEY_SCREEN_TITLE", title);
         bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 127);
-        d.getNavigator().openChildActivity(c, bundle);
+        services.getNavigator().openChildActivity(host, bundle);
     }
 
-    private void g(ItemData item, String title) {
-        d.getAnalytics().logEvent(c, "FavSections->showLikedStory", "showLikedStory");
+    private void openLikedStories(ItemData item, String title) {
+        services.getAnalytics().logEvent(host, "FavSections->showLikedStory", "showLikedStory");
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_KEY_SCREEN_TITLE", title);
         bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 128);
-        d.getNavigator().openChildActivity(c, bundle);
+        services.getNavigator().openChildActivity(host, bundle);
     }
 
-    private void e(ItemData item, String title) {
-        d.getAnalytics().logEvent(c, "FavSections->showLikedMediaFiles", "showLikedMediaFiles");
+    private void openLikedMediaFiles(ItemData item, String title) {
+        services.getAnalytics().logEvent(host, "FavSections->showLikedMediaFiles", "showLikedMediaFiles");
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_KEY_SCREEN_TITLE", title);
         bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 125);
-        d.getNavigator().openChildActivity(c, bundle);
+        services.getNavigator().openChildActivity(host, bundle);
     }
 
-    private void h(ItemData item, String title) {
-        d.getAnalytics().logEvent(c, "FavSections->showLikedWebUrls", "showLikedWebUrls");
+    private void openLikedWebUrls(ItemData item, String title) {
+        services.getAnalytics().logEvent(host, "FavSections->showLikedWebUrls", "showLikedWebUrls");
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_KEY_SCREEN_TITLE", title);
         bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 129);
-        d.getNavigator().openChildActivity(c, bundle);
+        services.getNavigator().openChildActivity(host, bundle);
     }
 
-    private void i(ItemData item, String title) {
+    private void openLikedStaticData(ItemData item, String title) {
         // Logs the section id instead of a fixed label.
-        d.getAnalytics().logEvent(c, "FavSections->showStaticData", "section id=" + item.getId());
+        services.getAnalytics().logEvent(host, "FavSections->showStaticData", "section id=" + item.getId());
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_KEY_SCREEN_TITLE", title);
         // Passed as a Parcelable, so ItemData must implement Parcelable.
         bundle.putParcelable("BUNDLE_KEY_SELECTED_ITEM", item);
         bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 133);
-        d.getNavigator().openChildActivity(c, bundle);
+        services.getNavigator().openChildActivity(host, bundle);
     }
 
 }

@@ -39,10 +39,10 @@ public class GalleryItemFragment extends Fragment {
      * Puts the item in the arguments bundle so it survives re-creation. onCreate reads it back
      * under this same key.
      */
-    public static GalleryItemFragment newInstance(MediaItem Item) {
+    public static GalleryItemFragment newInstance(MediaItem item) {
         GalleryItemFragment fragment = new GalleryItemFragment();
         Bundle args = new Bundle();
-        args.putParcelable("BUNDLE_KEY_IMAGEGALLERY_SELECTED", Item);
+        args.putParcelable("BUNDLE_KEY_IMAGEGALLERY_SELECTED", item);
         fragment.setArguments(args);
         return fragment;
     }

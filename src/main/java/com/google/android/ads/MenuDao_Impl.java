@@ -28,7 +28,7 @@ public final class MenuDao_Impl implements MenuDao {
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    private final TagsConverter __tstringConverter = new TagsConverter();
+    private final TagsConverter __tagsConverter = new TagsConverter();
 
     /**
      * Builds every statement adapter once. Each prepared statement is reused for all calls, so its
@@ -93,7 +93,7 @@ public final class MenuDao_Impl implements MenuDao {
                 }
                 // Tags are stored as one string column. A null from the converter becomes SQL
                 // NULL, and readers turn it back with toTags.
-                final String _tmp = __tstringConverter.fromTags(entity.getTags());
+                final String _tmp = __tagsConverter.fromTags(entity.getTags());
                 if (_tmp == null) {
                     statement.bindNull(9);
                 } else {
@@ -171,7 +171,7 @@ public final class MenuDao_Impl implements MenuDao {
                 } else {
                     statement.bindLong(8, entity.getDisplayOrder());
                 }
-                final String _tmp = __tstringConverter.fromTags(entity.getTags());
+                final String _tmp = __tagsConverter.fromTags(entity.getTags());
                 if (_tmp == null) {
                     statement.bindNull(9);
                 } else {
@@ -271,7 +271,7 @@ public final class MenuDao_Impl implements MenuDao {
                 _item.setDisplayOrder(_tmpDisplayOrder);
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfTags);
-                _item.setTags(__tstringConverter.toTags(_tmp));
+                _item.setTags(__tagsConverter.toTags(_tmp));
                 _result.add(_item);
             }
             return _result;
@@ -346,7 +346,7 @@ public final class MenuDao_Impl implements MenuDao {
                 _item.setDisplayOrder(_tmpDisplayOrder);
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfTags);
-                _item.setTags(__tstringConverter.toTags(_tmp));
+                _item.setTags(__tagsConverter.toTags(_tmp));
                 _result.add(_item);
             }
             return _result;
@@ -417,7 +417,7 @@ public final class MenuDao_Impl implements MenuDao {
                 _result.setDisplayOrder(_tmpDisplayOrder);
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfTags);
-                _result.setTags(__tstringConverter.toTags(_tmp));
+                _result.setTags(__tagsConverter.toTags(_tmp));
             } else {
                 _result = null;
             }

@@ -4,5 +4,5 @@ package com.google.android.ads;
  * Has a single method, so a lambda can implement it.
  */
 public interface OnEventListener {
-    void onEvent(PerSetItem event);
+    void onEvent(PerSetItem item);
 }

@@ -11,11 +11,11 @@ public class PageListAdapter extends FragmentStatePagerAdapter {
     private final String tag = getClass().getSimpleName();
     List<MediaItem> items = new ArrayList<>();
 
-    ActivityBase listener;
+    ActivityBase activity;
 
-    public PageListAdapter(ActivityBase listener, FragmentManager supportFragmentManager) {
+    public PageListAdapter(ActivityBase activity, FragmentManager supportFragmentManager) {
         super(supportFragmentManager);
-        this.listener = listener;
+        this.activity = activity;
     }
 
     @Override

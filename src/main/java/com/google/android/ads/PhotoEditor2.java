@@ -129,14 +129,14 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                             if (success) {
                                 // Reads the current item again at completion time instead of
                                 // reusing parentItem.
-                                List<MediaItem> mediaItems2 = AppContainer.getInstance().getDataStore().getMediaFilesBySectionId(activity, AppContainer.getInstance().getNavigator().getCurrentItem(activity).getId());
-                                if (mediaItems2 != null && mediaItems2.size() > 0) {
+                                List<MediaItem> reloadedItems = AppContainer.getInstance().getDataStore().getMediaFilesBySectionId(activity, AppContainer.getInstance().getNavigator().getCurrentItem(activity).getId());
+                                if (reloadedItems != null && reloadedItems.size() > 0) {
                                     launchMedia(
                                             activity,
-                                            mediaItems2.get(0).getTitle(),
-                                            mediaItems2.get(0).getUrl(),
-                                            mediaItems2.get(0).getIconUrl(),
-                                            mediaItems2.get(0).getTags()
+                                            reloadedItems.get(0).getTitle(),
+                                            reloadedItems.get(0).getUrl(),
+                                            reloadedItems.get(0).getIconUrl(),
+                                            reloadedItems.get(0).getTags()
                                     );
                                 }
                             } else if (payload != null && payload.length > 0) {
@@ -170,17 +170,17 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
     }
 
     @Override
-    public void openItem(ActivityBase activity, MediaItem object) {
+    public void openItem(ActivityBase activity, MediaItem item) {
         launchMedia(
                 activity,
-                object.getTitle(),
-                object.getUrl(),
-                object.getIconUrl(),
-                object.getTags()
+                item.getTitle(),
+                item.getUrl(),
+                item.getIconUrl(),
+                item.getTags()
         );
     }
 
-    public void launchMedia(final ActivityBase activity, final String title, final String url, final String resIconUrl, final List<String> recTagLsit) {
+    public void launchMedia(final ActivityBase activity, final String title, final String url, final String resIconUrl, final List<String> tags) {
         boolean isPermissionGranted = false;
         // Without the permission, the request is made and this call ends. Once it is granted, the
         // callback calls launchMedia again with the same arguments, and the check repeats.
@@ -193,9 +193,9 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                     "Please provide write permission to download and play file.",
                     new PermissionHelper.Callback() {
                         @Override
-                        public void onResult(boolean success, int pRequestCode) {
+                        public void onResult(boolean success, int requestCode) {
                             if (success) {
-                                launchMedia(activity, title, url, resIconUrl, recTagLsit);
+                                launchMedia(activity, title, url, resIconUrl, tags);
                             } else {
                                 activity.showMessage(Gravity.CENTER_VERTICAL, "Please provide write permission to download and play file.");
                             }
@@ -215,7 +215,7 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                 activity.showProgress(Gravity.CENTER_VERTICAL);
                 AppContainer.getInstance().getUtils().download(activity, mediaUrl, new BitmapCallback<File>() {
                     @Override
-                    public void onFailed(String msg, Throwable throwable) {
+                    public void onFailed(String downloadUrl, Throwable throwable) {
                         activity.hideProgress();
                         AppContainer.getInstance().getLogger().logException(tag, "Error::openAudioActivity", throwable);
                         activity.showMessage(Gravity.CENTER, activity.getString(R.string.something_went_wrong));
@@ -230,7 +230,7 @@ public class PhotoEditor2 extends BaseLauncher<MediaItem> {
                             if (getSectionId() == SectionType.SOUNDS.getId()
                                     || getSectionId() == SectionType.AUDIO.getId()) {
                                 // PUSH to SoundPlayer Activity
-                                launchSoundPlayer(activity, url, resIconUrl, file, title, recTagLsit);
+                                launchSoundPlayer(activity, url, resIconUrl, file, title, tags);
                             } else if (getSectionId() == SectionType.RINGTONE.getId()) {
                                 launchRingtone(activity, resIconUrl, file, title);
                             } else if (getSectionId() == SectionType.PDF.getId()) {
