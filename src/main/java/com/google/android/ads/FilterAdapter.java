@@ -22,11 +22,11 @@ public class FilterAdapter
 extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
     private EditorCallbacks listener;
     private List<Pair<String, PhotoFilter>> filters = new ArrayList<Pair<String, PhotoFilter>>();
-    ActivityBase photoEditor;
+    ActivityBase host;
 
     public FilterAdapter(ActivityBase activityBase, EditorCallbacks filterListener) {
         this.listener = filterListener;
-        this.photoEditor = activityBase;
+        this.host = activityBase;
         this.loadFilters();
     }
 
@@ -51,27 +51,27 @@ extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
     private void loadFilters() {
         // Cached filters are used only when the list is non-null and non-empty; otherwise the same
         // key is loaded and read back in the callback.
-        List<PerSetEntity> list = AppContainer.getInstance().getDataStore().getPERSetEntities("IMAGEFILTERS", ResultType.ANY, this.photoEditor);
+        List<PerSetEntity> list = AppContainer.getInstance().getDataStore().getPERSetEntities("IMAGEFILTERS", ResultType.ANY, this.host);
         if (list != null) {
             if (list.size() != 0) {
                 this.addFilters(list);
                 return;
             }
         }
-        AppContainer.getInstance().getSyncHelper().syncSection("IMAGEFILTERS", ResultType.ANY, this.photoEditor, new LauncherCallback(){
+        AppContainer.getInstance().getSyncHelper().syncSection("IMAGEFILTERS", ResultType.ANY, this.host, new LauncherCallback(){
 
             @Override
             public void onStart() {
-                FilterAdapter.this.photoEditor.showProgress(Gravity.CENTER_VERTICAL);
+                FilterAdapter.this.host.showProgress(Gravity.CENTER_VERTICAL);
             }
 
             @Override
             public void onResult(boolean success, String ... messages) {
                 // Progress is hidden before the success check, so a failed load still clears it;
                 // on failure no filters are added.
-                FilterAdapter.this.photoEditor.hideProgress();
+                FilterAdapter.this.host.hideProgress();
                 if (!success) return;
-                List<PerSetEntity> groups = AppContainer.getInstance().getDataStore().getPERSetEntities("IMAGEFILTERS", ResultType.ANY, FilterAdapter.this.photoEditor);
+                List<PerSetEntity> groups = AppContainer.getInstance().getDataStore().getPERSetEntities("IMAGEFILTERS", ResultType.ANY, FilterAdapter.this.host);
                 FilterAdapter.this.addFilters(groups);
                 FilterAdapter.this.notifyDataSetChanged();
             }
@@ -88,8 +88,8 @@ extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
         // The first value is the title, used to resolve the preview image URL; the second gives
         // the display name, so A_B is shown as A B.
         Pair<String, PhotoFilter> pair = this.filters.get(position);
-        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(this.photoEditor).load(AppContainer.getInstance().getUtils().getFullUrl(this.photoEditor, (String)pair.first)).placeholder(R.drawable.progress_animation)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(filterViewHolder.imageView);
-        filterViewHolder.nameView.setText(((PhotoFilter)pair.second).name().replace("_", " "));
+        com.bumptech.glide.Glide.with(this.host).load(AppContainer.getInstance().getUtils().getFullUrl(this.host, pair.first)).placeholder(R.drawable.progress_animation).diskCacheStrategy(DiskCacheStrategy.ALL).into(filterViewHolder.imageView);
+        filterViewHolder.nameView.setText(pair.second.name().replace("_", " "));
     }
 
     @Override
@@ -119,9 +119,8 @@ extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
 
                 @Override
                 public void onClick(View clicked) {
-                    EditorCallbacks filterListener = FilterAdapter.this.listener;
                     Pair<String, PhotoFilter> pair = FilterAdapter.this.filters.get(FilterViewHolder.this.getAdapterPosition());
-                    filterListener.onFilterSelected((PhotoFilter)pair.second);
+                    FilterAdapter.this.listener.onFilterSelected(pair.second);
                 }
             });
         }

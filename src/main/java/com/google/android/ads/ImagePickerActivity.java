@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -93,9 +94,8 @@ public abstract class ImagePickerActivity extends BaseToolbarActivity {
      */
     public void checkPermissionsAndShow(final int source, final String label) {
         boolean canShow = false;
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        boolean storageGranted = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
-        boolean cameraGranted = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
+        boolean storageGranted = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+        boolean cameraGranted = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
         if (storageGranted || cameraGranted) {
             if (storageGranted) {
                 if (!cameraGranted) {
@@ -105,7 +105,7 @@ public abstract class ImagePickerActivity extends BaseToolbarActivity {
                             if (granted) {
                                 ImagePickerActivity.this.checkPermissionsAndShow(source, label);
                             } else {
-                                Toast.makeText(ImagePickerActivity.this, "Please provide permission to take picture using Camera", 1).show();
+                                Toast.makeText(ImagePickerActivity.this, "Please provide permission to take picture using Camera", Toast.LENGTH_LONG).show();
                             }
                         }
                     });
@@ -119,7 +119,7 @@ public abstract class ImagePickerActivity extends BaseToolbarActivity {
                         if (granted) {
                             ImagePickerActivity.this.checkPermissionsAndShow(source, label);
                         } else {
-                            Toast.makeText(ImagePickerActivity.this, "Please provide permission for Image 'Write to storage'", 1).show();
+                            Toast.makeText(ImagePickerActivity.this, "Please provide permission for Image 'Write to storage'", Toast.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -133,7 +133,7 @@ public abstract class ImagePickerActivity extends BaseToolbarActivity {
                     if (granted) {
                         ImagePickerActivity.this.checkPermissionsAndShow(source, label);
                     } else {
-                        Toast.makeText(ImagePickerActivity.this, "Please provide permission for Image 'Write to storage'", 1).show();
+                        Toast.makeText(ImagePickerActivity.this, "Please provide permission for Image 'Write to storage'", Toast.LENGTH_LONG).show();
                     }
                 }
             });
@@ -153,8 +153,8 @@ public abstract class ImagePickerActivity extends BaseToolbarActivity {
         this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                // -1 is Activity.RESULT_OK. Cancelled results never reach onImagePicked.
-                if (result.getResultCode() == -1) {
+                // Cancelled results never reach onImagePicked.
+                if (result.getResultCode() == RESULT_OK) {
                     ImagePickerActivity.this.onImagePicked(result);
                 }
             }

@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -48,10 +49,10 @@ public class SectionFragmentFactory extends BaseLauncher<Object> {
     }
 
     public void openTextEditor(final ActivityBase activityBase, final String quote) {
-        boolean z;
-        // A result of 0 means the permission is already granted, so the editor opens at once.
-        if (ContextCompat.checkSelfPermission(activityBase, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-            z = true;
+        boolean permissionGranted;
+        // With the permission already granted, the editor opens at once.
+        if (ContextCompat.checkSelfPermission(activityBase, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            permissionGranted = true;
         } else {
             // Once the permission is granted the callback tries again with the same quote. If it
             // is denied, nothing opens.
@@ -63,9 +64,9 @@ public class SectionFragmentFactory extends BaseLauncher<Object> {
                     }
                 }
             });
-            z = false;
+            permissionGranted = false;
         }
-        if (z) {
+        if (permissionGranted) {
             String screenTitle = AppContainer.getInstance().getNavigator().getCurrentItem(activityBase).getTitle();
             Intent intent = new Intent(activityBase, TextEditorActivity.class);
             intent.putExtra("BUNDLE_KEY_SCREEN_TITLE", screenTitle);

@@ -131,7 +131,7 @@ public class SectionNavigator extends BaseRootHolder {
 
     public void setFullScreen(Activity activity) {
         activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
@@ -207,7 +207,7 @@ public class SectionNavigator extends BaseRootHolder {
         } else {
             activity.requestPermission(102, "Please provide permission to open Photo.",new PermissionHelper.Callback() {
                 @Override
-                public void onResult(boolean granted, int permissionRequestType) {
+                public void onResult(boolean granted, int requestCode) {
                     if(granted) {
                         openLocalGallery(activity);
                     } else {
@@ -355,7 +355,7 @@ public class SectionNavigator extends BaseRootHolder {
         } else {
             activity.requestPermission(102, "Please provide permission to share app.",new PermissionHelper.Callback() {
                 @Override
-                public void onResult(boolean granted, int permissionRequestType) {
+                public void onResult(boolean granted, int requestCode) {
                     if(granted) {
                         shareApp(activity, shareLinkOnly);
                     } else {
@@ -496,8 +496,8 @@ public class SectionNavigator extends BaseRootHolder {
                     .load(imageUrl)
                     .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
-                            if(Build.VERSION.SDK_INT >= 16) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 view.setBackground(resource);
                             }
                         }
@@ -521,8 +521,8 @@ public class SectionNavigator extends BaseRootHolder {
                     .load(imageUrl)
                     .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
-                            if(Build.VERSION.SDK_INT >= 16) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 view.setBackground(resource);
                             }
                         }
@@ -546,8 +546,8 @@ public class SectionNavigator extends BaseRootHolder {
                     .load(imageUrl)
                     .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
-                            if(Build.VERSION.SDK_INT >= 16) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 view.setBackground(resource);
                             }
                         }
@@ -569,7 +569,7 @@ public class SectionNavigator extends BaseRootHolder {
         } else {
             activity.requestPermission(102, "Please provide permission to share media file link.",new PermissionHelper.Callback() {
                 @Override
-                public void onResult(boolean granted, int permissionRequestType) {
+                public void onResult(boolean granted, int requestCode) {
                     if(granted) {
                         shareAudio(activity, audioTitle, imgUrl);
                     } else {
@@ -677,7 +677,7 @@ public class SectionNavigator extends BaseRootHolder {
         } else {
             activity.requestPermission(102, "Please provide permission to download file!",new PermissionHelper.Callback() {
                 @Override
-                public void onResult(boolean granted, int permissionRequestType) {
+                public void onResult(boolean granted, int requestCode) {
                     if(granted) {
                         downloadFile(activity, url, fileName, title, description);
                     } else {
@@ -1056,8 +1056,8 @@ public class SectionNavigator extends BaseRootHolder {
         boolean isFav = false;
         ItemData itemData = AppContainer.getInstance().getNavigator().getCurrentItem(activity);
         if(itemData != null) {
-            ItemStatus itemStatusimage = AppContainer.getInstance().getDataStore().getAppContentsTimestampFlag(activity, itemData.getId());
-            isFav = (itemStatusimage != null) && itemStatusimage.isFavourite();
+            ItemStatus itemStatus = AppContainer.getInstance().getDataStore().getAppContentsTimestampFlag(activity, itemData.getId());
+            isFav = (itemStatus != null) && itemStatus.isFavourite();
         }
         return isFav;
     }
