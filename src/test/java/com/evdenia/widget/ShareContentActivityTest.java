@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The share screen (job T1) as the screens open it through AppUtils, with the app row of the
+ * The share screen as the screens open it through AppUtils, with the app row of the
  * stand-in server (its title ends the shared text).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * "Your creations" (job U1): the images the app saved, opened as SectionNavigator.openLocalGallery
+ * "Your creations": the images the app saved, opened as SectionNavigator.openLocalGallery
  * opens them.
  */
 @RunWith(RobolectricTestRunner.class)
