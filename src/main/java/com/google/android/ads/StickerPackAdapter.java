@@ -64,6 +64,9 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
                     .placeholder(R.drawable.progress_animation)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.imageView);
+        } else {
+            Glide.with(activity).clear(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
     }
 
