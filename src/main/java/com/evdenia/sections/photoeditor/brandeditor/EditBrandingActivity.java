@@ -331,13 +331,13 @@ public class EditBrandingActivity extends ImagePickerActivity {
                 break;
             case R.id.RadioButton_textColorOption3:
                 LinearLayout_textColorChooserParent.setVisibility(View.VISIBLE);
-                String storedTextColor = AppContainer.getInstance().getPreferenceHelper().getString(prefContext, "PREFKEY_POFILE_BRAND_TEXT_COLOR");
-                selectedTextColor = ((storedTextColor == null) || storedTextColor.isEmpty()) ? null : Integer.valueOf(storedTextColor);
+                selectedTextColor = AppContainer.getInstance().getPreferenceHelper().hasPreference(prefContext, "PREFKEY_POFILE_BRAND_TEXT_COLOR")
+                        ? AppContainer.getInstance().getPreferenceHelper().getInt(prefContext, "PREFKEY_POFILE_BRAND_TEXT_COLOR") : null;
                 if (selectedTextColor == null) {
                     selectedTextColor = getResources().getColor(R.color.branding_text_default_color);
                 }
-                String storedBgColor = AppContainer.getInstance().getPreferenceHelper().getString(prefContext, "PREFKEY_POFILE_BRAND_BG_COLOR");
-                selectedBgColor = ((storedBgColor == null) || storedBgColor.isEmpty()) ? null : Integer.valueOf(storedBgColor);
+                selectedBgColor = AppContainer.getInstance().getPreferenceHelper().hasPreference(prefContext, "PREFKEY_POFILE_BRAND_BG_COLOR")
+                        ? AppContainer.getInstance().getPreferenceHelper().getInt(prefContext, "PREFKEY_POFILE_BRAND_BG_COLOR") : null;
                 if (selectedBgColor == null) {
                     selectedBgColor = getResources().getColor(R.color.branding_bg_default_color);
                 }
