@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,11 +70,18 @@ public class CollageEditorActivity extends ImagePickerActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         AppContainer.getInstance().getNavigator().setFullScreen(this);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) pendingImageIndex = savedInstanceState.getInt("PENDING_IMAGE_INDEX", -1);
         setContentView(R.layout.activity_collage_editor);
         ButterKnife.bind(this);
         setupToolbar(toolbar);
         selectCollageMode = getIntent().getBooleanExtra("SELECT_COLLAGE", false);
         setupViews();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("PENDING_IMAGE_INDEX", pendingImageIndex);
     }
 
     @Override
@@ -95,7 +103,7 @@ public class CollageEditorActivity extends ImagePickerActivity implements
     }
 
     private void setupViews() {
-        viewModel = new CollageViewModel();
+        viewModel = new ViewModelProvider(this).get(CollageViewModel.class);
         initCollageContainers();
         initToolButtons();
         initPopupViews();
@@ -151,6 +159,8 @@ public class CollageEditorActivity extends ImagePickerActivity implements
                 if (collageContainer.getHeight()>0) {
                     createCollageBuilder();
                     createCollageView();
+                    // a ratio kept from before a recreation
+                    if (viewModel.getAspectRatio().getValue() != null) applyAspectRatio(viewModel.getAspectRatio().getValue());
                     collageContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             }
@@ -191,7 +201,8 @@ public class CollageEditorActivity extends ImagePickerActivity implements
 
     private void handleImportedImage(Uri uri) {
         viewModel.setImageUri(uri, pendingImageIndex);
-        if (collageView.getChildCount()>pendingImageIndex) {
+        // after a recreation the collage view is built later, from the view model's images
+        if (collageView != null && collageView.getChildCount()>pendingImageIndex) {
             collageView.setImageUri(pendingImageIndex, uri);
             pendingImageIndex = -1;
         }

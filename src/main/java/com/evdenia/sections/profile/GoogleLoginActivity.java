@@ -1,6 +1,8 @@
 package com.evdenia.sections.profile;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.webkit.WebSettings;
@@ -58,14 +60,21 @@ public class GoogleLoginActivity extends BaseToolbarActivity{
 		WebSettings webSettings = webView.getSettings();
 		webSettings.setUserAgentString("ExampleAgent");
 		webSettings.setJavaScriptEnabled(true);
-		// The login page hands the token back through this bridge
-		webView.addJavascriptInterface(new TokenBridge(this), "Android");
+		// The login page hands the token back through this bridge, which takes it only from the login page's host
+		final TokenBridge bridge = new TokenBridge(this);
+		final String loginHost = Uri.parse(getString(R.string.google_login_url)).getHost();
+		webView.addJavascriptInterface(bridge, "Android");
 
 		webView.setWebViewClient(new WebViewClient(){
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				view.loadUrl(url);
 				return true;
+			}
+
+			@Override
+			public void onPageStarted(WebView view, String url, Bitmap favicon) {
+				bridge.onLoginPage = loginHost.equals(Uri.parse(url).getHost());
 			}
 		});
 		String url = getString(R.string.google_login_url);

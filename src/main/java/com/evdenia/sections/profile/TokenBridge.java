@@ -9,6 +9,7 @@ import com.google.android.ads.AppContainer;
 public class TokenBridge {
 
 	Context context;
+	volatile boolean onLoginPage;
 
 	TokenBridge(Context context) {
 		this.context = context;
@@ -16,6 +17,7 @@ public class TokenBridge {
 
 	@JavascriptInterface
 	public void saveToken(String token) {
+		if (!onLoginPage) return;
 		Toast.makeText(this.context, "Token saved", Toast.LENGTH_SHORT).show();
 		AppContainer.getInstance().getPreferenceHelper().putString(context, "PREFKEY_JWT_TOKEN", token);
 	}

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.evdenia.newbornbabywishes.R;
 
@@ -12,8 +13,9 @@ import java.util.LinkedHashMap;
 /**
  * The collage editor's choices: the picked image of each cell, kept across layouts, and the
  * aspect ratio (width / height), which the editor observes; also the layouts and ratios offered.
+ * It outlives the editor's recreation, as on a rotation.
  */
-public class CollageViewModel {
+public class CollageViewModel extends ViewModel {
     private final MutableLiveData<Float> aspectRatio = new MutableLiveData<>();
     private final Uri[] imageUris = new Uri[4];
 

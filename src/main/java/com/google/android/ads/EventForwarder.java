@@ -12,7 +12,7 @@ public final class EventForwarder extends ListenerDispatcher<AdEventListener> im
 
     @Override
     public final void onAdLoaded() {
-        dispatch(ErrorReporter.INSTANCE);
+        dispatch(listener -> ((IAdLoadCallback) listener).onAdLoaded());
     }
 
     @Override

@@ -74,6 +74,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
                     {
                         List<PerSetEntity> items = AppContainer.getInstance().getDataStore().getPERSetEntities("FRAMEBORDERS", ResultType.DEFAULT_ID, host);
                         replaceItems(items);
+                        notifyDataSetChanged();
                     }
                 }
             });

@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -162,6 +163,26 @@ public class CollageEditorTest {
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(collage).getResultIntent());
         idle(50);
         assertEquals(layers + 1, photo.getChildCount());
+    }
+
+    @Test
+    public void pickedImagesAndRatioOutliveARotation() throws Exception {
+        ActivityController<CollageEditorActivity> collage = Robolectric.buildActivity(CollageEditorActivity.class, new Intent(context, CollageEditorActivity.class)).setup();
+        idle(50);
+        fillCells(collage.get(), 1);
+        collage.get().findViewById(R.id.button_aspect_ratio).performClick();
+        layOut((RecyclerView) collage.get().findViewById(R.id.tool_popup_recycler)).getChildAt(1).performClick(); // 4:5
+        idle(50);
+        ((ViewGroup) ((ViewGroup) collage.get().findViewById(R.id.collage_container)).getChildAt(0)).getChildAt(1).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(collage.get()).getNextStartedActivityForResult();
+        collage.pause().stop().recreate(); // rotated while picking
+        shadowOf(collage.get()).callOnActivityResult(chooser.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        collage.start().resume();
+        idle(50);
+        ViewGroup view = (ViewGroup) ((ViewGroup) collage.get().findViewById(R.id.collage_container)).getChildAt(0);
+        assertNotNull(((ImageView) view.getChildAt(0)).getDrawable());
+        assertNotNull(((ImageView) view.getChildAt(1)).getDrawable());
+        assertEquals(Math.round(view.getHeight() * 4f / 5f), view.getWidth());
     }
 
     /** Taps each of the first cells and picks the image through the image source's chooser. */

@@ -244,6 +244,30 @@ public class CreativeToolsTest extends ContentScreenTest {
     }
 
     @Test
+    public void firstSyncedFramesShowAndSheetsOpenOnARotationClose() throws Exception {
+        Intent start = new Intent(context, PhotoEditorActivity.class).putExtra("BUNDLE_KEY_SCREEN_TITLE", "Photo Editor")
+                .putExtra("BUNDLE_KEY_URL", context.getString(R.string.server_url) + "files/image_pink.png");
+        ActivityController<PhotoEditorActivity> editor = Robolectric.buildActivity(PhotoEditorActivity.class, start).setup();
+        TzPhotoEditorView photo = editor.get().findViewById(R.id.photoEditorView);
+        waitFor(() -> photo.getBitmap() != null);
+        RecyclerView frames = editor.get().findViewById(R.id.rvFrameBorderView);
+        waitFor(() -> frames.getChildCount() > 0);
+        assertTrue(frames.getChildCount() > 0);
+        popup(editor.get(), R.id.toolsActionMenu, 0);
+        editor.recreate();
+        idle(2);
+        assertEquals(0, editor.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BrushFragment).count());
+
+        ActivityController<StickerActivity> stickers = Robolectric.buildActivity(StickerActivity.class,
+                new Intent(context, StickerActivity.class)).setup();
+        waitFor(() -> stickers.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StickerPickerSheet));
+        stickers.recreate();
+        idle(2);
+        assertEquals(1, stickers.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StickerPickerSheet).count());
+        assertEquals(2, sheetList(stickers.get(), StickerPickerSheet.class).getAdapter().getItemCount());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoAddedInTheEditorShowsItsOwnColoursAndIsSaved() throws Exception {
         PhotoEditorActivity editor = openTemplate(SectionType.PHOTOEDITOR);

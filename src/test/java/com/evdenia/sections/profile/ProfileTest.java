@@ -120,7 +120,13 @@ public class ProfileTest extends ServerTest {
         assertEquals(context.getString(R.string.google_login_url), shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
 
-        ((TokenBridge) shadowOf(webView).getJavascriptInterface("Android")).saveToken("google-token");
+        TokenBridge bridge = (TokenBridge) shadowOf(webView).getJavascriptInterface("Android");
+        // a page of another site, reached from the login page, gets no token into the app
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "http://example.org/login", null);
+        bridge.saveToken("other-token");
+        assertNull(token());
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, shadowOf(webView).getLastLoadedUrl(), null);
+        bridge.saveToken("google-token");
         assertEquals("google-token", token());
         assertNotEquals("google-token", ShadowToast.getTextOfLatestToast());
     }

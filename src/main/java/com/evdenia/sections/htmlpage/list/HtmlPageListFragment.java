@@ -172,6 +172,6 @@ public class HtmlPageListFragment extends BaseListFragment implements ListView {
 
     @Override
     public String getScreenTitle() {
-        return this.title;
+        return AppContainer.getInstance().getNavigator().getCurrentItem(activity).getTitle();
     }
 }

@@ -56,7 +56,7 @@ public class BrushFragment extends BottomSheetDialogFragment implements SeekBar.
 
     /**
      * Must be called before the view is created, since onViewCreated reads brushSettings and the field starts
-     * out null.
+     * out null; a sheet that the system recreates without it closes.
      */
     public void setup(ShapeSelectionListener listener, BrushSettings brushSettings) {
         this.listener = listener;
@@ -130,6 +130,10 @@ public class BrushFragment extends BottomSheetDialogFragment implements SeekBar.
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (brushSettings == null) {
+            dismiss();
+            return;
+        }
 
         RecyclerView rvColors = (RecyclerView) view.findViewById(R.id.rvColors);
 

@@ -147,6 +147,6 @@ public class WebUrlListFragment extends BaseListFragment implements WebUrlListVi
 
     @Override
     public String getScreenTitle() {
-        return title;
+        return AppContainer.getInstance().getNavigator().getCurrentItem(activity).getTitle();
     }
 }

@@ -35,7 +35,7 @@ public class StickerPickerSheet extends BottomSheetDialogFragment {
 
     /**
      * Kept for the fragment framework, which recreates fragments through a no-arg constructor.
-     * hostActivity then stays null.
+     * hostActivity then stays null, and the sheet closes.
      */
     public StickerPickerSheet() {
 
@@ -50,6 +50,10 @@ public class StickerPickerSheet extends BottomSheetDialogFragment {
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
+        if (hostActivity == null) {
+            dismiss();
+            return;
+        }
 
         View view = View.inflate(getContext(),
                 R.layout.fragment_bottom_sticker_emoji_dialog, null);
